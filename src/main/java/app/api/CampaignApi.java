@@ -1,0 +1,996 @@
+package app.api;
+
+import app.apiclient.ApiCallback;
+import app.apiclient.ApiClient;
+import app.apiclient.ApiClientFactory;
+import app.apiclient.ApiError;
+import app.apiclient.Pair2;
+import app.apiclient.ProgressResponseBody.DownloadProgressListener;
+import app.apiclient.ProgressResponseBody2;
+import app.apiclient.ProgressResponseBody2.ProgressListener;
+
+import com.prisaria.platform.model.ApproveCampaignRequest;
+import com.prisaria.platform.model.CampaignActionRequest;
+import com.prisaria.platform.model.CampaignListRequest;
+import com.prisaria.platform.model.CampaignSearchRequest;
+import com.prisaria.platform.model.RenaultVehicleClickRequest;
+import com.prisaria.platform.model.ResponseOfCampaignDetailResponse;
+import com.prisaria.platform.model.ResponseOfCampaignListResponse;
+import com.prisaria.platform.model.ResponseOfListOfCampaignListResponse;
+import com.prisaria.platform.model.ResponseOfPageModelOfCampaignListResponse;
+import com.prisaria.platform.model.ResponseOfPageModelOfCampaignListv2Response;
+import com.prisaria.platform.model.ResponseOfResultModel;
+import com.prisaria.platform.model.ResponseOfResultModelOfCampaignActionResponse;
+import com.prisaria.platform.model.ResponseOfResultModelOfOyakDoktorumOnLoadResponse;
+import com.prisaria.platform.model.SocialMediaLinkRequest;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mc.d0_2;
+import mc.w_2;
+
+/**
+ * Client for the /api/Campaign endpoints. Each public method builds a call through a private
+ * call/build pair, starts it with executeAsync and returns it. Only the endpoints taking a path id
+ * validate an argument before building.
+ */
+public class CampaignApi {
+
+  private ApiClient apiClient;
+
+  private mc.e_2 callSaveCampaignAction(final CampaignActionRequest request,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    // No parameter is checked here; the request and both listeners go to the build step unchanged.
+    return buildSaveCampaignAction(request, progressListener, downloadProgressListener);
+  }
+
+  private mc.e_2 buildSocialMediaLinkClick(SocialMediaLinkRequest request,
+      final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    // The request becomes the POST body as passed; nothing here checks it for null.
+    String path = "/api/Campaign/socialmedialinkclick".replaceAll("\\{format\\}", "json");
+
+    ArrayList<Pair2> queryParams = new ArrayList<>();
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    // Accept is set only when selectHeaderAccept returns a value; on a null result the header is
+    // left out.
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {
+        "application/json-patch+json", "application/json", "text/json", "application/_*+json"
+    };
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    // This is added only when a progress listener exists. The addition is made on the HTTP client
+    // held by apiClient rather than on the returned call, so it is not scoped to this one request.
+    // It wraps the response in a ProgressResponseBody2 that reports to callback.
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    // Every endpoint in this class passes the same single auth name, "Bearer", to buildCall.
+    String[] authNames = new String[] {"Bearer"};
+    return apiClient.buildCall(path, "POST", queryParams, request, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callSocialMediaLinkClick(final SocialMediaLinkRequest request,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    return buildSocialMediaLinkClick(request, progressListener, downloadProgressListener);
+  }
+
+  private mc.e_2 buildApproveCampaign(ApproveCampaignRequest request,
+      final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    // The request becomes the POST body as passed; nothing here checks it for null.
+    String path = "/api/Campaign/approvecampaign".replaceAll("\\{format\\}", "json");
+
+    ArrayList<Pair2> queryParams = new ArrayList<>();
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {
+        "application/json-patch+json", "application/json", "text/json", "application/_*+json"
+    };
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    return apiClient.buildCall(path, "POST", queryParams, request, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callApproveCampaign(final ApproveCampaignRequest request,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    return buildApproveCampaign(request, progressListener, downloadProgressListener);
+  }
+
+  private mc.e_2 buildCampaignDetail(Integer id, Boolean isNotification, final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    // Precondition: id is non-null, which only callCampaignDetail enforces. replaceAll treats '$'
+    // and '\' in its replacement specially, and Integer.toString yields only an optional '-' and
+    // digits. For id 42 the path becomes /api/Campaign/42, as long as escaping leaves digits as
+    // they are.
+    String path = "/api/Campaign/{id}".replaceAll("\\{format\\}", "json")
+        .replaceAll("\\{id\\}", apiClient.escapeString(id.toString()));
+
+    List<Pair2> queryParams = new ArrayList<>();
+    // A null flag adds no query pair at all, rather than sending false.
+    if (isNotification != null) {
+      // Only a non-null flag reaches parameterToPairs.
+      queryParams.addAll(apiClient.parameterToPairs("", "isNotification", isNotification));
+    }
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    // The GET endpoints pass an empty content-type list, and buildCall gets null as the body.
+    String[] contentTypes = {};
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    // GET sends null as the body; the only inputs are the path id and the optional flag.
+    return apiClient.buildCall(path, "GET", queryParams, null, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callCampaignDetail(Integer id, Boolean isNotification,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    // The null check has to come before building, because the build step calls id.toString() and
+    // would otherwise fail with a NullPointerException instead of this ApiError.
+    try {
+      // verify the required parameter 'id' is set
+      if (id == null) {
+        throw new ApiError("Missing the required parameter 'id' when calling campaigndetail(Async)");
+      }
+
+      return buildCampaignDetail(id, isNotification, progressListener, downloadProgressListener);
+    } catch (Throwable thrown) {
+      // Catches the ApiError thrown just above as well as anything from the build step, and passes
+      // it on unwrapped through rethrow, so this method needs no throws clause whatever kind of
+      // exception it is.
+      throw rethrow(thrown);
+    }
+  }
+
+  private mc.e_2 buildCampaignList(CampaignListRequest request,
+      final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    // The request becomes the POST body as passed; nothing here checks it for null.
+    String path = "/api/Campaign".replaceAll("\\{format\\}", "json");
+
+    ArrayList<Pair2> queryParams = new ArrayList<>();
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {
+        "application/json-patch+json", "application/json", "text/json", "application/_*+json"
+    };
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    return apiClient.buildCall(path, "POST", queryParams, request, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callCampaignList(final CampaignListRequest request,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    return buildCampaignList(request, progressListener, downloadProgressListener);
+  }
+
+  private mc.e_2 buildCampaignSearch(CampaignSearchRequest request,
+      final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    // The request becomes the POST body as passed; nothing here checks it for null.
+    String path = "/api/Campaign/searchv2".replaceAll("\\{format\\}", "json");
+
+    ArrayList<Pair2> queryParams = new ArrayList<>();
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {
+        "application/json-patch+json", "application/json", "text/json", "application/_*+json"
+    };
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    return apiClient.buildCall(path, "POST", queryParams, request, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callCampaignSearch(final CampaignSearchRequest request,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    return buildCampaignSearch(request, progressListener, downloadProgressListener);
+  }
+
+  private mc.e_2 buildCampaignPdf(Integer id, Boolean isPhone,
+      final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    // Precondition: id is non-null, which only callCampaignPdf enforces. For id 42 the path
+    // becomes /api/Campaign/createpdf/42, as long as escaping leaves digits as they are.
+    String path = "/api/Campaign/createpdf/{id}".replaceAll("\\{format\\}", "json")
+        .replaceAll("\\{id\\}", apiClient.escapeString(id.toString()));
+
+    List<Pair2> queryParams = new ArrayList<>();
+    // A null flag adds no query pair at all, rather than sending false.
+    if (isPhone != null) {
+      // Only a non-null flag reaches parameterToPairs.
+      queryParams.addAll(apiClient.parameterToPairs("", "isPhone", isPhone));
+    }
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {};
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    // GET sends null as the body; the only inputs are the path id and the optional flag.
+    return apiClient.buildCall(path, "GET", queryParams, null, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callCampaignPdf(Integer id, Boolean isPhone,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    // The null check has to come before building, because the build step calls id.toString() and
+    // would otherwise fail with a NullPointerException instead of this ApiError.
+    try {
+      // verify the required parameter 'id' is set
+      if (id == null) {
+        throw new ApiError("Missing the required parameter 'id' when calling createpdf(Async)");
+      }
+
+      return buildCampaignPdf(id, isPhone, progressListener, downloadProgressListener);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  private mc.e_2 buildOspCampaignList(final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    String path = "/api/Campaign/getospcampaignlist".replaceAll("\\{format\\}", "json");
+
+    ArrayList<Pair2> queryParams = new ArrayList<>();
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {};
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    // This endpoint is a POST that sends no body and no query parameters.
+    return apiClient.buildCall(path, "POST", queryParams, null, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callOspCampaignList(final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    return buildOspCampaignList(progressListener, downloadProgressListener);
+  }
+
+  private mc.e_2 buildOyakDoktorumInfo(Integer campaignId, final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    String path = "/api/Campaign/getoyakdoktoruminfoonload".replaceAll("\\{format\\}", "json");
+
+    List<Pair2> queryParams = new ArrayList<>();
+    // campaignId is optional. Unlike the id-bearing endpoints nothing rejects null here; null
+    // simply leaves the parameter out of the query.
+    if (campaignId != null) {
+      queryParams.addAll(apiClient.parameterToPairs("", "campaignId", campaignId));
+    }
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {};
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    // GET sends null as the body; campaignId travels only as a query parameter.
+    return apiClient.buildCall(path, "GET", queryParams, null, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callOyakDoktorumInfo(Integer campaignId,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    return buildOyakDoktorumInfo(campaignId, progressListener, downloadProgressListener);
+  }
+
+  private mc.e_2 buildRenaultVehicleClick(RenaultVehicleClickRequest request,
+      final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    // The request becomes the POST body as passed; nothing here checks it for null.
+    String path = "/api/Campaign/renaultvehicleclick".replaceAll("\\{format\\}", "json");
+
+    ArrayList<Pair2> queryParams = new ArrayList<>();
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {
+        "application/json-patch+json", "application/json", "text/json", "application/_*+json"
+    };
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    return apiClient.buildCall(path, "POST", queryParams, request, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  private mc.e_2 callRenaultVehicleClick(final RenaultVehicleClickRequest request,
+      final ProgressListener progressListener,
+      final DownloadProgressListener downloadProgressListener) {
+    return buildRenaultVehicleClick(request, progressListener, downloadProgressListener);
+  }
+
+  private mc.e_2 buildSaveCampaignAction(CampaignActionRequest request,
+      final ProgressListener callback,
+      final DownloadProgressListener downloadProgressListener) {
+
+    // The request becomes the POST body as passed; nothing here checks it for null.
+    String path = "/api/Campaign/savecampaignaction".replaceAll("\\{format\\}", "json");
+
+    ArrayList<Pair2> queryParams = new ArrayList<>();
+
+    Map<String, String> headers = new HashMap<>();
+    HashMap<String, Object> formParams = new HashMap<>();
+
+    String[] accepts =
+        {"text/plain", "application/json", "text/json"};
+    final String accept = apiClient.selectHeaderAccept(accepts);
+    if (accept != null) {
+      headers.put("Accept", accept);
+    }
+
+    String[] contentTypes = {
+        "application/json-patch+json", "application/json", "text/json", "application/_*+json"
+    };
+    final String contentType = apiClient.selectHeaderContentType(contentTypes);
+    headers.put("Content-Type", contentType);
+
+    if (callback != null) {
+      apiClient.getHttpClient()
+          .G()
+          .add(new w_2() {
+            @Override
+            public d0_2 a(w_2.a_2 chain) {
+              d0_2 response = chain.a(chain.b());
+              return response.E()
+                  .b(new ProgressResponseBody2(response.a(), callback))
+                  .c();
+            }
+          });
+    }
+
+    String[] authNames = new String[] {"Bearer"};
+    return apiClient.buildCall(path, "POST", queryParams, request, headers,
+        formParams, authNames, downloadProgressListener);
+  }
+
+  /**
+   * Uses whatever client ApiClientFactory.getDefaultApiClient() returns at construction time.
+   */
+  public CampaignApi() {
+    this(ApiClientFactory.getDefaultApiClient());
+  }
+
+  public CampaignApi(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
+
+  /**
+   * Only calls built after this setter runs use the new client.
+   */
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
+
+  /**
+   * Reports a social media link click.
+   *
+   * @param request the request
+   * @param callback callback for progress and result
+   * @return the call
+   */
+  public mc.e_2 socialMediaLinkClick(SocialMediaLinkRequest request,
+      final ApiCallback<ResponseOfResultModel> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    // Listeners exist only when there is a callback. With a null callback both stay null, the
+    // build step adds no response wrapper, and buildCall receives a null listener.
+    if (callback != null) {
+      // This listener feeds the response-body wrapper and forwards to onDownloadProgress. The
+      // second listener goes to buildCall and forwards to onUploadProgress.
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    mc.e_2 call = callSocialMediaLinkClick(request, progressListener,
+        downloadProgressListener);
+    // The empty anonymous subclass keeps ResponseOfResultModel as a generic superclass argument at
+    // runtime, which erasure would drop from a plain class literal. The Type derived from it goes
+    // to executeAsync together with the call.
+    Type localVarReturnType = new n7.a_2<ResponseOfResultModel>() {}.d();
+    // executeAsync runs before the method returns, and the returned call is the same object just
+    // handed to it.
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Approves a campaign.
+   *
+   * @param request the request
+   * @param callback callback for progress and result
+   * @return the call
+   */
+  public mc.e_2 approveCampaign(ApproveCampaignRequest request,
+      final ApiCallback<ResponseOfResultModel> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    mc.e_2 call = callApproveCampaign(request, progressListener, downloadProgressListener);
+    // As in the other public methods, the anonymous subclass keeps the response type's generic
+    // argument at runtime for executeAsync.
+    Type localVarReturnType = new n7.a_2<ResponseOfResultModel>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Get campaign detail
+   *
+   * @param id Campaign key (required)
+   * @param isNotification optional query flag
+   * @param callback callback for progress and result
+   * @return the call
+   * @throws ApiError if id is null
+   */
+  public mc.e_2 campaignDetail(Integer id, Boolean isNotification,
+      final ApiCallback<ResponseOfCampaignDetailResponse> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    // A null id makes callCampaignDetail throw here, before executeAsync runs, so the error
+    // reaches the caller directly and the callback is never invoked.
+    mc.e_2 call = callCampaignDetail(id, isNotification, progressListener, downloadProgressListener);
+    // The anonymous subclass keeps ResponseOfCampaignDetailResponse as a runtime type argument for
+    // executeAsync.
+    Type localVarReturnType = new n7.a_2<ResponseOfCampaignDetailResponse>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Get campaign list method
+   *
+   * @param request the request
+   * @param callback callback for progress and result
+   * @return the call
+   */
+  public mc.e_2 campaignList(CampaignListRequest request,
+      final ApiCallback<ResponseOfPageModelOfCampaignListResponse> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    mc.e_2 call = callCampaignList(request, progressListener, downloadProgressListener);
+    // The anonymous subclass keeps ResponseOfPageModelOfCampaignListResponse as a runtime type
+    // argument for executeAsync.
+    Type localVarReturnType = new n7.a_2<ResponseOfPageModelOfCampaignListResponse>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Get campaign list search method
+   *
+   * @param request the request
+   * @param callback callback for progress and result
+   * @return the call
+   */
+  public mc.e_2 campaignSearch(CampaignSearchRequest request,
+      final ApiCallback<ResponseOfPageModelOfCampaignListv2Response> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    mc.e_2 call = callCampaignSearch(request, progressListener, downloadProgressListener);
+    // The anonymous subclass keeps the v2 page response type as a runtime type argument, which
+    // matches the searchv2 endpoint built below.
+    Type localVarReturnType =
+        new n7.a_2<ResponseOfPageModelOfCampaignListv2Response>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Create campaign PDF
+   *
+   * @param id Campaign key (required)
+   * @param isPhone optional query flag
+   * @param callback callback for progress and result
+   * @return the call
+   * @throws ApiError if id is null
+   */
+  public mc.e_2 createCampaignPdf(Integer id, Boolean isPhone,
+      final ApiCallback<ResponseOfCampaignListResponse> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    // A null id makes callCampaignPdf throw here, before executeAsync runs, so the error reaches
+    // the caller directly and the callback is never invoked.
+    mc.e_2 call = callCampaignPdf(id, isPhone, progressListener, downloadProgressListener);
+    // The PDF endpoint is decoded as ResponseOfCampaignListResponse, not as a byte stream.
+    Type localVarReturnType = new n7.a_2<ResponseOfCampaignListResponse>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Get OSP campaign list
+   *
+   * @param callback callback for progress and result
+   * @return the call
+   */
+  public mc.e_2 ospCampaignList(
+      final ApiCallback<ResponseOfListOfCampaignListResponse> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    // No arguments besides the listeners, because the endpoint takes neither a body nor query
+    // parameters.
+    mc.e_2 call = callOspCampaignList(progressListener, downloadProgressListener);
+    Type localVarReturnType =
+        new n7.a_2<ResponseOfListOfCampaignListResponse>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Get Oyak Doktorum info on load
+   *
+   * @param campaignId the campaign id (optional)
+   * @param callback callback for progress and result
+   * @return the call
+   */
+  public mc.e_2 oyakDoktorumInfo(Integer campaignId,
+      final ApiCallback<ResponseOfResultModelOfOyakDoktorumOnLoadResponse> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    // campaignId may be null and still reaches the build step unchecked.
+    mc.e_2 call = callOyakDoktorumInfo(campaignId, progressListener, downloadProgressListener);
+    // The anonymous subclass keeps the on-load response type as a runtime type argument for
+    // executeAsync.
+    Type localVarReturnType =
+        new n7.a_2<ResponseOfResultModelOfOyakDoktorumOnLoadResponse>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Reports a Renault vehicle click.
+   *
+   * @param request the request
+   * @param callback callback for progress and result
+   * @return the call
+   */
+  public mc.e_2 renaultVehicleClick(RenaultVehicleClickRequest request,
+      final ApiCallback<ResponseOfResultModel> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    mc.e_2 call = callRenaultVehicleClick(request, progressListener, downloadProgressListener);
+    // The click report shares ResponseOfResultModel with the social media click and the approval
+    // endpoint.
+    Type localVarReturnType = new n7.a_2<ResponseOfResultModel>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Saves a campaign action.
+   *
+   * @param request the request
+   * @param callback callback for progress and result
+   * @return the call
+   */
+  public mc.e_2 saveCampaignAction(CampaignActionRequest request,
+      final ApiCallback<ResponseOfResultModelOfCampaignActionResponse> callback) {
+    ProgressListener progressListener = null;
+    DownloadProgressListener downloadProgressListener = null;
+
+    if (callback != null) {
+      progressListener = new ProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onDownloadProgress(bytesRead, contentLength, done);
+        }
+      };
+
+      downloadProgressListener = new DownloadProgressListener() {
+        @Override
+        public void onProgress(long bytesRead, long contentLength, boolean done) {
+          callback.onUploadProgress(bytesRead, contentLength, done);
+        }
+      };
+    }
+
+    mc.e_2 call = callSaveCampaignAction(request, progressListener, downloadProgressListener);
+    // The anonymous subclass keeps the campaign action result type as a runtime type argument for
+    // executeAsync.
+    Type localVarReturnType =
+        new n7.a_2<ResponseOfResultModelOfCampaignActionResponse>() {}.d();
+    apiClient.executeAsync(call, localVarReturnType, callback);
+    return call;
+  }
+
+  /**
+   * Throws the given throwable without declaring it as a checked exception.
+   */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    // The cast is unchecked and erased, so no check runs and the throwable leaves exactly as it
+    // came in. At each call site T is inferred as RuntimeException, which lets a checked exception
+    // pass without a throws clause. The declared return value is never produced; it exists so
+    // callers can write "throw rethrow(x)" and the compiler sees that path end.
+    throw (T) thrown;
+  }
+}

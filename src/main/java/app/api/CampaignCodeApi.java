@@ -1,0 +1,214 @@
+package app.api;
+
+import com.prisaria.platform.model.ResponseOfCampaignCodeRefreshResponse;
+import com.prisaria.platform.model.ResponseOfShowRefreshCampaignCodeResponse;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.apiclient.ApiCallback;
+import app.apiclient.ApiClient;
+import app.apiclient.ApiClientFactory;
+import app.apiclient.ApiError;
+import app.apiclient.Pair2;
+import app.apiclient.ProgressResponseBody;
+import app.apiclient.ProgressResponseBody2;
+import mc.d0_2;
+import mc.e_2;
+import mc.w_2;
+
+/**
+ * Two GET endpoints keyed by a required campaign id in the path. Both reject a null id before
+ * anything is sent.
+ */
+public class CampaignCodeApi {
+    private ApiClient apiClient;
+
+    /**
+     * Initializes ApiClient from the factory method
+     */
+    public CampaignCodeApi() {
+        this(ApiClientFactory.getDefaultApiClient());
+    }
+
+    public CampaignCodeApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    private e_2 buildCampaignCodeRefreshCall(Integer campaignId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+        // These GETs carry no body, so this stays null.
+        Object localVarPostBody = null;
+
+        // verify the required parameter 'campaignId' is set
+        if (campaignId == null) {
+            // The check runs before the path is built, because campaignId.toString() below would
+            // otherwise fail with a NullPointerException. sneakyThrow lets the ApiError escape
+            // undeclared, so refreshCampaignCode throws it straight to its caller. executeAsync is
+            // never reached and the callback hears nothing.
+            throw sneakyThrow(new ApiError("Missing the required parameter 'campaignId' when calling campaignCodeRefresh(Async)"));
+        }
+
+        // create path and map variables
+        String path = "/api/CampaignCode/CampaignCodeRefresh/{campaignId}".replaceAll("\\{format\\}","json")
+        .replaceAll("\\{" + "campaignId" + "\\}", apiClient.escapeString(campaignId.toString()));
+
+        // query params
+        List<Pair2> queryParams = new ArrayList<Pair2>();
+        Map<String, String> headerParams = new HashMap<String, String>();
+        Map<String, Object> formParams = new HashMap<String, Object>();
+
+        final String[] accepts = {
+            "text/plain", "application/json", "text/json"
+        };
+        final String accept = apiClient.selectHeaderAccept(accepts);
+        if (accept != null) headerParams.put("Accept", accept);
+
+        // A bodiless GET offers no content types. The header still gets the client's choice for an
+        // empty list.
+        final String[] contentTypes = {
+            
+        };
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
+        headerParams.put("Content-Type", contentType);
+
+        // Installed only when a callback was supplied, since only then is progressListener set.
+        if(progressListener != null) {
+            apiClient.getHttpClient().G().add(new w_2() {
+                @Override
+                public d0_2 a(w_2.a_2 chain) {
+                    d0_2 originalResponse = chain.a(chain.b());
+                    return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener))
+                    .c();
+                }
+            });
+        }
+
+        String[] authNames = new String[] { "Bearer" };
+        return apiClient.buildCall(path, "GET", queryParams, localVarPostBody, headerParams, formParams, authNames, downloadProgressListener);
+    }
+
+    private e_2 buildShowRefreshCampaignCodeButtonCall(Integer campaignId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+        Object localVarPostBody = null;
+
+        // verify the required parameter 'campaignId' is set
+        if (campaignId == null) {
+            // Same guard as above. The message names showRefreshCampaignCodeButton, not the public
+            // showRefreshCampaignCodeButton2.
+            throw sneakyThrow(new ApiError("Missing the required parameter 'campaignId' when calling showRefreshCampaignCodeButton(Async)"));
+        }
+
+        // create path and map variables
+        String path = "/api/CampaignCode/ShowRefreshCampaignCodeButton/{campaignId}".replaceAll("\\{format\\}","json")
+        .replaceAll("\\{" + "campaignId" + "\\}", apiClient.escapeString(campaignId.toString()));
+
+        // query params
+        List<Pair2> queryParams = new ArrayList<Pair2>();
+        Map<String, String> headerParams = new HashMap<String, String>();
+        Map<String, Object> formParams = new HashMap<String, Object>();
+
+        final String[] accepts = {
+            "text/plain", "application/json", "text/json"
+        };
+        final String accept = apiClient.selectHeaderAccept(accepts);
+        if (accept != null) headerParams.put("Accept", accept);
+
+        final String[] contentTypes = {
+            
+        };
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
+        headerParams.put("Content-Type", contentType);
+
+        if(progressListener != null) {
+            apiClient.getHttpClient().G().add(new w_2() {
+                @Override
+                public d0_2 a(w_2.a_2 chain) {
+                    d0_2 originalResponse = chain.a(chain.b());
+                    return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener))
+                    .c();
+                }
+            });
+        }
+
+        String[] authNames = new String[] { "Bearer" };
+        return apiClient.buildCall(path, "GET", queryParams, localVarPostBody, headerParams, formParams, authNames, downloadProgressListener);
+    }
+
+    /**
+     * @param campaignId  (required)
+     * @throws app.apiclient.ApiError if fails to make API call
+     */
+    public e_2 refreshCampaignCode(Integer campaignId, final ApiCallback<ResponseOfCampaignCodeRefreshResponse> callback) {
+        ProgressResponseBody2.ProgressListener progressListener = null;
+        ProgressResponseBody.DownloadProgressListener downloadProgressListener = null;
+
+        if(callback != null) {
+            progressListener = new ProgressResponseBody2.ProgressListener() {
+                @Override
+                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+
+            downloadProgressListener = new ProgressResponseBody.DownloadProgressListener() {
+                @Override
+                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesRead, contentLength, done);
+                }
+            };
+        }
+
+        // A null campaignId throws here, before executeAsync, even when a callback was given.
+        e_2 call = buildCampaignCodeRefreshCall(campaignId, progressListener, downloadProgressListener);
+        // The anonymous subclass keeps ResponseOfCampaignCodeRefreshResponse available at runtime
+        // as the expected response type.
+        Type localVarReturnType = new n7.a_2<ResponseOfCampaignCodeRefreshResponse>(){}.d();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        return call;
+    }
+    /**
+     * Sets the ApiClient
+     */
+    public void setApiClient(ApiClient apiClient){
+        this.apiClient = apiClient;
+    }
+
+    /**
+     * @param campaignId  (required)
+     * @throws app.apiclient.ApiError if fails to make API call
+     */
+    public e_2 showRefreshCampaignCodeButton2(Integer campaignId, final ApiCallback<ResponseOfShowRefreshCampaignCodeResponse> callback) {
+        ProgressResponseBody2.ProgressListener progressListener = null;
+        ProgressResponseBody.DownloadProgressListener downloadProgressListener = null;
+
+        if(callback != null) {
+            progressListener = new ProgressResponseBody2.ProgressListener() {
+                @Override
+                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+
+            downloadProgressListener = new ProgressResponseBody.DownloadProgressListener() {
+                @Override
+                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesRead, contentLength, done);
+                }
+            };
+        }
+
+        // The same synchronous null check applies here through the builder.
+        e_2 call = buildShowRefreshCampaignCodeButtonCall(campaignId, progressListener, downloadProgressListener);
+        Type localVarReturnType = new n7.a_2<ResponseOfShowRefreshCampaignCodeResponse>(){}.d();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        return call;
+    }
+
+    // Throws the given exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,173 @@
+package app.api;
+
+import com.prisaria.platform.model.ResponseOfResultModelOfRenaultConfigurationResponse;
+import com.prisaria.platform.model.ResponseOfResultModelOfRenaultHomeConfigurationResponse;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.apiclient.ApiCallback;
+import app.apiclient.ApiClient;
+import app.apiclient.ApiClientFactory;
+import app.apiclient.Pair2;
+import apiclient.ProgressRequestBody;
+import app.apiclient.ProgressResponseBody;
+import mc.d0_2;
+import mc.e_2;
+import mc.w_2;
+import n7.a_2;
+
+public class RenaultConfigurationApi {
+    private ApiClient apiClient;
+
+    public RenaultConfigurationApi() {
+        // Uses the factory's default client, so instances built this way share its settings.
+        this(ApiClientFactory.getDefaultApiClient());
+    }
+
+    public RenaultConfigurationApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    private e_2 buildConfigurationsCall(final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.DownloadProgressListener downloadProgressListener) {
+        // The path holds no {format} placeholder, so the replacement leaves it as written.
+        String path = "/api/Renault2/getConfigurations".replaceAll("\\{format\\}", "json");
+        ArrayList<Pair2> queryParams = new ArrayList<Pair2>();
+        Map<String, String> headerParams = new HashMap<String, String>();
+        HashMap<String, Object> formParams = new HashMap<String, Object>();
+        String[] accepts = { "text/plain", "application/json", "text/json" };
+        String accept = apiClient.selectHeaderAccept(accepts);
+        // The Accept header is left out entirely when no accepted type is selected.
+        if (accept != null) headerParams.put("Accept", accept);
+        // The list is empty because this GET sends no body; the header gets whatever
+        // selectHeaderContentType picks for no candidates.
+        String[] contentTypes = {
+            
+        };
+        headerParams.put("Content-Type", apiClient.selectHeaderContentType(contentTypes));
+        if(progressListener != null) {
+            // Wraps the response body so that reading it reports progress to the listener
+            apiClient.getHttpClient().G().add(new w_2() {
+                @Override
+                public d0_2 a(w_2.a_2 chain) {
+                    d0_2 response = chain.a(chain.b());
+                    return response.E()
+                            .b(new ProgressResponseBody(response.a(), progressListener))
+                            .c();
+                }
+            });
+        }
+        // Authentication is applied under the scheme name Bearer, so that name must match the one
+        // the client registers.
+        String[] authNames = new String[] { "Bearer" };
+        // The body is null since a GET carries no payload.
+        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadProgressListener);
+    }
+    
+    private e_2 configurationsCall(ProgressResponseBody.ProgressListener progressListener, ProgressRequestBody.DownloadProgressListener downloadProgressListener) {
+        e_2 call = buildConfigurationsCall(progressListener, downloadProgressListener);
+        return call;
+    }
+    
+    private e_2 buildRenaultHomeConfigurationCall(final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.DownloadProgressListener downloadProgressListener) {
+        String path = "/api/Renault2/getRenaultHomeConfiguration".replaceAll("\\{format\\}", "json");
+        ArrayList<Pair2> queryParams = new ArrayList<Pair2>();
+        Map<String, String> headerParams = new HashMap<String, String>();
+        HashMap<String, Object> formParams = new HashMap<String, Object>();
+        String[] accepts = { "text/plain", "application/json", "text/json" };
+        String accept = apiClient.selectHeaderAccept(accepts);
+        if (accept != null) headerParams.put("Accept", accept);
+        // Empty for the same reason as in buildConfigurationsCall: the GET has no body.
+        String[] contentTypes = {
+            
+        };
+        headerParams.put("Content-Type", apiClient.selectHeaderContentType(contentTypes));
+        if(progressListener != null) {
+            // Wraps the response body so that reading it reports progress to the listener
+            apiClient.getHttpClient().G().add(new w_2() {
+                @Override
+                public d0_2 a(w_2.a_2 chain) {
+                    d0_2 response = chain.a(chain.b());
+                    return response.E()
+                            .b(new ProgressResponseBody(response.a(), progressListener))
+                            .c();
+                }
+            });
+        }
+        String[] authNames = new String[] { "Bearer" };
+        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadProgressListener);
+    }
+    
+    private e_2 renaultHomeConfigurationCall(ProgressResponseBody.ProgressListener progressListener, ProgressRequestBody.DownloadProgressListener downloadProgressListener) {
+        e_2 call = buildRenaultHomeConfigurationCall(progressListener, downloadProgressListener);
+        return call;
+    }
+
+    public e_2 getConfigurations(final ApiCallback<ResponseOfResultModelOfRenaultConfigurationResponse> callback) {
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.DownloadProgressListener downloadProgressListener = null;
+
+        // With a null callback both listeners stay null, so no progress interceptor is added and
+        // nothing reports progress; the request is still sent.
+        if (callback != null) {
+            // Progress from reading the response body is reported through onUploadProgress, and
+            // the request-side listener below goes to onDownloadProgress.
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void onProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+
+            downloadProgressListener = new ProgressRequestBody.DownloadProgressListener() {
+                @Override
+                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+        }
+
+        e_2 call = configurationsCall(progressListener, downloadProgressListener);
+        // Java erases type arguments, so an anonymous subclass is used to keep the full
+        // parameterized response type available at runtime for deserialization.
+        Type localVarReturnType = new a_2<ResponseOfResultModelOfRenaultConfigurationResponse>(){}.d();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        // The returned call is the same one already passed to executeAsync.
+        return call;
+    }
+    public e_2 getRenaultHomeConfiguration(final ApiCallback<ResponseOfResultModelOfRenaultHomeConfigurationResponse> callback) {
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.DownloadProgressListener downloadProgressListener = null;
+
+        if (callback != null) {
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void onProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+
+            downloadProgressListener = new ProgressRequestBody.DownloadProgressListener() {
+                @Override
+                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+        }
+
+        e_2 call = renaultHomeConfigurationCall(progressListener, downloadProgressListener);
+        Type localVarReturnType = new a_2<ResponseOfResultModelOfRenaultHomeConfigurationResponse>(){}.d();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        return call;
+    }
+
+    /**
+     * Only requests started after this use the new client; calls already built keep the one they
+     * were made with.
+     */
+    public void setApiClient(ApiClient apiClient){
+        this.apiClient  =   apiClient;
+    }
+}

@@ -1,0 +1,17 @@
+package app.brand;
+
+import com.prisaria.platform.model.BrandListResponse;
+
+import java.util.ArrayList;
+
+import base.MessageView;
+
+/**
+ * Screen contract for the brand list. showCategories delivers the loaded brands.
+ */
+public interface CategoriesView extends MessageView<Object> {
+
+    void showCategories(ArrayList<BrandListResponse> data);
+
+
+}

@@ -1,0 +1,25 @@
+package app.city;
+
+import com.prisaria.platform.model.CityListResponse;
+
+import java.util.ArrayList;
+
+import base2.MessageView;
+
+/**
+ * City list view.
+ */
+public interface CityListView extends MessageView<Object> {
+
+    /**
+     * Dismiss view.
+     */
+    void dismiss();
+
+    /**
+     * Shows cities.
+     *
+     * @param cities Array object of {@link CityListResponse}.
+     */
+    void showCities(ArrayList<CityListResponse> cities);
+}

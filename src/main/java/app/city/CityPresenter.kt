@@ -1,0 +1,312 @@
+package app.city
+
+import android.content.Context
+import app.apiclient.ApiCallback
+import app.apiclient.ApiError
+import app.network.ApiClientFactory
+import app.token.TokenStore
+import com.prisaria.platform.OyakApplication
+import com.prisaria.platform.R
+import com.prisaria.platform.model.CityListResponse
+import com.prisaria.platform.model.RefreshTokenRequest
+import com.prisaria.platform.model.ResponseOfListOfCityListResponse
+import com.prisaria.platform.model.ResponseOfRefreshTokenResponse
+import com.prisaria.platform.model.ResponseOfResultModel
+import com.prisaria.platform.model.TokenResponse
+import com.prisaria.platform.model.UserCityRequest
+
+/**
+ * Loads the city list and sends the user's city choice. When either call gets a 401, it refreshes
+ * the access token and repeats that call.
+ */
+class CityPresenter constructor(private val context: Context) {
+
+    /**
+     * Every callback checks this for null and drops the result when no view is set.
+     */
+    private var view: CityListView? = null
+
+    fun setView(view: CityListView) {
+        this.view = view
+    }
+
+    fun getView(): CityListView? {
+        return view
+    }
+
+    fun loadCities() {
+        val errorMessage: String = context.getString(R.string.unexpected_error)
+        val profileService = ApiClientFactory.getInstance().createProfileService(context)
+
+        profileService.getCitiesAsync(object : ApiCallback<ResponseOfListOfCityListResponse>() {
+            override fun onSuccess(
+                responseOfResultModel: ResponseOfListOfCityListResponse?,
+                statusCode: Int, headers: MutableMap<String, MutableList<String>>?
+            ) {
+                // A null body reaches no view method, so the view is not told of success or
+                // failure.
+                if (responseOfResultModel != null) {
+                    if (responseOfResultModel.status) {
+                        if (responseOfResultModel.result != null) {
+                            if (getView() != null) {
+                                // The cast to ArrayList throws if the result list is of another
+                                // type.
+                                getView()?.showCities(responseOfResultModel.result as ArrayList<CityListResponse>)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    } else {
+                        if (responseOfResultModel.error != null) {
+                            if (getView() != null) {
+                                getView()?.showError(responseOfResultModel.error.message)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(
+                error: ApiError?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                // Expired access token: refresh it, then load again
+                if (statusCode == 401) {
+                    refreshToken()
+                } else {
+                    if (getView() == null) return
+                    getView()?.showError(errorMessage)
+                }
+            }
+
+
+            override fun onUploadProgress(bytesUploaded: Long, totalBytes: Long, done: Boolean) {}
+
+            override fun onDownloadProgress(
+                bytesDownloaded: Long,
+                totalBytes: Long,
+                done: Boolean
+            ) {
+            }
+        })
+    }
+
+    fun refreshToken() {
+        val errorMessage: String = context.getString(R.string.unexpected_error)
+        val tokenStore  = TokenStore(context)
+        // Requires a token already saved in TokenStore; the !! throws NullPointerException when
+        // there is none.
+        val tokenResponse = tokenStore.getToken()!!
+        val request = RefreshTokenRequest()
+        request.accessToken = tokenResponse.accessToken
+        request.refreshToken = tokenResponse.refreshToken
+        request.deviceToken = OyakApplication.DEVICE_TOKEN
+        request.deviceId = OyakApplication.DEVICE_ID
+
+        val loginService = ApiClientFactory.getInstance().createBaseService()
+
+        loginService.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+            override fun onSuccess(
+                response: ResponseOfRefreshTokenResponse?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                if (response != null) {
+                    if (response.status) {
+                        if (response.result != null) {
+                            // The new token is saved and the cities reloaded only while a view is
+                            // attached. Otherwise the refreshed token is not stored.
+                            if (getView() != null) {
+                                val tokenResponse = TokenResponse()
+                                tokenResponse.accessToken = response.result.accessToken
+                                tokenResponse.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(tokenResponse)
+                                // This is a full new load with the saved token. Another 401 would
+                                // lead to another refresh, with no limit on the count.
+                                loadCities()
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    } else {
+                        if (response.error != null) {
+                            if (getView() != null) {
+                                getView()?.showError(response.error.message)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(
+                error: ApiError?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                // Any refresh failure shows the generic message, whatever the status code.
+                if (getView() != null) {
+                    getView()?.showError(errorMessage)
+                }
+            }
+
+            override fun onUploadProgress(bytesUploaded: Long, totalBytes: Long, done: Boolean) {}
+
+            override fun onDownloadProgress(
+                bytesDownloaded: Long,
+                totalBytes: Long,
+                done: Boolean
+            ) {}
+        })
+    }
+
+    /**
+     * Same refresh steps as refreshToken, but on success it resends the given city update instead
+     * of reloading the list.
+     */
+    fun refreshTokenAndUpdateCity(userJobRequest: UserCityRequest) {
+        val errorMessage: String = context.getString(R.string.unexpected_error)
+        val tokenStore  = TokenStore(context)
+        // Requires a token already saved in TokenStore; the !! throws NullPointerException when
+        // there is none.
+        val tokenResponse = tokenStore.getToken()!!
+        val request = RefreshTokenRequest()
+        request.accessToken = tokenResponse.accessToken
+        request.refreshToken = tokenResponse.refreshToken
+        request.deviceToken = OyakApplication.DEVICE_TOKEN
+        request.deviceId = OyakApplication.DEVICE_ID
+
+        val loginService = ApiClientFactory.getInstance().createBaseService()
+
+        loginService.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+            override fun onSuccess(
+                response: ResponseOfRefreshTokenResponse?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                if (response != null) {
+                    if (response.status) {
+                        if (response.result != null) {
+                            // The token is saved and the update resent only while a view is
+                            // attached. Without a view, the update is not repeated.
+                            if (getView() != null) {
+                                val tokenResponse = TokenResponse()
+                                tokenResponse.accessToken = response.result.accessToken
+                                tokenResponse.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(tokenResponse)
+                                // Resends the same request object, so the retry carries the same
+                                // city data as the call that got the 401.
+                                updateCity(userJobRequest)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    } else {
+                        if (response.error != null) {
+                            if (getView() != null) {
+                                getView()?.showError(response.error.message)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(
+                error: ApiError?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                if (getView() != null) {
+                    getView()?.showError(errorMessage)
+                }
+            }
+
+            override fun onUploadProgress(bytesUploaded: Long, totalBytes: Long, done: Boolean) {}
+
+            override fun onDownloadProgress(
+                bytesDownloaded: Long,
+                totalBytes: Long,
+                done: Boolean
+            ) {}
+        })
+    }
+
+    /**
+     * Sends the user's city choice. Only a true status with a non-null result closes the view
+     * through dismiss.
+     */
+    fun updateCity(request: UserCityRequest) {
+        val errorMessage: String = context.getString(R.string.unexpected_error)
+
+        val supportService = ApiClientFactory.getInstance().createSupportService(context)
+
+        supportService.updateCityAsync(request, object : ApiCallback<ResponseOfResultModel>() {
+            override fun onSuccess(
+                model: ResponseOfResultModel?,
+                statusCode: Int, headers: MutableMap<String, MutableList<String>>?
+            ) {
+                // A null body reaches no view method, so the view stays open with no message.
+                if (model != null) {
+                    if (model.status) {
+                        // A true status with a null result is still reported as the generic error.
+                        if (model.result != null) {
+                            if (getView() != null) {
+                                getView()?.dismiss()
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    } else {
+                        if (model.error != null) {
+                            if (getView() != null) {
+                                getView()?.showError(model.error.message)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(
+                error: ApiError?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                // Expired access token: refresh it, then send the update again
+                if (statusCode == 401) {
+                    // Passes the original request along, so after the refresh the same update is
+                    // sent again.
+                    refreshTokenAndUpdateCity(request)
+                } else {
+                    if (getView() == null) return
+                    getView()?.showError(errorMessage)
+                }
+            }
+
+            override fun onUploadProgress(bytesUploaded: Long, totalBytes: Long, done: Boolean) {}
+
+            override fun onDownloadProgress(
+                bytesDownloaded: Long,
+                totalBytes: Long,
+                done: Boolean
+            ) {
+            }
+
+        })
+    }
+}

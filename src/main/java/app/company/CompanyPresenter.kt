@@ -1,0 +1,174 @@
+package app.company
+
+import android.content.Context
+import app.apiclient.ApiCallback
+import app.apiclient.ApiError
+import app.network.ApiClientFactory
+import app.token.TokenStore
+import com.prisaria.platform.OyakApplication
+import com.prisaria.platform.R
+import com.prisaria.platform.model.CompanyListResponse
+import com.prisaria.platform.model.RefreshTokenRequest
+import com.prisaria.platform.model.ResponseOfListOfCompanyListResponse
+import com.prisaria.platform.model.ResponseOfRefreshTokenResponse
+import com.prisaria.platform.model.TokenResponse
+
+/**
+ * Fetches the company list for a CompanyListView. On a 401 it refreshes the access token and then
+ * fetches again.
+ */
+class CompanyPresenter constructor(private val context: Context) {
+
+    /**
+     * Null until setView and again after detachView. Every callback checks it, so a result that
+     * arrives without a view is dropped without any message.
+     */
+    private var view: CompanyListView? = null
+
+    fun setView(view: CompanyListView) {
+        this.view = view
+    }
+
+    fun getView(): CompanyListView? {
+        return view
+    }
+
+    fun detachView() {
+        this.view = null
+    }
+
+    fun loadCompanies() {
+        val errorMessage: String = context.getString(R.string.unexpected_error)
+        val companyService = ApiClientFactory.getInstance().createCategoryService(context)
+
+        companyService.getCompaniesAsync(object : ApiCallback<ResponseOfListOfCompanyListResponse>() {
+            override fun onSuccess(
+                responseOfResultModel: ResponseOfListOfCompanyListResponse?,
+                statusCode: Int, headers: MutableMap<String, MutableList<String>>?
+            ) {
+                // A null body reaches no view method at all, so the loading indicator is left as
+                // it was.
+                if (responseOfResultModel != null) {
+                    if (responseOfResultModel.status) {
+                        if (responseOfResultModel.result != null) {
+                            if (getView() != null) {
+                                // The cast to ArrayList throws if the result list is of another
+                                // type.
+                                getView()?.showCompanies(responseOfResultModel.result as ArrayList<CompanyListResponse>)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    } else {
+                        if (responseOfResultModel.error != null) {
+                            if (getView() != null) {
+                                getView()?.showError(responseOfResultModel.error.message)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(
+                error: ApiError?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                // Expired access token: refresh it, then load again
+                if (statusCode == 401) {
+                    refreshToken()
+                } else {
+                    if (getView() == null) return
+                    getView()?.showError(errorMessage)
+                }
+            }
+
+
+            override fun onUploadProgress(bytesUploaded: Long, totalBytes: Long, done: Boolean) {}
+
+            override fun onDownloadProgress(
+                bytesDownloaded: Long,
+                totalBytes: Long,
+                done: Boolean
+            ) {
+            }
+        })
+    }
+
+    fun refreshToken() {
+        val errorMessage: String = context.getString(R.string.unexpected_error)
+        val tokenStore  = TokenStore(context)
+        // Requires a token already saved in TokenStore; the !! throws NullPointerException when
+        // there is none.
+        val tokenResponse = tokenStore.getToken()!!
+
+        val request = RefreshTokenRequest()
+        request.accessToken = tokenResponse.accessToken
+        request.refreshToken = tokenResponse.refreshToken
+        request.deviceToken = OyakApplication.DEVICE_TOKEN
+        request.deviceId = OyakApplication.DEVICE_ID
+
+        val loginService = ApiClientFactory.getInstance().createBaseService()
+
+        loginService.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+            override fun onSuccess(
+                response: ResponseOfRefreshTokenResponse?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                if (response != null) {
+                    if (response.status) {
+                        if (response.result != null) {
+                            // The new token is saved and the list reloaded only while a view is
+                            // attached. Without a view, the refreshed token is not stored.
+                            if (getView() != null) {
+                                val tokenResponse = TokenResponse()
+                                tokenResponse.accessToken = response.result.accessToken
+                                tokenResponse.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(tokenResponse)
+                                // This starts a full new load with the saved token. A second 401
+                                // would start another refresh, with no limit on the count.
+                                loadCompanies()
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    } else {
+                        if (response.error != null) {
+                            if (getView() != null) {
+                                getView()?.showError(response.error.message)
+                            }
+                        } else {
+                            if (getView() == null) return
+                            getView()?.showError(errorMessage)
+                        }
+                    }
+                }
+            }
+
+            override fun onError(
+                error: ApiError?,
+                statusCode: Int,
+                headers: Map<String, List<String>>?
+            ) {
+                // Every refresh failure shows the generic message, whatever the status code.
+                if (getView() != null) {
+                    getView()?.showError(errorMessage)
+                }
+            }
+
+            override fun onUploadProgress(bytesUploaded: Long, totalBytes: Long, done: Boolean) {}
+
+            override fun onDownloadProgress(
+                bytesDownloaded: Long,
+                totalBytes: Long,
+                done: Boolean
+            ) {}
+        })
+    }
+}

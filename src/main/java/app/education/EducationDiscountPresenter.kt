@@ -1,0 +1,557 @@
+package app.education
+
+import android.content.Context
+import app.apiclient.ApiCallback
+import app.apiclient.ApiError
+import app.network.ApiClientFactory
+import app.storage.TokenStore
+import com.prisaria.platform.OyakApplication
+import com.prisaria.platform.R
+import com.prisaria.platform.model.EducationCorporateListResponse
+import com.prisaria.platform.model.EducationDiscountByCorporateResponse
+import com.prisaria.platform.model.EducationDiscountCitiesResponse
+import com.prisaria.platform.model.EducationDiscountFilterListRequest
+import com.prisaria.platform.model.EducationDiscountListReponse
+import com.prisaria.platform.model.RefreshTokenRequest
+import com.prisaria.platform.model.ResponseOfListOfEducationDiscountListReponse
+import com.prisaria.platform.model.ResponseOfRefreshTokenResponse
+import com.prisaria.platform.model.TokenResponse
+
+/**
+ * Loads education discount data and forwards it to the attached view. Every callback checks the
+ * view for null first, so responses that arrive with no view attached are ignored.
+ */
+class EducationDiscountPresenter(private val context: Context) {
+    var view: SearchResultsView? =null
+        private set
+
+    /**
+     * Replaces any previously attached view; the property setter is private, so this is the only
+     * way to set it.
+     */
+    fun setView(view: SearchResultsView)
+    {
+        this.view = view
+    }
+
+    fun loadCorporates()
+    {
+        // The message is resolved once, before the request, so every callback branch can show it
+        // without another lookup.
+        var unexpected_error = context.getString(R.string.unexpected_error)
+        var client = ApiClientFactory.getInstance().createCategoryService(context)
+        client.getCorporates(object: ApiCallback<EducationCorporateListResponse> {
+
+            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            }
+
+            override fun onError(error: ApiError,
+                                 statusCode: Int,
+                                 headers: MutableMap<String, MutableList<String>>) {
+
+                // Only 401 starts a token refresh and reload; every other failure shows the
+                // generic message and stops.
+                if(statusCode==401)
+                    refreshTokenThenLoadCorporates()
+                else if(view!=null) {
+                    view!!.showMessage(unexpected_error)
+                }
+            }
+
+            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onSuccess(dataResponse: EducationCorporateListResponse?,
+                                   statusCode: Int,
+                                   headers: MutableMap<String, MutableList<String>>) {
+
+                // A null body with a success code shows nothing, so the view gets neither data nor
+                // a message.
+                if(dataResponse!=null)
+                {
+                    var status = dataResponse!!.status
+                    // The server can answer with status false inside a successful HTTP response;
+                    // that case is reported through the error object rather than onError.
+                    if (status) {
+
+                        // A successful status with a null result is treated as a failure and shows
+                        // the generic message.
+                        if(dataResponse!!.result != null)
+                        {
+                            if(view!=null)
+                                view!!.showEducationCorporates(dataResponse!!.result)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+
+                    } else {
+
+                        // The server's own error message is preferred; the generic text is only
+                        // used when no error object came back.
+                        if(dataResponse!!.error != null){
+                            if(view!=null)
+                                view!!.showMessage(dataResponse.error.message)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+                    }
+
+                }
+
+            }
+
+        })
+
+    }
+
+
+    /**
+     * Loads the discounts of one corporate and passes them to the view's showCorporates.
+     */
+    fun loadCorporateDiscounts(corporateId: Int)
+    {
+        var unexpected_error = context.getString(R.string.unexpected_error)
+        var client = ApiClientFactory.getInstance().createCategoryService(context)
+        client.getCorporateDiscounts(corporateId,object: ApiCallback<EducationDiscountByCorporateResponse> {
+
+            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            }
+
+            override fun onError(error: ApiError,
+                                 statusCode: Int,
+                                 headers: MutableMap<String, MutableList<String>>) {
+
+                if(statusCode==401)
+                    refreshTokenThenLoadCorporates()
+                else if(view!=null) {
+                    view!!.showMessage(unexpected_error)
+                }
+            }
+
+            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onSuccess(dataResponse: EducationDiscountByCorporateResponse?,
+                                   statusCode: Int,
+                                   headers: MutableMap<String, MutableList<String>>) {
+
+                if(dataResponse!=null)
+                {
+                    var status = dataResponse!!.status
+                    if (status) {
+
+                        if(dataResponse!!.result != null)
+                        {
+                            if(view!=null)
+                                view!!.showCorporates(dataResponse!!.result)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+
+                    } else {
+
+                        if(dataResponse!!.error != null){
+                            if(view!=null)
+                                view!!.showMessage(dataResponse.error.message)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+                    }
+
+                }
+
+            }
+
+        })
+
+    }
+
+
+    /**
+     * Loads the city list and passes it to the view's showCities.
+     */
+    fun loadCities()
+    {
+        var unexpected_error = context.getString(R.string.unexpected_error)
+        var client = ApiClientFactory.getInstance().createCategoryService(context)
+        client.getCities(object: ApiCallback<EducationDiscountCitiesResponse> {
+
+            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            }
+
+            override fun onError(error: ApiError,
+                                 statusCode: Int,
+                                 headers: MutableMap<String, MutableList<String>>) {
+
+                if(statusCode==401)
+                    refreshTokenThenLoadCities()
+                else if(view!=null) {
+                    view!!.showMessage(unexpected_error)
+                }
+            }
+
+            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onSuccess(dataResponse: EducationDiscountCitiesResponse?,
+                                   statusCode: Int,
+                                   headers: MutableMap<String, MutableList<String>>) {
+
+                if(dataResponse!=null)
+                {
+                    var status = dataResponse!!.status
+                    if (status) {
+
+                        if(dataResponse!!.result != null)
+                        {
+                            if(view!=null)
+                                view!!.showCities(dataResponse!!.result)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+
+                    } else {
+
+                        if(dataResponse!!.error != null){
+                            if(view!=null)
+                                view!!.showMessage(dataResponse.error.message)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+                    }
+
+                }
+
+            }
+
+        })
+
+    }
+
+
+    /**
+     * Loads the discounts that match the given filter request.
+     */
+    fun loadDiscounts(request: EducationDiscountFilterListRequest)
+    {
+
+        var unexpected_error = context.getString(R.string.unexpected_error)
+        var client = ApiClientFactory.getInstance().createCategoryService(context)
+        client.getDiscounts(request, object: ApiCallback<ResponseOfListOfEducationDiscountListReponse> {
+
+            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            }
+
+            override fun onError(error: ApiError,
+                                 statusCode: Int,
+                                 headers: MutableMap<String, MutableList<String>>) {
+
+                // The same filter request is passed through so the reload after the refresh
+                // repeats the exact query.
+                if(statusCode==401)
+                    refreshTokenThenLoadDiscounts(request)
+                else if(view!=null) {
+                    view!!.showMessage(unexpected_error)
+                }
+            }
+
+            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onSuccess(dataResponse: ResponseOfListOfEducationDiscountListReponse?,
+                                   statusCode: Int,
+                                   headers: MutableMap<String, MutableList<String>>) {
+
+                if(dataResponse!=null)
+                {
+                    var status = dataResponse!!.status
+                    if (status) {
+
+                        if(dataResponse!!.result != null)
+                        {
+                            if(view!=null)
+                                // The cast requires the result to be an ArrayList at runtime; any
+                                // other List implementation throws ClassCastException.
+                                view!!.showEducationDiscounts(dataResponse!!.result as ArrayList<EducationDiscountListReponse>)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+
+                    } else {
+
+                        if(dataResponse!!.error != null){
+                            if(view!=null)
+                                view!!.showMessage(dataResponse.error.message)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+                    }
+
+                }
+
+            }
+
+        })
+
+
+    }
+
+    // Refreshes the access token, then loads the corporates again
+    fun refreshTokenThenLoadCorporates()
+    {
+        // The refresh request carries the current access and refresh tokens together with the
+        // device token and device id.
+        var unexpected_error = context.getString(R.string.unexpected_error)
+        var ts = TokenStore(context)
+        var token = ts.token
+        var refreshRequest = RefreshTokenRequest()
+        // A stored token is required here: if the TokenStore holds none, this throws a
+        // NullPointerException before any request is sent.
+        refreshRequest.accessToken = token!!.accessToken
+        refreshRequest.refreshToken = token.refreshToken
+
+        refreshRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshRequest.deviceId = OyakApplication.DEVICE_ID
+
+        ApiClientFactory.getInstance().createBaseService().refreshToken(refreshRequest, object : ApiCallback<ResponseOfRefreshTokenResponse>{
+            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onError(error: ApiError,
+                                 statusCode: Int,
+                                 headers: MutableMap<String, MutableList<String>>) {
+
+                // Any failure of the refresh call itself, including another 401, shows the generic
+                // message and does not retry the original load.
+                if(view!=null)
+                    view!!.showMessage(unexpected_error)
+
+
+            }
+
+            override fun onSuccess(dataResponse: ResponseOfRefreshTokenResponse?,
+                                   statusCode: Int,
+                                   headers: MutableMap<String, MutableList<String>>) {
+
+
+                if(dataResponse!=null)
+                {
+                    var status = dataResponse!!.status
+                    if (status) {
+
+                        if(dataResponse.result != null)
+                        {
+                            // The new token is saved and the corporates reloaded only while a view
+                            // is attached; if the view is null at this point, the refreshed token
+                            // is dropped and nothing is reloaded.
+                            if(view!=null) {
+                                var tr = TokenResponse()
+                                tr.accessToken = dataResponse.result.accessToken
+                                tr.refreshToken = dataResponse.result.refreshToken
+
+                                // The token must be saved before reloading, since the reload
+                                // builds a new client that is expected to pick up the stored
+                                // access token.
+                                ts.saveToken(tr)
+
+                                loadCorporates()
+
+                            }
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+
+                    } else {
+
+                        if(dataResponse.error != null){
+                            if(view!=null)
+                                view!!.showMessage(dataResponse.error.message)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+                    }
+
+                }
+
+            }
+
+        })
+
+    }
+
+
+
+
+    // Refreshes the access token, then loads the discounts for the given filter again
+    fun refreshTokenThenLoadDiscounts(edreq: EducationDiscountFilterListRequest)
+    {
+        var unexpected_error = context.getString(R.string.unexpected_error)
+        var ts = TokenStore(context)
+        var token = ts.token
+        var refreshRequest = RefreshTokenRequest()
+        // Throws a NullPointerException when no token is stored, so this may only be called after
+        // a login has saved one.
+        refreshRequest.accessToken = token!!.accessToken
+        refreshRequest.refreshToken = token.refreshToken
+
+        refreshRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshRequest.deviceId = OyakApplication.DEVICE_ID
+
+        ApiClientFactory.getInstance().createBaseService().refreshToken(refreshRequest, object : ApiCallback<ResponseOfRefreshTokenResponse>{
+            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onError(error: ApiError,
+                                 statusCode: Int,
+                                 headers: MutableMap<String, MutableList<String>>) {
+
+                if(view!=null)
+                    view!!.showMessage(unexpected_error)
+
+
+            }
+
+            override fun onSuccess(dataResponse: ResponseOfRefreshTokenResponse?,
+                                   statusCode: Int,
+                                   headers: MutableMap<String, MutableList<String>>) {
+
+
+                if(dataResponse!=null)
+                {
+                    var status = dataResponse!!.status
+                    if (status) {
+
+                        if(dataResponse.result != null)
+                        {
+                            // The new token is saved and the reload runs only while a view is
+                            // attached, so with no view the refreshed token is not stored.
+                            if(view!=null) {
+                                var tr = TokenResponse()
+                                tr.accessToken = dataResponse.result.accessToken
+                                tr.refreshToken = dataResponse.result.refreshToken
+
+                                ts.saveToken(tr)
+
+                                loadDiscounts(edreq)
+
+                            }
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+
+                    } else {
+
+                        if(dataResponse.error != null){
+                            if(view!=null)
+                                view!!.showMessage(dataResponse.error.message)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+                    }
+
+                }
+
+            }
+
+        })
+
+    }
+
+
+
+    // Refreshes the access token, then loads the cities again
+    fun refreshTokenThenLoadCities()
+    {
+        var unexpected_error = context.getString(R.string.unexpected_error)
+        var ts = TokenStore(context)
+        var token = ts.token
+        var refreshRequest = RefreshTokenRequest()
+        // A stored token is required; a null token throws here before the refresh request goes
+        // out.
+        refreshRequest.accessToken = token!!.accessToken
+        refreshRequest.refreshToken = token.refreshToken
+
+        refreshRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshRequest.deviceId = OyakApplication.DEVICE_ID
+
+        ApiClientFactory.getInstance().createBaseService().refreshToken(refreshRequest, object : ApiCallback<ResponseOfRefreshTokenResponse>{
+            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onError(error: ApiError,
+                                 statusCode: Int,
+                                 headers: MutableMap<String, MutableList<String>>) {
+
+                if(view!=null)
+                    view!!.showMessage(unexpected_error)
+
+
+            }
+
+            override fun onSuccess(dataResponse: ResponseOfRefreshTokenResponse?,
+                                   statusCode: Int,
+                                   headers: MutableMap<String, MutableList<String>>) {
+
+
+                if(dataResponse!=null)
+                {
+                    var status = dataResponse!!.status
+                    if (status) {
+
+                        if(dataResponse.result != null)
+                        {
+                            // The new token is saved and the cities reloaded only while a view is
+                            // attached; with no view the refreshed token is not stored.
+                            if(view!=null) {
+                                var tr = TokenResponse()
+                                tr.accessToken = dataResponse.result.accessToken
+                                tr.refreshToken = dataResponse.result.refreshToken
+
+                                ts.saveToken(tr)
+
+                                loadCities()
+
+                            }
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+
+                    } else {
+
+                        if(dataResponse.error != null){
+                            if(view!=null)
+                                view!!.showMessage(dataResponse.error.message)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+                    }
+
+                }
+
+            }
+
+        })
+
+    }
+
+
+}

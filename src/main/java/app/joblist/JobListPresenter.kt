@@ -1,0 +1,291 @@
+package app.joblist
+
+import android.content.Context
+import com.prisaria.platform.OyakApplication
+import com.prisaria.platform.R
+import com.prisaria.platform.model.JobListResponse
+import com.prisaria.platform.model.RefreshTokenRequest
+import com.prisaria.platform.model.ResponseOfListOfJobListResponse
+import com.prisaria.platform.model.ResponseOfRefreshTokenResponse
+import com.prisaria.platform.model.ResponseOfResultModel
+import com.prisaria.platform.model.TokenResponse
+import com.prisaria.platform.model.UserJobRequest
+import app.apiclient.ApiCallback
+import app.apiclient.ApiError
+import app.auth.TokenStore
+import app.network.ApiClientFactory
+
+/**
+ * On a 401, loading and submitting refresh the stored token and then retry themselves.
+ */
+class JobListPresenter(private val context: Context) {
+    
+    var view: JobListView? = null
+        private set
+    
+    fun attachView(view: JobListView) {
+        this.view = view;
+    }
+    
+    fun loadJobs() {
+        val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
+        ApiClientFactory.getInstance()
+            .createProfileService(context)
+            .fetchJobs(object : ApiCallback<ResponseOfListOfJobListResponse> {
+                override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+                    // Not implemented
+                }
+                
+                override fun onError(
+                    error: ApiError?,
+                    statusCode: Int,
+                    responseHeaders: MutableMap<String?, MutableList<String?>?>?
+                ) {
+                    // 401 Unauthorized olduğunda sessizce refresh token işlemine yönlendiriyoruz.
+                    if (statusCode == 401) {
+                        // Every 401 starts another refresh and another loadJobs, with no retry
+                        // count. The cycle repeats as long as the refresh succeeds and the retry
+                        // still gets 401.
+                        refreshTokenAndLoadJobs();
+                    } else {
+                        view?.onError(unexpectedErrorMsg);
+                    }
+                }
+                
+                override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+                    // Not implemented
+                }
+                
+                override fun onSuccess(
+                    dRespModel: ResponseOfListOfJobListResponse?,
+                    statusCode: Int,
+                    responseHeaders: MutableMap<String?, MutableList<String?>?>?
+                ) {
+                    // A null body makes no view call at all.
+                    if (dRespModel != null) {
+                        if (dRespModel.status) {
+                            if (dRespModel.result != null) {
+                                // Expects the result to be an ArrayList at runtime; any other List
+                                // type throws ClassCastException.
+                                view?.onJobsLoaded(dRespModel.result as ArrayList<JobListResponse>);
+                            } else {
+                                view?.onError(unexpectedErrorMsg);
+                            }
+                        } else {
+                            if (dRespModel.error != null) {
+                                view?.onError(dRespModel.error!!.message!!);
+                            } else {
+                                view?.onError(unexpectedErrorMsg);
+                            }
+                        }
+                    }
+                }
+            });
+    }
+    
+    /**
+     * Needs a stored token: if none is stored, the !! below throws before any request is sent.
+     */
+    fun refreshTokenAndLoadJobs() {
+        val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
+        val tokenStore = TokenStore(context);
+        val token = tokenStore.token!!;
+        
+        val request = RefreshTokenRequest();
+        request.setAccessToken(token.accessToken);
+        request.setRefreshToken(token.refreshToken);
+        request.setDeviceToken(OyakApplication.DEVICE_TOKEN);
+        request.setDeviceId(OyakApplication.DEVICE_ID);
+        
+        // The refresh goes through the base service, which is created without a context, unlike
+        // the job and support services.
+        ApiClientFactory.getInstance()
+            .createBaseService()
+            .refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+                override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+                    // Not implemented
+                }
+                
+                override fun onError(
+                    error: ApiError?,
+                    statusCode: Int,
+                    responseHeaders: MutableMap<String?, MutableList<String?>?>?
+                ) {
+                    // Any refresh failure, 401 included, ends with the generic message. No further
+                    // refresh is attempted from here.
+                    view?.onError(unexpectedErrorMsg);
+                }
+                
+                override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+                    // Not implemented
+                }
+                
+                override fun onSuccess(
+                    refreshTokenResponse: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    responseHeaders: MutableMap<String?, MutableList<String?>?>?
+                ) {
+                    if (refreshTokenResponse != null) {
+                        if (refreshTokenResponse.status) {
+                            if (refreshTokenResponse.result != null) {
+                                // Token yeniliğini kaydediyoruz
+                                if (view != null) {
+                                    // The token is saved and the load retried only while a view is
+                                    // attached; with no view the new token is dropped. Only
+                                    // accessToken and refreshToken are set on the new
+                                    // TokenResponse.
+                                    val newToken = TokenResponse();
+                                    newToken.accessToken = refreshTokenResponse.result!!.accessToken;
+                                    newToken.refreshToken = refreshTokenResponse.result!!.refreshToken;
+                                    tokenStore.saveToken(newToken);
+                                    
+                                    // Yeni token alındıktan sonra işleri tekrar getirmeyi deniyoruz
+                                    loadJobs();
+                                }
+                            } else {
+                                // A successful status with no result is still treated as a
+                                // failure.
+                                view?.onError(unexpectedErrorMsg);
+                            }
+                        } else {
+                            if (refreshTokenResponse.error != null) {
+                                // Both error and its message must be non-null for the !! calls.
+                                view?.onError(refreshTokenResponse.error!!.message!!);
+                            } else {
+                                view?.onError(unexpectedErrorMsg);
+                            }
+                        }
+                    }
+                }
+            });
+    }
+    
+    /**
+     * Same flow as refreshTokenAndLoadJobs, but after saving it resends the same UserJobRequest
+     * object.
+     */
+    fun refreshTokenAndSubmitJob(userJobRequest: UserJobRequest) {
+        val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
+        val tokenStore = TokenStore(context);
+        // Throws if no token is stored.
+        val token = tokenStore.token!!;
+        
+        val request = RefreshTokenRequest();
+        request.setAccessToken(token.accessToken);
+        request.setRefreshToken(token.refreshToken);
+        request.setDeviceToken(OyakApplication.DEVICE_TOKEN);
+        request.setDeviceId(OyakApplication.DEVICE_ID);
+        
+        ApiClientFactory.getInstance()
+            .createBaseService()
+            .refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+                override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+                    // Not implemented
+                }
+                
+                override fun onError(
+                    error: ApiError?,
+                    statusCode: Int,
+                    responseHeaders: MutableMap<String?, MutableList<String?>?>?
+                ) {
+                    view?.onError(unexpectedErrorMsg);
+                }
+                
+                override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+                    // Not implemented
+                }
+                
+                override fun onSuccess(
+                    refreshTokenResponse: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    responseHeaders: MutableMap<String?, MutableList<String?>?>?
+                ) {
+                    if (refreshTokenResponse != null) {
+                        if (refreshTokenResponse.status) {
+                            if (refreshTokenResponse.result != null) {
+                                // Token yeniliğini kaydediyoruz
+                                if (view != null) {
+                                    // Without an attached view the job is not resubmitted and the
+                                    // new token is not saved.
+                                    val newToken = TokenResponse();
+                                    newToken.accessToken = refreshTokenResponse.result!!.accessToken;
+                                    newToken.refreshToken = refreshTokenResponse.result!!.refreshToken;
+                                    tokenStore.saveToken(newToken);
+                                    
+                                    // Yeni token alındıktan sonra formu tekrar göndermeyi deniyoruz
+                                    submitJob(userJobRequest);
+                                }
+                            } else {
+                                view?.onError(unexpectedErrorMsg);
+                            }
+                        } else {
+                            if (refreshTokenResponse.error != null) {
+                                view?.onError(refreshTokenResponse.error!!.message!!);
+                            } else {
+                                view?.onError(unexpectedErrorMsg);
+                            }
+                        }
+                    }
+                }
+            });
+    }
+    
+    /**
+     * Sends the request through the support service. A 401 hands the same request to
+     * refreshTokenAndSubmitJob.
+     */
+    fun submitJob(request: UserJobRequest) {
+        val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
+        ApiClientFactory.getInstance()
+            .createSupportService(context)
+            .submitJob(request, object : ApiCallback<ResponseOfResultModel> {
+                override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+                    // Not implemented
+                }
+                
+                override fun onError(
+                    error: ApiError?,
+                    statusCode: Int,
+                    responseHeaders: MutableMap<String?, MutableList<String?>?>?
+                ) {
+                    // 401 Unauthorized olduğunda sessizce refresh token işlemine yönlendiriyoruz.
+                    if (statusCode == 401) {
+                        // Every 401 leads to another refresh and resubmission, with no limit on
+                        // attempts.
+                        refreshTokenAndSubmitJob(request);
+                    } else {
+                        view?.onError(unexpectedErrorMsg);
+                    }
+                }
+                
+                override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+                    // Not implemented
+                }
+                
+                override fun onSuccess(
+                    dRespModel: ResponseOfResultModel?,
+                    statusCode: Int,
+                    responseHeaders: MutableMap<String?, MutableList<String?>?>?
+                ) {
+                    if (dRespModel != null) {
+                        if (dRespModel.status) {
+                            // Success needs a non-null result even though its contents are never
+                            // read. Only onSaveRequested is signalled.
+                            if (dRespModel.result != null) {
+                                view?.onSaveRequested();
+                            } else {
+                                view?.onError(unexpectedErrorMsg);
+                            }
+                        } else {
+                            if (dRespModel.error != null) {
+                                // Both error and its message must be non-null for the !! calls.
+                                view?.onError(dRespModel.error!!.message!!);
+                            } else {
+                                view?.onError(unexpectedErrorMsg);
+                            }
+                        }
+                    }
+                }
+            });
+    }
+}

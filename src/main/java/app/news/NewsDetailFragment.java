@@ -1,0 +1,406 @@
+package app.news;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.b_2;
+import com.prisaria.platform.R;
+import com.prisaria.platform.model.CampaignSocialMediaLinkResponse;
+import com.prisaria.platform.model.NewsDetailResponse;
+import com.prisaria.platform.model.NewsFiles;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.base2.BaseFragment;
+import app.browser.BrowserFragment;
+import app.databinding.FragmentNewsBinding;
+import app.listener.ItemClickListener;
+
+import pb.Intrinsics;
+
+import yb.g_2;
+
+/**
+ * Shows one news item: image, title, the body as HTML or plain text, a play button, social links
+ * and file links. The presenter is created in onViewCreated, re-attached in o3 and detached in h3.
+ */
+public final class NewsDetailFragment extends BaseFragment implements NewsDetailView {
+    private FragmentNewsBinding binding;
+    public NewsDetailPresenter presenter;
+    public NewsDetailResponse news;
+
+    /**
+     * Does nothing unless A2() is true.
+     */
+    private static final void onBackClicked(NewsDetailFragment newsDetailFragment, View view) {
+        Intrinsics.e(newsDetailFragment, "this$0");
+        if (newsDetailFragment.A2()) {
+            newsDetailFragment.U3().onBackPressed();
+        }
+    }
+
+    /**
+     * Reads the stored news, so it depends on populateNews having run. populateNews shows
+     * playLayout only for a non-empty video path.
+     */
+    private static final void onVideoClicked(NewsDetailFragment newsDetailFragment, View view) {
+        Intrinsics.e(newsDetailFragment, "this$0");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newsDetailFragment.getNews().getVideoPath()));
+        intent.setDataAndType(Uri.parse(newsDetailFragment.getNews().getVideoPath()), "video/*");
+        newsDetailFragment.p4(intent);
+    }
+
+    /**
+     * Runs on the UI thread through showNewsDetail. The news is stored first so that the click
+     * handlers can read it.
+     */
+    private static final void populateNews(final NewsDetailFragment fragment, final NewsDetailResponse news) {
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.e(news, "$news");
+        fragment.setNews(news);
+
+        com.bumptech.glide.k_2<Drawable> newsImageGlide = b_2.u(fragment.W3()).v(news.getImagePath());
+        FragmentNewsBinding fragmentNewsBinding = fragment.binding;
+        // Stays null until the file-list branch assigns it.
+        FragmentNewsBinding fragmentNewsBinding2 = null;
+        if (fragmentNewsBinding == null) {
+            Intrinsics.p("binding");
+            fragmentNewsBinding = null;
+        }
+        newsImageGlide.D0(fragmentNewsBinding.newsImage);
+
+        FragmentNewsBinding fragmentNewsBinding3 = fragment.binding;
+        if (fragmentNewsBinding3 == null) {
+            Intrinsics.p("binding");
+            fragmentNewsBinding3 = null;
+        }
+        fragmentNewsBinding3.titleText.setText(news.getTitle());
+
+        // An HTML body takes precedence over the plain detail. Both visibilities are set on each
+        // call, so the WebView and nameText are never both left visible.
+        if (news.getDetailHtml() != null) {
+            FragmentNewsBinding fragmentNewsBinding4 = fragment.binding;
+            if (fragmentNewsBinding4 == null) {
+                Intrinsics.p("binding");
+                fragmentNewsBinding4 = null;
+            }
+            fragmentNewsBinding4.newsWebView.setVisibility(View.VISIBLE);
+            FragmentNewsBinding fragmentNewsBinding5 = fragment.binding;
+            if (fragmentNewsBinding5 == null) {
+                Intrinsics.p("binding");
+                fragmentNewsBinding5 = null;
+            }
+            fragmentNewsBinding5.nameText.setVisibility(View.GONE);
+            String detailHtml = news.getDetailHtml();
+            Intrinsics.d(detailHtml, "getDetailHtml(...)");
+            fragment.loadDetailHtml(detailHtml);
+        } else {
+            final String detail = news.getDetail();
+            FragmentNewsBinding fragmentNewsBinding6 = fragment.binding;
+            if (fragmentNewsBinding6 == null) {
+                Intrinsics.p("binding");
+                fragmentNewsBinding6 = null;
+            }
+            fragmentNewsBinding6.newsWebView.setVisibility(View.GONE);
+            FragmentNewsBinding fragmentNewsBinding7 = fragment.binding;
+            if (fragmentNewsBinding7 == null) {
+                Intrinsics.p("binding");
+                fragmentNewsBinding7 = null;
+            }
+            fragmentNewsBinding7.nameText.setVisibility(View.VISIBLE);
+            FragmentNewsBinding fragmentNewsBinding8 = fragment.binding;
+            if (fragmentNewsBinding8 == null) {
+                Intrinsics.p("binding");
+                fragmentNewsBinding8 = null;
+            }
+            fragmentNewsBinding8.nameText.setText(detail);
+        }
+
+        // A null or empty video path leaves playLayout as it was. This method never hides it.
+        if (!(news.getVideoPath() == null || news.getVideoPath().length() == 0)) {
+            FragmentNewsBinding fragmentNewsBinding9 = fragment.binding;
+            if (fragmentNewsBinding9 == null) {
+                Intrinsics.p("binding");
+                fragmentNewsBinding9 = null;
+            }
+            fragmentNewsBinding9.playLayout.setVisibility(View.VISIBLE);
+        }
+
+        fragment.setLoading(false);
+        // With a null or empty link list, no adapter is set on socialMediaLinksList.
+        if (!(news.getNewsSocialMediaLinkList() == null || news.getNewsSocialMediaLinkList().isEmpty())) {
+            final List<CampaignSocialMediaLinkResponse> socialLinkList = news.getNewsSocialMediaLinkList();
+            Intrinsics.d(socialLinkList, "getNewsSocialMediaLinkList(...)");
+            ItemClickListener<CampaignSocialMediaLinkResponse> itemClickListener = new ItemClickListener<CampaignSocialMediaLinkResponse>() {
+                public void onItemClick(final CampaignSocialMediaLinkResponse item) {
+                    Intrinsics.e(item, "item");
+
+                    String uri = null;
+
+                    String link = item.getLink();
+                    Intrinsics.d(link, "getLink(...)");
+                    // Links without a scheme are opened over https.
+                    if (!g_2.F(link, "http", false, 2, null)) {
+                        uri = "https://" + item.getLink();
+                    } else {
+                        uri = item.getLink();
+                    }
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+                    fragment.p4(browserIntent);
+                }
+            };
+            SocialMediaLinksAdapter socialMediaAdapter = new SocialMediaLinksAdapter(socialLinkList, itemClickListener);
+            FragmentNewsBinding fragmentNewsBinding10 = fragment.binding;
+            if (fragmentNewsBinding10 == null) {
+                Intrinsics.p("binding");
+                fragmentNewsBinding10 = null;
+            }
+            fragmentNewsBinding10.socialMediaLinksList.setAdapter(socialMediaAdapter);
+        }
+
+        // A null file list and an empty one are both skipped, so pdfLinksList keeps no adapter.
+        if (news.getNewsFiles() != null) {
+            Collection<NewsFiles> newsFiles = news.getNewsFiles();
+            Intrinsics.d(newsFiles, "getNewsFiles(...)");
+            if (!newsFiles.isEmpty()) {
+                final List<NewsFiles> newsFileList = news.getNewsFiles();
+                Intrinsics.d(newsFileList, "getNewsFiles(...)");
+                ItemClickListener<NewsFiles> itemClickListener2 = new ItemClickListener<NewsFiles>() {
+                    public void onItemClick(final NewsFiles item) {
+                        Intrinsics.e(item, "item");
+                        final Bundle detail = new Bundle();
+
+                        final String viewerUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + item.getFilePath();
+                        // The full viewer URL is handed to BrowserFragment as an argument under
+                        // the key "url".
+                        detail.putString("url", viewerUrl);
+                        final Fragment browserFragment = new BrowserFragment();
+                        browserFragment.e4(detail);
+
+                        // The browser is opened through U3() in place of this fragment.
+                        fragment.replaceFragmentWithAnimation(fragment.U3(), browserFragment);
+
+                    }
+                };
+                NewsFilesAdapter newsFilesAdapter = new NewsFilesAdapter(newsFileList, itemClickListener2);
+                FragmentNewsBinding fragmentNewsBinding11 = fragment.binding;
+                if (fragmentNewsBinding11 == null) {
+                    Intrinsics.p("binding");
+                } else {
+                    fragmentNewsBinding2 = fragmentNewsBinding11;
+                }
+                fragmentNewsBinding2.pdfLinksList.setAdapter(newsFilesAdapter);
+            }
+        }
+    }
+
+    /**
+     * Shows the body inside a WebView. JavaScript and DOM storage are on. Mixed-content mode 0 is
+     * MIXED_CONTENT_ALWAYS_ALLOW. Color 0 makes the background transparent.
+     */
+    private final void loadDetailHtml(String html) {
+        FragmentNewsBinding fragmentNewsBinding = this.binding;
+        if (fragmentNewsBinding == null) {
+            Intrinsics.p("binding");
+            fragmentNewsBinding = null;
+        }
+        WebView webView = fragmentNewsBinding.newsWebView;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setLoadsImagesAutomatically(true);
+        webView.getSettings().setMixedContentMode(0);
+        webView.setVerticalScrollBarEnabled(false);
+        webView.setHorizontalScrollBarEnabled(false);
+        webView.setBackgroundColor(0);
+        // With a plain WebViewClient set, links that are followed load inside this WebView instead
+        // of going to another app.
+        webView.setWebViewClient(new WebViewClient());
+        // The body is wrapped with zero margin and padding. The base URL is null, and
+        // "about:blank" is used as the history URL.
+        webView.loadDataWithBaseURL(null, "<body style=\"margin: 0; padding: 0\">" + html + "</body>", "text/html", "utf-8", "about:blank");
+    }
+
+    /**
+     * Duration 1 is Toast.LENGTH_LONG. The loading indicator is hidden first, so a failure does
+     * not leave it showing.
+     */
+    private static final void showErrorToast(NewsDetailFragment newsDetailFragment, String msg) {
+        Intrinsics.e(newsDetailFragment, "this$0");
+        Intrinsics.e(msg, "$msg");
+        newsDetailFragment.setLoading(false);
+        Toast.makeText(newsDetailFragment.W3(), msg, 1).show();
+    }
+
+    /**
+     * Must run on the UI thread because it changes view visibility. setLoading ensures this.
+     */
+    private static final void updateLoading(boolean loading, NewsDetailFragment newsDetailFragment) {
+        Intrinsics.e(newsDetailFragment, "this$0");
+        if (loading) {
+            FragmentNewsBinding fragmentNewsBinding = newsDetailFragment.binding;
+            if (fragmentNewsBinding == null) {
+                Intrinsics.p("binding");
+                fragmentNewsBinding = null;
+            }
+            fragmentNewsBinding.loadingInclude.loadingView.setVisibility(View.VISIBLE);
+            return;
+        }
+        FragmentNewsBinding fragmentNewsBinding2 = newsDetailFragment.binding;
+        if (fragmentNewsBinding2 == null) {
+            Intrinsics.p("binding");
+            fragmentNewsBinding2 = null;
+        }
+        fragmentNewsBinding2.loadingInclude.loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showNewsDetail(final NewsDetailResponse news) {
+        Intrinsics.e(news, "news");
+        // Presenter callbacks may arrive on a non-UI thread, so the work is moved to the UI
+        // thread. The result is dropped unless A2() is true.
+        if (A2()) {
+            U3().runOnUiThread(() -> populateNews(NewsDetailFragment.this, news));
+        }
+    }
+
+    /**
+     * Unset until populateNews stores a result.
+     */
+    public final NewsDetailResponse getNews() {
+        final NewsDetailResponse newsDetailResponse = this.news;
+        if (newsDetailResponse != null) {
+            return newsDetailResponse;
+        }
+        Intrinsics.p("news");
+        return null;
+    }
+
+    public final NewsDetailPresenter getPresenter() {
+        final NewsDetailPresenter newsFragmentPresenterImp = this.presenter;
+        if (newsFragmentPresenterImp != null) {
+            return newsFragmentPresenterImp;
+        }
+        Intrinsics.p("newsFragmentPresenterImp");
+        return null;
+    }
+
+    /**
+     * Called from o3. Each call replaces the earlier listener, so calling it again does not stack
+     * handlers.
+     */
+    public final void setupBackButton() {
+        FragmentNewsBinding fragmentNewsBinding = this.binding;
+        if (fragmentNewsBinding == null) {
+            Intrinsics.p("binding");
+            fragmentNewsBinding = null;
+        }
+        fragmentNewsBinding.backImage.setOnClickListener(view -> {
+            NewsDetailFragment.onBackClicked(NewsDetailFragment.this, view);
+        });
+    }
+
+    public final void setupVideoButton() {
+        FragmentNewsBinding fragmentNewsBinding = this.binding;
+        if (fragmentNewsBinding == null) {
+            Intrinsics.p("binding");
+            fragmentNewsBinding = null;
+        }
+        fragmentNewsBinding.playImage.setOnClickListener(view -> {
+            NewsDetailFragment.onVideoClicked(NewsDetailFragment.this, view);
+        });
+    }
+
+    public final void setNews(NewsDetailResponse newsDetailResponse) {
+        Intrinsics.e(newsDetailResponse, "<set-?>");
+        this.news = newsDetailResponse;
+    }
+
+    public final void setPresenter(NewsDetailPresenter newsDetailPresenter) {
+        Intrinsics.e(newsDetailPresenter, "<set-?>");
+        this.presenter = newsDetailPresenter;
+    }
+
+    /**
+     * Can be called from any thread. It does nothing unless A2() is true.
+     */
+    public void setLoading(final boolean loading) {
+        if (A2()) {
+            U3().runOnUiThread(() -> updateLoading(loading, NewsDetailFragment.this));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+        FragmentNewsBinding inflate = FragmentNewsBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.d(inflate, "inflate(...)");
+        // Every other binding access depends on this assignment, so none of them may run before
+        // onCreateView.
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.p("binding");
+            inflate = null;
+        }
+        return inflate.getRoot();
+    }
+
+    @Override
+    public void showMessage(final String msg) {
+        Intrinsics.e(msg, "msg");
+        if (A2()) {
+            U3().runOnUiThread(() -> showErrorToast(NewsDetailFragment.this, msg));
+        }
+    }
+
+    @Override
+    public void h3() {
+        super.h3();
+        NewsDetailPresenter presenter = getPresenter();
+        presenter.detachView();
+    }
+
+    @Override
+    public void o3() {
+        super.o3();
+        NewsDetailPresenter presenter = getPresenter();
+        // The view is attached again here after onViewCreated has already attached it. attachView
+        // only overwrites the field, so the repeat is harmless.
+        presenter.attachView(this);
+        setupVideoButton();
+        setupBackButton();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        Context context = W3();
+        Intrinsics.d(context, "requireContext(...)");
+        setPresenter(new NewsDetailPresenter(context));
+        NewsDetailPresenter presenter = getPresenter();
+        presenter.attachView(this);
+        // Without arguments or without "news_id", nothing is loaded and the generic error is
+        // shown. "is_notification" defaults to false.
+        if (N1() == null || !V3().containsKey("news_id")) {
+            String string = W3().getString(R.string.unexpected_error);
+            Intrinsics.d(string, "getString(...)");
+            showMessage(string);
+            return;
+        }
+        getPresenter().loadNewsDetail(V3().getInt("news_id"), V3().getBoolean("is_notification", false));
+    }
+
+
+}

@@ -1,0 +1,92 @@
+package app.news;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisaria.platform.R;
+import com.prisaria.platform.model.NewsFiles;
+
+import java.util.List;
+
+import app.listener.ItemClickListener;
+
+import pb.Intrinsics;
+
+/**
+ * Lists file names. A click hands the NewsFiles at the clicked row to the listener.
+ */
+public final class NewsFilesAdapter extends RecyclerView.g_2<NewsFilesAdapter.FileViewHolder> {
+    private final List<NewsFiles> files;
+    private final ItemClickListener<NewsFiles> listener;
+
+    public NewsFilesAdapter(List<? extends NewsFiles> links, ItemClickListener<NewsFiles> listener) {
+        Intrinsics.e(links, "links");
+        Intrinsics.e(listener, "listener");
+        // The cast keeps the caller's list object; no copy is made. Later changes to that list
+        // change what getItemCount and onClick see.
+        this.files = (List<NewsFiles>) links;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return files.size();
+    }
+
+    public final List<NewsFiles> getFiles() {
+        return files;
+    }
+
+    public final ItemClickListener<NewsFiles> getListener() {
+        return listener;
+    }
+
+    @Override
+    public void onBindViewHolder(FileViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        holder.getTitleView().setText(files.get(position).getFileName());
+    }
+
+    @Override
+    public FileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_file, parent, false);
+        Intrinsics.b(view);
+        return new FileViewHolder(view);
+    }
+
+    public final class FileViewHolder extends RecyclerView.d0_2 implements View.OnClickListener {
+        private TextView titleView;
+
+        public FileViewHolder(View item) {
+            super(item);
+            Intrinsics.e(item, "item");
+
+            View findViewById = item.findViewById(R.id.tv_pdf);
+            Intrinsics.d(findViewById, "findViewById(...)");
+            this.titleView = (TextView) findViewById;
+
+            // Clicks on l go to onClick below, so each row needs no listener of its own.
+            l.setOnClickListener(this);
+        }
+
+        public final TextView getTitleView() {
+            return this.titleView;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The item is looked up when the click happens, not when the row is bound. It is taken
+            // from getFiles() at index j().
+            getListener().onItemClick(getFiles().get(j()));
+
+        }
+
+    }
+
+}

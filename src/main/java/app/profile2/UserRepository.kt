@@ -1,0 +1,2144 @@
+package app.profile2
+
+import android.content.Context
+import app.apiclient.ApiCallback
+import app.apiclient.ApiError
+import app.network.ApiClientFactory
+import app.storage.TokenStore
+import com.prisaria.platform.OyakApplication
+import com.prisaria.platform.R
+import com.prisaria.platform.model.CityListResponse
+import com.prisaria.platform.model.FuelTypeRequest
+import com.prisaria.platform.model.JobListResponse
+import com.prisaria.platform.model.MemberRelativeSaveEmailRequest
+import com.prisaria.platform.model.MemberRelativeSavePhoneRequest
+import com.prisaria.platform.model.RefreshTokenRequest
+import com.prisaria.platform.model.ResponseOfAppUserDto
+import com.prisaria.platform.model.ResponseOfListOfCityListResponse
+import com.prisaria.platform.model.ResponseOfListOfFuelTypeListResponse
+import com.prisaria.platform.model.ResponseOfListOfJobListResponse
+import com.prisaria.platform.model.ResponseOfListOfUserInterestListResponse
+import com.prisaria.platform.model.ResponseOfListOfUserPetListResponse
+import com.prisaria.platform.model.ResponseOfListOfUserTravelHabitListResponse
+import com.prisaria.platform.model.ResponseOfListOfVehicleListResponse
+import com.prisaria.platform.model.ResponseOfListOfVehicleModelListResponse
+import com.prisaria.platform.model.ResponseOfRefreshTokenResponse
+import com.prisaria.platform.model.ResponseOfResultModel
+import com.prisaria.platform.model.ResponseOfUserInterestResponse
+import com.prisaria.platform.model.ResponseOfUserPetListResponse
+import com.prisaria.platform.model.TokenResponse
+import com.prisaria.platform.model.UserCityRequest
+import com.prisaria.platform.model.UserInterestListResponse
+import com.prisaria.platform.model.UserInterestRequest
+import com.prisaria.platform.model.UserJobRequest
+import com.prisaria.platform.model.UserPetListResponse
+import com.prisaria.platform.model.UserPetRequest
+import com.prisaria.platform.model.UserProfileRequest
+import com.prisaria.platform.model.UserTravelHabitListRequest
+import com.prisaria.platform.model.UserTravelHabitListResponse
+import com.prisaria.platform.model.UserVehicleRequest
+import com.prisaria.platform.model.VehicleListResponse
+import com.prisaria.platform.model.VehicleModelListResponse
+import java.io.File
+
+/**
+ * Wraps the profile and support endpoints behind one profile screen and reports every outcome to
+ * the attached UserProfileView. A callback that arrives with no view attached drops its result
+ * without a message. Every load or save that fails with 401 refreshes the token through one of the
+ * refreshAnd methods below and then repeats itself.
+ */
+class UserRepository(private val context: Context) {
+    /**
+     * Resolved once at construction; every fallback message in this class reuses this string.
+     */
+    private val unexpectedError: String = context.getString(R.string.unexpected_error)
+    /**
+     * Null until setView and again after detachView; every callback checks it before use.
+     */
+    private var view: UserProfileView? = null
+
+    /**
+     * Only one view is held. Callbacks read this field when they fire, so results of requests
+     * started before a later setView go to the new view.
+     */
+    fun setView(view: UserProfileView) {
+        this.view = view
+    }
+
+    /**
+     * Pending callbacks still run after this but skip every view call. The refresh helpers then
+     * neither store a new token nor repeat the original request.
+     */
+    fun detachView() {
+        this.view = null
+    }
+
+    /**
+     * Outcome rules shared by the loads and saves in this class. A null body is ignored. Status
+     * true with a result goes to the view. Status true without a result, or status false without
+     * an error, shows unexpectedError. Status false with an error shows the error's message.
+     */
+    fun loadVehicleModels(id: Int) {
+        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        restApi.getVehicleModels(id,
+            object : ApiCallback<ResponseOfListOfVehicleModelListResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfListOfVehicleModelListResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    // A null body ends the call with no message, even when a view is attached.
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                // The cast needs the parsed list to be an ArrayList; any other
+                                // List implementation throws ClassCastException here.
+                                view!!.showVehicleModels(response.result as ArrayList<VehicleModelListResponse>)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    // Only a 401 triggers a refresh. The id travels as vehicleModelId with slot 0,
+                    // and mode 1 does not read the slot.
+                    if (statusCode == 401) {
+                        refreshAndRetryVehicle(id, 0, 1)
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(
+                    uploadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+
+                override fun onDownloadProgress(
+                    downloadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+            })
+    }
+
+    fun loadVehicles() {
+        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        restApi.getVehicles(
+            object : ApiCallback<ResponseOfListOfVehicleListResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfListOfVehicleListResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                view!!.showVehicles(response.result as ArrayList<VehicleListResponse>)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    // A 401 refreshes and reloads the list; every other failure status shows
+                    // unexpectedError.
+                    if (statusCode == 401) {
+                        refreshAndLoadVehicles()
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(
+                    uploadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+
+                override fun onDownloadProgress(
+                    downloadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+            })
+    }
+
+    fun loadCities() {
+        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        restApi.getCities(
+            object : ApiCallback<ResponseOfListOfCityListResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfListOfCityListResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                view!!.showCities(response.result as ArrayList<CityListResponse>)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (statusCode == 401) {
+                        refreshAndLoadCities()
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(
+                    uploadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+
+                override fun onDownloadProgress(
+                    downloadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+            })
+    }
+
+    fun loadFuelTypes() {
+        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        restApi.getFuelTypes(
+            object : ApiCallback<ResponseOfListOfFuelTypeListResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfListOfFuelTypeListResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    // Status is compared with true, so a null status counts as failure. In this
+                    // handler an error with a null message is treated like no error and falls to
+                    // unexpectedError.
+                    if (response.status == true) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                // The result is passed as is, without the ArrayList cast used by
+                                // the other list loads.
+                                view!!.showFuelTypes(response.result)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null && response.error!!.message != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (statusCode == 401) {
+                        refreshAndLoadFuelTypes()
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(
+                    uploadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+
+                override fun onDownloadProgress(
+                    downloadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+            })
+    }
+
+    fun loadInterests() {
+        // Interests are read from the support service, not the profile service used by the other
+        // lists.
+        val restApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        restApi.getUserInterest(
+            object : ApiCallback<ResponseOfListOfUserInterestListResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfListOfUserInterestListResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status == true) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                view!!.showUserInterests(response.result as ArrayList<UserInterestListResponse>)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null && response.error!!.message != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (statusCode == 401) {
+                        refreshAndLoadInterests()
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(
+                    uploadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+
+                override fun onDownloadProgress(
+                    downloadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+            })
+    }
+
+    fun loadJobs() {
+        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        restApi.getJobs(
+            object : ApiCallback<ResponseOfListOfJobListResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfListOfJobListResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                view!!.showJobs(response.result as ArrayList<JobListResponse>)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (statusCode == 401) {
+                        refreshAndLoadJobs()
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(
+                    uploadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+
+                override fun onDownloadProgress(
+                    downloadedBytes: Long,
+                    totalBytes: Long,
+                    localBound: Boolean
+                ) {
+                }
+            })
+    }
+
+    fun loadPets() {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.getUserPets(object : ApiCallback<ResponseOfListOfUserPetListResponse?> {
+            override fun onSuccess(
+                result: ResponseOfListOfUserPetListResponse?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (result == null) return
+                if (result.status == true) {
+                    if (result.result != null) {
+                        if (view != null) {
+                            view!!.showUserPets(result.result as ArrayList<UserPetListResponse>)
+                        }
+                        return
+                    } else if (view == null) return
+                } else if (result.error != null && result.error!!.message != null) {
+                    if (view != null) {
+                        view!!.showMessage(result.error!!.message)
+                    }
+                    return
+                } else if (view == null) return
+                view!!.showMessage(unexpectedError)
+            }
+
+            override fun onFailure(
+                arg0: ApiError?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                // A null pet tells refreshAndSavePet to reload the pet list after the refresh
+                // instead of saving.
+                if (statusCode == 401) {
+                    refreshAndSavePet(null)
+                } else if (view != null) {
+                    view!!.showMessage(unexpectedError)
+                }
+            }
+
+            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+        })
+    }
+
+    /**
+     * Sends userDetail through getUserProfile and reports a stored result with
+     * showUpdatedUserProfile. On a 401 the retry runs through refreshAndUpdateProfile, which
+     * repeats updateUserProfile. The retried result therefore reaches showUserProfile, not
+     * showUpdatedUserProfile.
+     */
+    fun submitUserProfile(userDetail: UserProfileRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.getUserProfile(
+            userDetail,
+            object : ApiCallback<ResponseOfAppUserDto?> {
+                override fun onSuccess(
+                    result: ResponseOfAppUserDto?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (result == null) return
+                    if (result.status == true) {
+                        if (result.result != null) {
+                            if (view != null) {
+                                view!!.showUpdatedUserProfile(result.result)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (result.error != null && result.error!!.message != null) {
+                        if (view != null) {
+                            view!!.showMessage(result.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    arg0: ApiError?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (statusCode == 401) {
+                        refreshAndUpdateProfile(userDetail)
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+            })
+    }
+
+    /**
+     * Makes the same getUserProfile request as submitUserProfile but reports through
+     * showUserProfile. refreshAndUpdateProfile repeats this method after every successful refresh,
+     * whichever call hit the 401.
+     */
+    fun updateUserProfile(userDetail: UserProfileRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.getUserProfile(
+            userDetail,
+            object : ApiCallback<ResponseOfAppUserDto?> {
+                override fun onSuccess(
+                    result: ResponseOfAppUserDto?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (result == null) return
+                    if (result.status == true) {
+                        if (result.result != null) {
+                            if (view != null) {
+                                view!!.showUserProfile(result.result)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (result.error != null && result.error!!.message != null) {
+                        if (view != null) {
+                            view!!.showMessage(result.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    arg0: ApiError?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (statusCode == 401) {
+                        refreshAndUpdateProfile(userDetail)
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+            })
+    }
+
+    /**
+     * Calls deleteProfileImage. It shows the unexpected_success string only when the server
+     * answers with status true and a result.
+     */
+    fun showSuccessMessage() {
+        val successMessage = context!!.getString(R.string.unexpected_success)
+
+        val supportService = ApiClientFactory.getInstance().createSupportService(context!!)
+        supportService.deleteProfileImage(object : ApiCallback<ResponseOfResultModel?> {
+            override fun onSuccess(
+                result: ResponseOfResultModel?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (result == null) return
+                if (result.status == true) {
+                    // Here, status true with a null result returns without any message. The other
+                    // handlers fall through to unexpectedError in that case.
+                    if (result.result != null && view != null) {
+                        view!!.showMessage(successMessage)
+                    }
+                    return
+                } else if (result.error != null && result.error!!.message != null) {
+                    if (view != null) {
+                        view!!.showMessage(result.error!!.message)
+                    }
+                    return
+                } else if (view == null) return
+                view!!.showMessage(unexpectedError)
+            }
+
+            override fun onFailure(
+                arg0: ApiError?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (statusCode == 401) {
+                    // A 401 refreshes through refreshAndUpdateProfile. The image deletion itself
+                    // is not sent again.
+                    refreshAndUpdateProfile(null)
+                } else if (view != null) {
+                    view!!.showMessage(unexpectedError)
+                }
+            }
+
+            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+        })
+    }
+
+    fun saveFuelType(request: FuelTypeRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.saveUserVehicleFuelType(
+            request,
+            object : ApiCallback<ResponseOfResultModel?> {
+                override fun onSuccess(
+                    result: ResponseOfResultModel?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (result == null) return
+                    if (result.status == true) {
+                        if (result.result != null) {
+                            if (view != null) {
+                                view!!.onSaveFailure()
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (result.error != null && result.error!!.message != null) {
+                        if (view != null) {
+                            view!!.showMessage(result.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    arg0: ApiError?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (statusCode == 401) {
+                        // The same request object is resent after the refresh.
+                        refreshAndSaveFuelType(request)
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+            })
+    }
+
+    fun saveInterest(request: UserInterestRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.saveUserInterest(request, object : ApiCallback<ResponseOfUserInterestResponse?> {
+            override fun onSuccess(
+                result: ResponseOfUserInterestResponse?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (result == null) return
+                if (result.status == true) {
+                    if (result.result != null) {
+                        if (view != null) {
+                            view!!.showLoading()
+                        }
+                        return
+                    } else if (view == null) return
+                } else if (result.error != null && result.error!!.message != null) {
+                    if (view != null) {
+                        view!!.showMessage(result.error!!.message)
+                    }
+                    return
+                } else if (view == null) return
+                view!!.showMessage(unexpectedError)
+            }
+
+            override fun onFailure(
+                arg0: ApiError?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (statusCode == 401) {
+                    // The same interest request is resent after the refresh; a further 401 repeats
+                    // the cycle.
+                    refreshAndSaveInterest(request)
+                } else if (view != null) {
+                    view!!.showMessage(unexpectedError)
+                }
+            }
+
+            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onDownloadProgress(l1: Long, l2: Long, arg2: Boolean) {}
+        })
+    }
+
+    /**
+     * A slot of 1 goes to saveUserVehicle. Every other slot value, including 0 and negatives, goes
+     * to saveUserSecondVehicle. Only vehicleModelId is set on the request.
+     */
+    fun saveVehicleModel(vehicleSlot: Int, vehicleModelId: Int) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        val userVehicleRequest = UserVehicleRequest()
+        userVehicleRequest.vehicleModelId = vehicleModelId
+
+        if (vehicleSlot == 1) {
+            userApi.saveUserVehicle(
+                userVehicleRequest,
+                object : ApiCallback<ResponseOfResultModel?> {
+                    override fun onSuccess(
+                        result: ResponseOfResultModel?,
+                        statusCode: Int,
+                        arg2: Map<String?, List<String?>?>?
+                    ) {
+                        if (result == null) return
+                        if (result.status) {
+                            if (result.result != null) {
+                                if (view != null) {
+                                    view!!.hideEmptyState()
+                                }
+                                return
+                            } else if (view == null) return
+                        } else if (result.error != null) {
+                            if (view != null) {
+                                view!!.showMessage(result.error!!.message)
+                            }
+                            return
+                        } else if (view == null) return
+                        view!!.showMessage(unexpectedError)
+                    }
+
+                    override fun onFailure(
+                        arg0: ApiError?,
+                        statusCode: Int,
+                        arg2: Map<String?, List<String?>?>?
+                    ) {
+                        if (statusCode == 401) {
+                            // Mode 2 makes the refresh call saveVehicleModel again with the same
+                            // slot, so the retry reaches the same endpoint.
+                            refreshAndRetryVehicle(vehicleModelId, vehicleSlot, 2)
+                        } else if (view != null) {
+                            view!!.showMessage(unexpectedError)
+                        }
+                    }
+
+                    override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                    override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+                })
+
+        } else {
+            userApi.saveUserSecondVehicle(
+                userVehicleRequest,
+                object : ApiCallback<ResponseOfResultModel?> {
+                    override fun onSuccess(
+                        result: ResponseOfResultModel?,
+                        statusCode: Int,
+                        arg2: Map<String?, List<String?>?>?
+                    ) {
+                        if (result == null) return
+                        if (result.status) {
+                            if (result.result != null) {
+                                if (view != null) {
+                                    view!!.hideEmptyState()
+                                }
+                                return
+                            } else if (view == null) return
+                        } else if (result.error != null) {
+                            if (view != null) {
+                                view!!.showMessage(result.error!!.message)
+                            }
+                            return
+                        } else if (view == null) return
+                        view!!.showMessage(unexpectedError)
+                    }
+
+                    override fun onFailure(
+                        arg0: ApiError?,
+                        statusCode: Int,
+                        arg2: Map<String?, List<String?>?>?
+                    ) {
+                        if (statusCode == 401) {
+                            // The second-vehicle path passes the same slot through mode 2, so a
+                            // retry stays on saveUserSecondVehicle.
+                            refreshAndRetryVehicle(vehicleModelId, vehicleSlot, 2)
+                        } else if (view != null) {
+                            view!!.showMessage(unexpectedError)
+                        }
+                    }
+
+                    override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                    override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+                })
+        }
+
+
+    }
+
+    fun saveCity(request: UserCityRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.saveUserCity(request, object : ApiCallback<ResponseOfResultModel?> {
+            override fun onSuccess(
+                result: ResponseOfResultModel?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (result == null) return
+                if (result.status) {
+                    if (result.result != null) {
+                        if (view != null) {
+                            view!!.hideRetry()
+                        }
+                        return
+                    } else if (view == null) return
+                } else if (result.error != null) {
+                    if (view != null) {
+                        view!!.showMessage(result.error!!.message)
+                    }
+                    return
+                } else if (view == null) return
+                view!!.showMessage(unexpectedError)
+            }
+
+            override fun onFailure(
+                arg0: ApiError?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (statusCode == 401) {
+                    // The same city request is resent after the refresh.
+                    refreshAndSaveCity(request)
+                } else if (view != null) {
+                    view!!.showMessage(unexpectedError)
+                }
+            }
+
+            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+        })
+    }
+
+    fun saveJob(request: UserJobRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.saveUserJob(request, object : ApiCallback<ResponseOfResultModel?> {
+            override fun onSuccess(
+                result: ResponseOfResultModel?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (result == null) return
+                if (result.status) {
+                    if (result.result != null) {
+                        if (view != null) {
+                            view!!.showRetry()
+                        }
+                        return
+                    } else if (view == null) return
+                } else if (result.error != null) {
+                    if (view != null) {
+                        view!!.showMessage(result.error!!.message)
+                    }
+                    return
+                } else if (view == null) return
+                view!!.showMessage(unexpectedError)
+            }
+
+            override fun onFailure(
+                arg0: ApiError?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (statusCode == 401) {
+                    // The same job request is resent after the refresh.
+                    refreshAndSaveJob(request)
+                } else if (view != null) {
+                    view!!.showMessage(unexpectedError)
+                }
+            }
+
+            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+        })
+    }
+
+    fun savePet(pet: UserPetRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.saveUserPets(pet, object : ApiCallback<ResponseOfUserPetListResponse?> {
+            override fun onSuccess(
+                result: ResponseOfUserPetListResponse?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (result == null) return
+                if (result.status == true) {
+                    if (result.result != null) {
+                        if (view != null) {
+                            view!!.onLogout()
+                        }
+                        return
+                    } else if (view == null) return
+                } else if (result.error != null && result.error!!.message != null) {
+                    if (view != null) {
+                        view!!.showMessage(result.error!!.message)
+                    }
+                    return
+                } else if (view == null) return
+                view!!.showMessage(unexpectedError)
+            }
+
+            override fun onFailure(
+                arg0: ApiError?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (statusCode == 401) {
+                    // A non-null pet is passed here, so the refresh saves this same pet again
+                    // rather than reloading the list.
+                    refreshAndSavePet(pet)
+                } else if (view != null) {
+                    view!!.showMessage(unexpectedError)
+                }
+            }
+
+            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+        })
+    }
+
+    fun saveTravelHabits(request: UserTravelHabitListRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.saveUserTravelHabits(
+            request,
+            object : ApiCallback<ResponseOfResultModel?> {
+                override fun onSuccess(
+                    result: ResponseOfResultModel?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (result == null) return
+                    if (result.status == true) {
+                        if (result.result != null) {
+                            if (view != null) {
+                                view!!.onSaveSuccess()
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (result.error != null && result.error!!.message != null) {
+                        if (view != null) {
+                            view!!.showMessage(result.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (statusCode == 401) {
+                        // The same travel habit request is resent after the refresh.
+                        refreshAndSaveTravelHabits(request)
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+            })
+    }
+
+    /**
+     * Any status true counts as saved, whether or not result is set. A status false with an error
+     * shows its message, and one without an error shows unexpectedError.
+     */
+    fun saveRelativeEmail(request: MemberRelativeSaveEmailRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.updateUserEmail(
+            request,
+            object : ApiCallback<ResponseOfResultModel?> {
+                override fun onSuccess(
+                    result: ResponseOfResultModel?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (result == null) return
+                    if (result.status) {
+                        // The safe call makes a detached view a no-op, replacing the early returns
+                        // used in the other handlers.
+                        view?.hideLoading()
+                    } else if (result.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(result.error!!.message)
+                        }
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                // Transport failures, a 401 included, end here with no refresh and no message.
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>?>
+                ) {
+                }
+
+                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+            })
+    }
+
+    /**
+     * Same outcome rules as saveRelativeEmail. Status true alone is enough to call showEmptyState,
+     * and transport failures end in the empty onFailure.
+     */
+    fun saveRelativePhone(request: MemberRelativeSavePhoneRequest) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.updateUserPhone(
+            request,
+            object : ApiCallback<ResponseOfResultModel?> {
+                override fun onSuccess(
+                    result: ResponseOfResultModel?,
+                    statusCode: Int,
+                    arg2: Map<String?, List<String?>?>?
+                ) {
+                    if (result == null) return
+                    if (result.status) {
+                        view?.showEmptyState()
+                    } else if (result.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(result.error!!.message)
+                        }
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>?>
+                ) {
+                }
+
+                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+            })
+    }
+
+    /**
+     * Uploads file and then reloads the profile to read back the stored image. The upload reply
+     * body is not inspected, so any onSuccess starts the reload. Failures other than 401 show
+     * nothing, on the upload and on the reload alike.
+     */
+    fun uploadPhoto(file: File) {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.uploadProfileImage2(file, object : ApiCallback<ResponseOfResultModel?> {
+            override fun onSuccess(
+                appUserDto: ResponseOfResultModel?,
+                statusCode: Int,
+                m: Map<String, List<String>?>
+            ) {
+                // Reload the profile after the upload to pick up the new image
+                val userDetail = UserProfileRequest()
+                // An empty UserProfileRequest is sent. Only result.file is read from the reply.
+                userApi.getUserProfile(userDetail, object : ApiCallback<ResponseOfAppUserDto?> {
+                    override fun onSuccess(
+                        result: ResponseOfAppUserDto?,
+                        statusCode: Int,
+                        arg2: Map<String?, List<String?>?>?
+                    ) {
+                        if (result == null) return
+                        // onSuccessAppUser needs status true, a result and a file. Every other
+                        // non-null reply, including a successful one without a file, reports
+                        // onError(0).
+                        if (result.status == true && result.result != null && result.result!!.file != null) {
+                            view?.onSuccessAppUser(result.result!!.file!!)
+                        } else {
+                            view?.onError(0)
+                        }
+                    }
+
+                    override fun onFailure(arg0: ApiError?, statusCode: Int, arg2: Map<String?, List<String?>?>?) {
+                        // A 401 on the reload refreshes through refreshAndUpdateProfile rather
+                        // than repeating the upload.
+                        if (statusCode == 401) {
+                            refreshAndUpdateProfile(null)
+                        }
+                    }
+
+                    override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                    override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+                })
+            }
+
+            override fun onFailure(
+                error: ApiError?,
+                statusCode: Int,
+                rawResponse: Map<String, List<String>?>
+            ) {
+                // A 401 on the upload refreshes through refreshAndUploadPhoto, which then uploads
+                // the same file again from the start.
+                if (statusCode == 401) {
+                    refreshAndUploadPhoto(file)
+                }
+            }
+
+            override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+            }
+
+            override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+            }
+        })
+    }
+
+    // Refreshes the access token, then retries the profile update.
+    fun refreshAndUpdateProfile(userProfileRequest: UserProfileRequest?) {
+        // The stored pair is read when the refresh starts; with no stored token, both request
+        // fields stay null.
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        // The application-wide device token and id go with every refresh request in this class.
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        // Without a non-empty access token, no refresh is sent and nothing is shown, so the call
+        // that got the 401 ends silently. Only this helper and refreshAndUploadPhoto check this.
+        // The other refresh helpers send the request even when no token is stored.
+        if (refreshTokenRequest.accessToken != null && refreshTokenRequest.accessToken!!.isNotEmpty()) {
+            // The refresh goes through the base service, which is created without a context,
+            // unlike the profile and support services.
+            val restApi = ApiClientFactory.getInstance().createBaseService()
+
+            restApi.refreshToken(
+                refreshTokenRequest,
+                object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                    override fun onSuccess(
+                        response: ResponseOfRefreshTokenResponse?,
+                        statusCode: Int,
+                        rawResponse: Map<String, List<String>>
+                    ) {
+                        if (response == null) return
+                        if (response.status) {
+                            if (response.result != null) {
+                                // The new pair is stored only while a view is attached. With no
+                                // view, the refreshed tokens are discarded and the original call
+                                // is not repeated.
+                                if (view != null) {
+                                    val newToken = TokenResponse()
+                                    newToken.accessToken = response.result.accessToken
+                                    newToken.refreshToken = response.result.refreshToken
+                                    // Stored before the retry starts, so the store already holds
+                                    // the new pair when the repeated request is built. Only the
+                                    // access and refresh tokens are copied into the new
+                                    // TokenResponse; its other fields keep their defaults.
+                                    tokenStore.saveToken(newToken)
+                                    updateUserProfile(userProfileRequest!!)
+                                }
+                                return
+                            } else if (view == null) return
+                        } else if (response.error != null) {
+                            if (view != null) {
+                                view!!.showMessage(response.error!!.message)
+                            }
+                            return
+                        } else if (view == null) return
+                        // Reached when the refresh answers status true without a result, or status
+                        // false without an error.
+                        view!!.showMessage(unexpectedError)
+                    }
+
+                    override fun onFailure(
+                        error: ApiError?,
+                        statusCode: Int,
+                        rawResponse: Map<String, List<String>>
+                    ) {
+                        // Any refresh failure, whatever its status code, ends the chain here with
+                        // unexpectedError. A failed refresh never starts another refresh.
+                        if (view != null) {
+                            view!!.showMessage(unexpectedError)
+                        }
+                    }
+
+                    override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                    }
+
+                    override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                    }
+                })
+        }
+    }
+
+    /**
+     * Same flow and token guard as refreshAndUpdateProfile, but a successful refresh uploads the
+     * same file again.
+     */
+    fun refreshAndUploadPhoto(file: File) {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        // An empty access token skips the refresh, and the upload that got the 401 ends without a
+        // message.
+        if (refreshTokenRequest.accessToken.isNotEmpty()) {
+            val restApi = ApiClientFactory.getInstance().createBaseService()
+
+            restApi.refreshToken(
+                refreshTokenRequest,
+                object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                    override fun onSuccess(
+                        response: ResponseOfRefreshTokenResponse?,
+                        statusCode: Int,
+                        rawResponse: Map<String, List<String>>
+                    ) {
+                        if (response == null) return
+                        if (response.status) {
+                            if (response.result != null) {
+                                if (view != null) {
+                                    val newToken = TokenResponse()
+                                    newToken.accessToken = response.result.accessToken
+                                    newToken.refreshToken = response.result.refreshToken
+                                    tokenStore.saveToken(newToken)
+                                    uploadPhoto(file)
+                                }
+                                return
+                            } else if (view == null) return
+                        } else if (response.error != null) {
+                            if (view != null) {
+                                view!!.showMessage(response.error!!.message)
+                            }
+                            return
+                        } else if (view == null) return
+                        view!!.showMessage(unexpectedError)
+                    }
+
+                    override fun onFailure(
+                        error: ApiError?,
+                        statusCode: Int,
+                        rawResponse: Map<String, List<String>>
+                    ) {
+                        if (view != null) {
+                            view!!.showMessage(unexpectedError)
+                        }
+                    }
+
+                    override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                    }
+
+                    override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                    }
+                })
+        }
+    }
+
+    /**
+     * Refreshes the token and reloads the vehicle list. The refresh is sent even when no access
+     * token is stored.
+     */
+    fun refreshAndLoadVehicles() {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                // The reloaded call has its own onFailure, so a further 401 starts
+                                // another refresh. The cycle stops only when the refresh itself
+                                // fails or answers with status false.
+                                loadVehicles()
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and reloads the city list. A view must be attached when the refresh
+     * answers, or neither the token nor the reload happens.
+     */
+    fun refreshAndLoadCities() {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                loadCities()
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and saves the same city request again. Its outcome reaches the view
+     * through saveCity's own handler.
+     */
+    fun refreshAndSaveCity(userCityRequest: UserCityRequest) {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                saveCity(userCityRequest)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and reloads the fuel types. A further 401 on the reload loops back here.
+     */
+    fun refreshAndLoadFuelTypes() {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                loadFuelTypes()
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and resends the same FuelTypeRequest through saveFuelType.
+     */
+    fun refreshAndSaveFuelType(ftr: FuelTypeRequest) {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                saveFuelType(ftr)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and reloads the interest list from the support service.
+     */
+    fun refreshAndLoadInterests() {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                loadInterests()
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and resends the same UserInterestRequest through saveInterest.
+     */
+    fun refreshAndSaveInterest(interestRequest: UserInterestRequest) {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                saveInterest(interestRequest)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and reloads the job list.
+     */
+    fun refreshAndLoadJobs() {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                loadJobs()
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and resends the same UserJobRequest through saveJob.
+     */
+    fun refreshAndSaveJob(userJobRequest: UserJobRequest) {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+                                saveJob(userJobRequest)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    // Mode 1 reloads the vehicle models, any other mode saves the vehicle again.
+    fun refreshAndRetryVehicle(vehicleModelId: Int, vehicleSlot: Int, i: Int) {
+        // Here i selects what is repeated after the refresh. vehicleSlot is used only by the save
+        // path. In mode 1, vehicleModelId is passed on as the id argument of loadVehicleModels.
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+
+                                if (i == 1) {
+                                    loadVehicleModels(vehicleModelId)
+                                } else {
+                                    saveVehicleModel(vehicleSlot, vehicleModelId)
+                                }
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Serves two callers. With a null pet the list is reloaded (the loadPets path); with a
+     * non-null pet that pet is saved again (the savePet path).
+     */
+    fun refreshAndSavePet(pet: UserPetRequest?) {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+
+                                if (pet == null) {
+                                    loadPets()
+                                } else {
+                                    savePet(pet)
+                                }
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+    /**
+     * Refreshes the token and resends the same travel habit request through saveTravelHabits.
+     */
+    fun refreshAndSaveTravelHabits(travelsRequest: UserTravelHabitListRequest) {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+
+                                saveTravelHabits(travelsRequest)
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+
+    /**
+     * Refreshes the token and reloads the travel habits. Only loadTravelHabits sends its 401 here.
+     */
+    fun refreshAndLoadTravelHabits() {
+        val tokenStore = TokenStore(context!!)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        val restApi = ApiClientFactory.getInstance().createBaseService()
+
+        restApi.refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null) return
+                    if (response.status) {
+                        if (response.result != null) {
+                            if (view != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
+
+                                loadTravelHabits()
+                            }
+                            return
+                        } else if (view == null) return
+                    } else if (response.error != null) {
+                        if (view != null) {
+                            view!!.showMessage(response.error!!.message)
+                        }
+                        return
+                    } else if (view == null) return
+                    view!!.showMessage(unexpectedError)
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                }
+
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
+                }
+            })
+    }
+
+
+    fun loadTravelHabits() {
+        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+
+        userApi.getUserTravelHabits(object : ApiCallback<ResponseOfListOfUserTravelHabitListResponse?> {
+            override fun onSuccess(
+                result: ResponseOfListOfUserTravelHabitListResponse?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (result == null) return
+                // A null status fails this test and falls to the error branches, the same as
+                // false.
+                if (result.status != null && result.status == true) {
+                    if (result.result != null) {
+                        if (view != null) {
+                            // As with the other list loads, this cast needs the parsed list to be
+                            // an ArrayList.
+                            view!!.showTravelHabits(result.result as ArrayList<UserTravelHabitListResponse>)
+                        }
+                        return
+                    } else if (view == null) return
+                } else if (result.error != null && result.error!!.message != null) {
+                    if (view != null) {
+                        view!!.showMessage(result.error!!.message)
+                    }
+                    return
+                } else if (view == null) return
+                view!!.showMessage(unexpectedError)
+            }
+
+            override fun onFailure(
+                arg0: ApiError?,
+                statusCode: Int,
+                arg2: Map<String?, List<String?>?>?
+            ) {
+                if (statusCode == 401) {
+                    // A 401 refreshes and reloads the travel habits; any other failure shows
+                    // unexpectedError.
+                    refreshAndLoadTravelHabits()
+                } else if (view != null) {
+                    view!!.showMessage(unexpectedError)
+                }
+            }
+
+            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
+        })
+    }
+
+}

@@ -1,0 +1,267 @@
+package app.relative
+
+import android.app.Dialog
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.format.Formatter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import app.databinding.DialogAddRelativeBinding
+import com.prisaria.platform.R
+import com.prisaria.platform.model.AddRelativeRequest
+import relatives.RelativesFragment
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.HashMap
+
+class AddRelativeFragment () : DialogFragment(), AddRelativeView{
+
+    lateinit var presenter: AddRelativePresenter
+    private val relativeTypes =  HashMap<String, Int>()
+    lateinit var dataAdapter : ArrayAdapter<String>
+
+    private val birthdateFormat = SimpleDateFormat("dd/MM/yyyy")
+    private val apiDateFormat = SimpleDateFormat("yyyyMMdd")
+
+    private lateinit var binding : DialogAddRelativeBinding
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        return dialog
+    }
+
+    fun bindCancelButton() {
+        binding.cancelText.setOnClickListener { l ->
+            dismiss()
+        }
+    }
+
+    fun bindSubmitButton() {
+        binding.saveText.setOnClickListener { l ->
+                    if (!relativeTypes.containsKey(binding.relativeSpinner.selectedItem.toString())) {
+                        showMessage(
+                            requireContext().getString(
+                                R.string.relatives_type_warning
+                            )
+                        )
+                        return@setOnClickListener
+                    }
+                    if (binding.tcEdit.text.toString().length != 11) {
+                        showMessage(getString(R.string.tc_warning))
+                        return@setOnClickListener
+                    }
+                    if (binding.birthdayEdit.text.length <= 0) {
+                        showMessage(getString(R.string.birthdate_warning))
+                        return@setOnClickListener
+                    }
+                    showProgress(true)
+
+                    val wm = requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+                    val ip: String = Formatter.formatIpAddress(wm.connectionInfo.ipAddress)
+
+                    val request  = AddRelativeRequest()
+
+                    // If "tc" is missing, the default "0" makes tcNumber 0.
+                    val tcString = requireArguments().getString("tc","0")
+                    request.tcNumber = tcString.toLong()
+                    request.oyakUserId = requireArguments().getInt("oyakUserId").toLong()
+                    request.isMember = requireArguments().getBoolean("isMember")
+                    request.relativeTypeId = relativeTypes[binding.relativeSpinner.selectedItem as String]
+                    request.relativeTcNumber = binding.tcEdit.text.toString().toLong()
+                    request.isInvite = binding.inviteSwitch.isChecked
+                    request.phone = binding.phoneNumberEdit.text.toString()
+                    // Reformats the typed date for the request, e.g. "05/03/1990" becomes
+                    // "19900305" and is sent as the integer 19900305.
+                    request.birthday = apiDateFormat.format(birthdateFormat.parse(binding.birthdayEdit.text.toString())).toInt()
+                    request.deviceTypeId = 2
+                    request.remoteIp = ip
+
+                    presenter.addRelative(request)
+            }
+        }
+
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogAddRelativeBinding.inflate(inflater,container,false)
+
+        presenter = AddRelativePresenter(requireContext())
+        presenter.attachView(this)
+
+        binding.tcEdit.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+            override fun beforeTextChanged( s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+                // Save is enabled only when a real relation is chosen (position 0 is the "Seç"
+                // prompt), the TC has 11 characters and the birthdate is a full 10-character
+                // dd/MM/yyyy. This method, the birthdate watcher and the spinner listener repeat
+                // the same rule, so a change to it must be made in all three.
+                if (binding.relativeSpinner.selectedItemPosition != 0 && charSequence.toString().length == 11 && binding.birthdayEdit.text.toString().length == 10) {
+                    binding.saveLayout.alpha = 1f
+                    binding.saveText.isClickable = true
+                } else {
+                    binding.saveLayout.alpha = 0.3f
+                    binding.saveText.isClickable = false
+                }
+            }
+
+        })
+        fillRelativeTypes()
+
+        val categories = ArrayList<String>()
+        categories.add("Seç")
+        categories.add("EŞİ")
+        categories.add("KIZI")
+        categories.add("OĞLU")
+        categories.add("ANNESİ")
+        categories.add("BABASI")
+
+
+        binding.birthdayEdit.addTextChangedListener(
+            object : TextWatcher {
+                override fun afterTextChanged(p0: Editable?) {
+                    // LEAVE EMPTY
+                }
+
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) { }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                    s!!
+                    // Insert the "/" separators of dd/MM/yyyy while typing
+                    if (s.length == 3 && s.last().toString() != "/") {
+                        // setText moves the cursor to the start, so it is put back at the end to
+                        // let typing continue.
+                        binding.birthdayEdit.setText(s[0].toString() + s[1].toString() + "/" + s[2].toString())
+                        binding.birthdayEdit.setSelection(binding.birthdayEdit.length())
+                    } else if (s.length == 6 && s.last().toString() != "/") {
+                        binding.birthdayEdit.setText(s[0].toString() + s[1].toString() + s[2].toString() + s[3].toString() + s[4].toString()
+                            + "/" + s[5].toString())
+                        binding.birthdayEdit.setSelection(binding.birthdayEdit.length())
+                    }
+                    if (binding.relativeSpinner.selectedItemPosition != 0 && binding.tcEdit.text.toString().length == 11 && s.toString().length == 10) {
+                        binding.saveLayout.alpha = 1f
+                        binding.saveText.isClickable = true
+                    } else {
+                        binding.saveLayout.alpha = 0.3f
+                        binding.saveText.isClickable = false
+                    }
+                }
+            })
+
+
+        dataAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, categories)
+
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+
+        binding.relativeSpinner.adapter = dataAdapter
+
+        binding.relativeSpinner.onItemSelectedListener = object : AdapterView
+        .OnItemSelectedListener {
+            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+                if (p2 != 0 && binding.tcEdit.text.toString().length == 11 && binding.birthdayEdit.text.toString().length == 10) {
+                    binding.saveLayout.alpha = 1f
+                    binding.saveText.isClickable = true
+                } else {
+                    binding.saveLayout.alpha = 0.3f
+                    binding.saveText.isClickable = false
+                }
+                return
+            }
+
+            override fun onNothingSelected(p0: AdapterView<*>?) {
+                return
+            }
+
+        }
+
+        return binding.root
+    }
+
+    /**
+     * The keys must match the spinner labels exactly, including the Turkish characters. Each label
+     * maps to the relation id sent as relativeTypeId (1 to 5).
+     */
+    fun fillRelativeTypes() {
+        relativeTypes["EŞİ"] = 1
+        relativeTypes ["KIZI"] = 2
+        relativeTypes ["OĞLU"] = 3
+        relativeTypes ["ANNESİ"] = 4
+        relativeTypes ["BABASI"] = 5
+    }
+
+    fun showProgress(show: Boolean) {
+            // The isAdded check avoids requireActivity throwing after the dialog has been
+            // detached. runOnUiThread lets presenter callbacks touch the views from any thread.
+            if (isAdded)
+                requireActivity().runOnUiThread(Runnable {
+                    if (show) {
+                        binding.saveText.visibility = View.INVISIBLE
+                        binding.saveProgress.visibility = View.VISIBLE
+                    } else {
+                        binding.saveText.visibility = View.VISIBLE
+                        binding.saveProgress.visibility = View.GONE
+                    }
+                })
+    }
+
+
+    override fun showMessage(message: String) {
+        if(isAdded)
+            requireActivity().runOnUiThread(Runnable {
+                // Hides the spinner and shows the Save text again, so the user can retry after a
+                // warning or a reply.
+                showProgress(false)
+                Toast.makeText(requireContext(),message,Toast.LENGTH_LONG).show()
+            })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Listeners are bound here, after onCreateView has created the binding. Each start
+        // replaces the previous listeners.
+        bindCancelButton()
+        bindSubmitButton()
+    }
+
+    override fun showAddRelativeSuccess() {
+        // Tells the relatives list to reload so it shows the new entry.
+        RelativesFragment.setRefreshRequired(true)
+        showMessage(requireContext().getString(R.string.user_saved))
+
+        this.dialog!!.dismiss()
+    }
+
+
+
+
+}

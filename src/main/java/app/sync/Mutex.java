@@ -1,0 +1,30 @@
+package app.sync;
+
+import cb.t_2;
+
+import fb.d_2;
+
+public interface Mutex {
+    boolean isLocked();
+
+    Object lock(Object owner, d_2<? super t_2> continuation);
+
+    void unlock(Object owner);
+
+    public static final class DefaultImpls {
+        /**
+         * Bit 0 of mask means the owner was omitted, so null is passed. A non-null last argument
+         * signals an unsupported super call.
+         */
+        public static void unlock$default(Mutex mutex, Object owner, int mask, Object object) {
+            if (object == null) {
+                if ((mask & 1) != 0) {
+                    owner = null;
+                }
+                mutex.unlock(owner);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: unlock");
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.vehicle;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisaria.platform.R;
+import com.prisaria.platform.model.VehicleListResponse;
+
+import java.util.ArrayList;
+
+import pb.l_2;
+
+import app.listener.ItemClickListener;
+
+/**
+ * Vehicle list in which one row at a time is highlighted. The highlight is tracked both by holder
+ * and by a Boolean tag on the title view.
+ */
+public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapter.ViewHolder> {
+    private final ArrayList<VehicleListResponse> carList;
+    private final Context context;
+    private final ItemClickListener<VehicleListResponse> listener;
+    /**
+     * Holder most recently marked as selected. It stays null until the first click.
+     */
+    private ViewHolder selectedHolder;
+
+    public static final class ViewHolder extends RecyclerView.d0_2 {
+        private TextView titleView;
+
+        public ViewHolder(View view) {
+            super(view);
+            l_2.e(view, "item");
+            View viewFindViewById = view.findViewById(R.id.tv_title);
+            l_2.d(viewFindViewById, "findViewById(...)");
+            this.titleView = (TextView) viewFindViewById;
+        }
+
+        public final TextView getTitleView() {
+            return this.titleView;
+        }
+    }
+
+    public VehicleListAdapter(Context context, ArrayList<VehicleListResponse> arrayList, ItemClickListener<VehicleListResponse> itemClickListener) {
+        l_2.e(context, "context");
+        l_2.e(arrayList, "carList");
+        l_2.e(itemClickListener, "listener");
+        this.context = context;
+        this.carList = arrayList;
+        this.listener = itemClickListener;
+    }
+
+    /**
+     * Clears the previous holder's highlight and notifies the listener, then highlights the
+     * clicked holder. This keeps at most one holder marked through clicks.
+     */
+    private static final void onBindViewHolder$handleItemClick(VehicleListAdapter vehicleListAdapter, VehicleListResponse vehicleListResponse, ViewHolder viewHolder, View view) {
+        l_2.e(vehicleListAdapter, "this$0");
+        l_2.e(vehicleListResponse, "$car");
+        l_2.e(viewHolder, "$holder");
+        if (vehicleListAdapter.selectedHolder != null) {
+            ViewHolder viewHolder2 = vehicleListAdapter.selectedHolder;
+            l_2.b(viewHolder2);
+            vehicleListAdapter.setHolderSelected(viewHolder2, false);
+        }
+        vehicleListAdapter.listener.onItemClick(vehicleListResponse);
+        vehicleListAdapter.setHolderSelected(viewHolder, true);
+    }
+
+    private final void setHolderSelected(ViewHolder viewHolder, boolean selected) {
+        if (selected) {
+            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.announcement_title_color));
+            // Only the selected branch updates selectedHolder. Deselecting leaves the field
+            // pointing at the old holder until the next selection replaces it.
+            this.selectedHolder = viewHolder;
+            // The tag is what binding reads to restore this holder's colour.
+            viewHolder.getTitleView().setTag(Boolean.TRUE);
+        } else {
+            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.login_line_color));
+            viewHolder.getTitleView().setTag(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public int c() {
+        return this.carList.size();
+    }
+
+    @Override
+    public ViewHolder n(ViewGroup viewGroup, int viewType) {
+        l_2.e(viewGroup, "p0");
+        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
+        l_2.b(viewInflate);
+        return new ViewHolder(viewInflate);
+    }
+
+    @Override
+    public void l(final ViewHolder viewHolder, int position) {
+        l_2.e(viewHolder, "holder");
+        Object obj = this.carList.get(position);
+        l_2.d(obj, "get(...)");
+        final VehicleListResponse vehicleListResponse = (VehicleListResponse) obj;
+        viewHolder.getTitleView().setText(vehicleListResponse.getTitle());
+        // The colour follows the holder's tag, not the bound item or its position.
+        if (viewHolder.getTitleView().getTag() != null && l_2.a(viewHolder.getTitleView().getTag(), Boolean.TRUE)) {
+            setHolderSelected(viewHolder, true);
+        } else {
+            setHolderSelected(viewHolder, false);
+        }
+        // Captures the item bound now, so a click reports the vehicle shown at bind time.
+        viewHolder.l.setOnClickListener(view -> onBindViewHolder$handleItemClick(this, vehicleListResponse, viewHolder, view));
+    }
+}

@@ -1,0 +1,140 @@
+package app.vehicle;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisaria.platform.R;
+import com.prisaria.platform.model.VehicleModelListResponse;
+
+import java.util.ArrayList;
+
+import pb.l_2;
+
+import app.listener.ItemClickListener;
+
+/**
+ * Model list with single selection. Selecting a row also notifies registerListener with the item
+ * at selectedPosition.
+ */
+public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+    private final Context context;
+    private final ArrayList<VehicleModelListResponse> list;
+    private final ItemClickListener<VehicleModelListResponse> registerListener;
+    /**
+     * -1 means that nothing is selected.
+     */
+    private int selectedPosition;
+    private ViewHolder selectedHolder;
+
+    public static final class ViewHolder extends RecyclerView.d0_2 {
+        private final View itemView;
+        private TextView titleView;
+
+        public ViewHolder(View view) {
+            super(view);
+            l_2.e(view, "item");
+            this.itemView = view;
+            View viewFindViewById = view.findViewById(R.id.tv_title);
+            l_2.d(viewFindViewById, "findViewById(...)");
+            this.titleView = (TextView) viewFindViewById;
+        }
+
+        public final View getItemView() {
+            return this.itemView;
+        }
+
+        public final TextView getTitleView() {
+            return this.titleView;
+        }
+    }
+
+    public VehicleModelAdapter(Context context, ArrayList<VehicleModelListResponse> arrayList, ItemClickListener<VehicleModelListResponse> itemClickListener) {
+        l_2.e(context, "context");
+        l_2.e(arrayList, "list");
+        l_2.e(itemClickListener, "registerListener");
+        this.context = context;
+        this.list = arrayList;
+        this.registerListener = itemClickListener;
+        this.selectedPosition = -1;
+    }
+
+    /**
+     * The order matters here. selectedPosition must be set before setHolderSelected(..., true),
+     * because that call looks up the item to report by selectedPosition.
+     */
+    private static final void onBindViewHolder$handleClick(VehicleModelAdapter vehicleModelAdapter, ViewHolder viewHolder, int position, View view) {
+        l_2.e(vehicleModelAdapter, "this$0");
+        l_2.e(viewHolder, "$viewHolder");
+        ViewHolder viewHolder2 = vehicleModelAdapter.selectedHolder;
+        if (viewHolder2 != null) {
+            vehicleModelAdapter.setHolderSelected(viewHolder2, false);
+            // Resets to "no selection" before the new values are written.
+            vehicleModelAdapter.selectedHolder = null;
+            vehicleModelAdapter.selectedPosition = -1;
+        }
+        vehicleModelAdapter.selectedHolder = viewHolder;
+        vehicleModelAdapter.selectedPosition = position;
+        vehicleModelAdapter.setHolderSelected(viewHolder, true);
+    }
+
+    @Override
+    public int c() {
+        return this.list.size();
+    }
+
+    @Override
+    public void l(RecyclerView.d0_2 holder, final int position) {
+        l_2.e(holder, "holder");
+        // Binding is skipped unless l() on the holder returns 0. Otherwise the holder keeps
+        // whatever text and tag it already had.
+        if (holder.l() == 0) {
+            Object obj = this.list.get(position);
+            l_2.d(obj, "get(...)");
+            VehicleModelListResponse vehicleModelListResponse = (VehicleModelListResponse) obj;
+            final ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.getTitleView().setText(vehicleModelListResponse.getTitle());
+            // Rebinding a holder tagged TRUE also notifies registerListener again, with the item
+            // at selectedPosition rather than the one at this position.
+            if (viewHolder.getTitleView().getTag() != null && l_2.a(viewHolder.getTitleView().getTag(), Boolean.TRUE)) {
+                setHolderSelected(viewHolder, true);
+            } else {
+                setHolderSelected(viewHolder, false);
+            }
+            // Captures this bind's position, which the click stores as the new selectedPosition.
+            viewHolder.getItemView().setOnClickListener(view -> onBindViewHolder$handleClick(this, viewHolder, position, view));
+        }
+    }
+
+    @Override
+    public RecyclerView.d0_2 n(ViewGroup viewGroup, int viewType) {
+        l_2.e(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
+        l_2.b(viewInflate);
+        return new ViewHolder(viewInflate);
+    }
+
+    /**
+     * A null holder is ignored. Deselecting only resets the colour and tag and never notifies.
+     */
+    public final void setHolderSelected(ViewHolder viewHolder, boolean selected) {
+        if (viewHolder != null) {
+            if (selected) {
+                viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.announcement_title_color));
+                viewHolder.getTitleView().setTag(Boolean.TRUE);
+                ItemClickListener<VehicleModelListResponse> itemClickListener = this.registerListener;
+                // The item comes from selectedPosition, not from the holder's own bound position.
+                Object obj = this.list.get(this.selectedPosition);
+                l_2.d(obj, "get(...)");
+                ((ItemClickListener) itemClickListener).onItemClick(obj);
+                return;
+            }
+            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.login_line_color));
+            viewHolder.getTitleView().setTag(Boolean.FALSE);
+        }
+    }
+}

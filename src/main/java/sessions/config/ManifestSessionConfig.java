@@ -1,0 +1,81 @@
+package sessions.config;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import cb.t_2;
+
+import fb.d_2;
+
+import pb.l_2;
+
+/**
+ * Reads config overrides from the app's manifest meta-data. Each getter returns null when its key
+ * is absent.
+ */
+public final class ManifestSessionConfig implements SessionConfigSource {
+    private static final Companion Companion = new Companion(null);
+    private final Bundle metaData;
+
+    public ManifestSessionConfig(Context context) {
+        try {
+            l_2.e(context, "context");
+            Bundle metaData = context.getPackageManager()
+                .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
+                .metaData;
+            // An app without meta-data yields null here. The empty bundle lets every getter simply
+            // report its key as absent.
+            this.metaData = metaData != null ? metaData : Bundle.EMPTY;
+        } catch (Throwable thrown) {
+            // A failed package lookup reaches the caller unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public zb.a_2 getRestartTimeout() {
+        // The key check keeps an unset value (null) apart from an explicit 0. getInt would also
+        // return 0 for a missing key.
+        if (this.metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
+            int seconds = this.metaData.getInt("firebase_sessions_sessions_restart_timeout");
+            return zb.a_2.k(zb.c_2.h(seconds, zb.d_2.SECONDS));
+        }
+        return null;
+    }
+
+    @Override
+    public Double getSamplingRate() {
+        if (this.metaData.containsKey("firebase_sessions_sampling_rate")) {
+            return Double.valueOf(this.metaData.getDouble("firebase_sessions_sampling_rate"));
+        }
+        return null;
+    }
+
+    @Override
+    public Boolean getSessionEnabled() {
+        if (this.metaData.containsKey("firebase_sessions_enabled")) {
+            return Boolean.valueOf(this.metaData.getBoolean("firebase_sessions_enabled"));
+        }
+        return null;
+    }
+
+    @Override
+    public Object updateConfig(d_2<? super t_2> continuation) {
+        return SessionConfigSource.DefaultImpls.updateConfig(this, continuation);
+    }
+
+    // Rethrows a checked exception (such as a missing package) without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(pb.g_2 marker) {
+            this();
+        }
+    }
+}

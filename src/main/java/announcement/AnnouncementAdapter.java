@@ -13,7 +13,7 @@ import com.prisaria.platform.model.CompanyMenuActionValueListResponse;
 
 import java.util.ArrayList;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapter.AnnouncementViewHolder> {
 	private final Context context;

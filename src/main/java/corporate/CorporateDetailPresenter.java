@@ -24,7 +24,7 @@ import app.network.ApiClientFactory;
 
 import app.storage.TokenStore;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads corporate detail and category counts and forwards the results to the attached view. Every
@@ -35,12 +35,12 @@ public final class CorporateDetailPresenter {
     private CorporateDetailView view;
 
     public CorporateDetailPresenter(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public void attachView(CorporateDetailView view) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -48,7 +48,7 @@ public final class CorporateDetailPresenter {
         // The error text is resolved before the request, so the callback only needs the captured
         // string.
         final String errorMessage = this.context.getString(R.string.unexpected_error);
-        l_2.d(errorMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
         OspApi api = ApiClientFactory.Companion.getInstance().createAddressService(this.context);
         api.getCorporateCategoryCount(companyId, new ApiCallback<ResponseOfCorporateCategoryCountResponse>() {
             @Override
@@ -59,7 +59,7 @@ public final class CorporateDetailPresenter {
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (CorporateDetailPresenter.this.getView() != null) {
                     CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                    l_2.b(currentView);
+                    Intrinsics.checkNotNull(currentView);
                     CorporateDetailView attachedView = currentView;
                     attachedView.showError(errorMessage);
                 }
@@ -75,18 +75,18 @@ public final class CorporateDetailPresenter {
                 // options, the same as a count of one or less.
                 if (result != null && result.getStatus() != null) {
                     Boolean status = result.getStatus();
-                    l_2.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (result.getResult() != null && result.getResult().getCount() != null) {
                             Number count = result.getResult().getCount();
-                            l_2.d(count, "getCount(...)");
+                            Intrinsics.checkNotNullExpressionValue(count, "getCount(...)");
                             // Options show only for more than one category. For example, a count
                             // of 2 shows them, while 1 or 0 hides them. intValue truncates a
                             // fractional Number.
                             if (count.intValue() > 1) {
                                 if (CorporateDetailPresenter.this.getView() != null) {
                                     CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                                    l_2.b(currentView);
+                                    Intrinsics.checkNotNull(currentView);
                                     CorporateDetailView attachedView = currentView;
                                     attachedView.showCategoryOptions(true);
                                 }
@@ -96,7 +96,7 @@ public final class CorporateDetailPresenter {
 
                         if (CorporateDetailPresenter.this.getView() != null) {
                             CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                            l_2.b(currentView);
+                            Intrinsics.checkNotNull(currentView);
                             CorporateDetailView attachedView = currentView;
                             attachedView.showCategoryOptions(false);
                         }
@@ -106,7 +106,7 @@ public final class CorporateDetailPresenter {
 
                 if (CorporateDetailPresenter.this.getView() != null) {
                     CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                    l_2.b(currentView);
+                    Intrinsics.checkNotNull(currentView);
                     CorporateDetailView attachedView = currentView;
                     attachedView.showCategoryOptions(false);
                 }
@@ -116,7 +116,7 @@ public final class CorporateDetailPresenter {
 
     public void loadCorporateDetail(final int id, final int categoryId) {
         final String errorMessage = this.context.getString(R.string.unexpected_error);
-        l_2.d(errorMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
         OspApi api = ApiClientFactory.Companion.getInstance().createAddressService(this.context);
         OspCorporateDetailRequest request = new OspCorporateDetailRequest();
         request.setId(id);
@@ -136,7 +136,7 @@ public final class CorporateDetailPresenter {
 
                 } else if (CorporateDetailPresenter.this.getView() != null) {
                     CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                    l_2.b(currentView);
+                    Intrinsics.checkNotNull(currentView);
                     CorporateDetailView attachedView = currentView;
                     attachedView.showError(errorMessage);
 
@@ -160,22 +160,22 @@ public final class CorporateDetailPresenter {
                 {
                     if (result.getStatus() != null) {
                         Boolean status = result.getStatus();
-                        l_2.d(status, "getStatus(...)");
+                        Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                         if (status) {
                             if (result.getResult() != null) {
                                 if (CorporateDetailPresenter.this.getView() != null) {
                                     CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                                    l_2.b(currentView);
+                                    Intrinsics.checkNotNull(currentView);
                                     CorporateDetailView attachedView = currentView;
                                     // The discount type is set before onDetailLoaded, so the view
                                     // already has it when it handles the detail.
                                     attachedView.setDiscountType(result.getResult().getDiscountType());
 
                                     currentView = CorporateDetailPresenter.this.getView();
-                                    l_2.b(currentView);
+                                    Intrinsics.checkNotNull(currentView);
                                     CorporateDetailView detailView = currentView;
                                     OspCorporateDetailResponse detail = result.getResult();
-                                    l_2.d(detail, "getResult(...)");
+                                    Intrinsics.checkNotNullExpressionValue(detail, "getResult(...)");
                                     detailView.onDetailLoaded(detail);
                                 }
                                 return;
@@ -195,10 +195,10 @@ public final class CorporateDetailPresenter {
                     if (result.getError() != null && result.getError().getMessage() != null) {
                         if (CorporateDetailPresenter.this.getView() != null) {
                             CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                            l_2.b(currentView);
+                            Intrinsics.checkNotNull(currentView);
                             CorporateDetailView attachedView = currentView;
                             String message = result.getError().getMessage();
-                            l_2.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             attachedView.showError(message);
 
                         }
@@ -212,7 +212,7 @@ public final class CorporateDetailPresenter {
                 }
 
                 CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                l_2.b(currentView);
+                Intrinsics.checkNotNull(currentView);
                 CorporateDetailView attachedView = currentView;
                 attachedView.showError(errorMessage);
             }
@@ -225,13 +225,13 @@ public final class CorporateDetailPresenter {
      */
     public final void refreshTokenAndRetry(final int id, final int categoryId) {
         final String errorMessage = this.context.getString(R.string.unexpected_error);
-        l_2.d(errorMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
         final TokenStore tokenStore = new TokenStore(context);
         TokenResponse current = tokenStore.getToken();
 
         RefreshTokenRequest refreshRequest = new RefreshTokenRequest();
         // A stored token is expected here. Both its access and refresh values are sent.
-        l_2.b(current);
+        Intrinsics.checkNotNull(current);
         refreshRequest.setAccessToken(current.getAccessToken());
         refreshRequest.setRefreshToken(current.getRefreshToken());
         refreshRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
@@ -247,7 +247,7 @@ public final class CorporateDetailPresenter {
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (CorporateDetailPresenter.this.getView() != null) {
                     CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                    l_2.b(currentView);
+                    Intrinsics.checkNotNull(currentView);
                     CorporateDetailView attachedView = currentView;
                     attachedView.showError(errorMessage);
                 }
@@ -265,7 +265,7 @@ public final class CorporateDetailPresenter {
                 }
 
                 Boolean status = result.getStatus();
-                l_2.d(status, "getStatus(...)");
+                Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                 if (status) {
                     if (result.getResult() != null) {
                         // The new tokens are saved and the retry is made only while a view is
@@ -295,10 +295,10 @@ public final class CorporateDetailPresenter {
                     if (result.getError() != null) {
                         if (CorporateDetailPresenter.this.getView() != null) {
                             CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                            l_2.b(currentView);
+                            Intrinsics.checkNotNull(currentView);
                             CorporateDetailView attachedView = currentView;
                             String message = result.getError().getMessage();
-                            l_2.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             attachedView.showError(message);
                         }
                         return;
@@ -310,7 +310,7 @@ public final class CorporateDetailPresenter {
                 }
 
                 CorporateDetailView currentView = CorporateDetailPresenter.this.getView();
-                l_2.b(currentView);
+                Intrinsics.checkNotNull(currentView);
                 CorporateDetailView attachedView = currentView;
                 attachedView.showError(errorMessage);
             }

@@ -20,7 +20,7 @@ import app.databinding.FragmentActionsBinding;
 
 import com.prisaria.platform.model.CampaignOfferRequest;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yb.Regex;
 import yb.g_2;
 
@@ -41,7 +41,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
     }
 
     private static final void onCloseClicked(CampaignOfferDialog campaignOfferDialog, View view) {
-        Intrinsics.e(campaignOfferDialog, "this$0");
+        Intrinsics.checkNotNullParameter(campaignOfferDialog, "this$0");
         // Closing stores null as the pending offer request, whereas a successful submit stores the
         // filled request.
         CampaignDetailFragment.Companion.setOfferRequest(null);
@@ -49,7 +49,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
     }
 
     private static final void dismissNow(CampaignOfferDialog campaignOfferDialog) {
-        Intrinsics.e(campaignOfferDialog, "this$0");
+        Intrinsics.checkNotNullParameter(campaignOfferDialog, "this$0");
         campaignOfferDialog.w4();
     }
 
@@ -58,7 +58,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
      * shows one toast and returns with the dialog still open.
      */
     private static final void onSubmitClicked(CampaignOfferDialog campaignOfferDialog, View view) {
-        Intrinsics.e(campaignOfferDialog, "this$0");
+        Intrinsics.checkNotNullParameter(campaignOfferDialog, "this$0");
         CampaignOfferRequest campaignOfferRequest = new CampaignOfferRequest();
         FragmentActionsBinding binding3 = null;
         // Only emptiness is checked, so whitespace alone passes.
@@ -90,7 +90,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
                             Editable text = campaignOfferDialog.binding.phoneCodeInput.getText();
                             FragmentActionsBinding fragmentActionsBinding2 = campaignOfferDialog.binding;
                             if (fragmentActionsBinding2 == null) {
-                                Intrinsics.p("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                             } else {
                                 binding3 = fragmentActionsBinding2;
                             }
@@ -113,7 +113,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
     @Override
     public Dialog A4(Bundle bundle) {
         Dialog showsDialog = super.A4(bundle);
-        Intrinsics.d(showsDialog, "onCreateDialog(...)");
+        Intrinsics.checkNotNullExpressionValue(showsDialog, "onCreateDialog(...)");
         // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog shows no title bar.
         showsDialog.requestWindowFeature(1);
         return showsDialog;
@@ -122,7 +122,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
     public final void setupCloseButton() {
         FragmentActionsBinding fragmentActionsBinding = this.binding;
         if (fragmentActionsBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentActionsBinding = null;
         }
         fragmentActionsBinding.cancelText.setOnClickListener(new View.OnClickListener() {
@@ -152,19 +152,19 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
         if (offerRequestPresenter != null) {
             return offerRequestPresenter;
         }
-        Intrinsics.p("offerRequestPresenterImp");
+        Intrinsics.throwUninitializedPropertyAccessException("offerRequestPresenterImp");
         return null;
     }
 
     public final boolean isValidEmail(String email) {
-        Intrinsics.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     public final void setupSubmitButton() {
         FragmentActionsBinding fragmentActionsBinding = this.binding;
         if (fragmentActionsBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentActionsBinding = null;
         }
         fragmentActionsBinding.saveText.setOnClickListener(new View.OnClickListener() {
@@ -177,9 +177,9 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentActionsBinding inflate = FragmentActionsBinding.inflate(inflater, container, false);
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         F4(false);
         Bundle arguments = N1();
@@ -193,12 +193,12 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
         } else {
             this.campaignId = V3().getInt("campaign_id");
             Context context = W3();
-            Intrinsics.d(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             setOfferRequestPresenter(new OfferRequestPresenter(context));
             getOfferRequestPresenter().attachView(this);
             FragmentActionsBinding fragmentActionsBinding2 = this.binding;
             if (fragmentActionsBinding2 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentActionsBinding2 = null;
             }
             // Formats the number as "XXX XXXX" while the user types
@@ -232,15 +232,15 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
                         if (!isDeleting) {
                             this.skipNext = true;
                             String substring = digits.substring(0, 3);
-                            Intrinsics.d(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                             String substring2 = digits.substring(3);
-                            Intrinsics.d(substring2, "this as java.lang.String).substring(startIndex)");
+                            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                             String str = substring + " " + substring2;
                             CampaignOfferDialog.accessBinding(CampaignOfferDialog.this).phoneNumberInput.setText(str);
                             EditText editText = CampaignOfferDialog.accessBinding(CampaignOfferDialog.this).phoneNumberInput;
                             FragmentActionsBinding currentBinding = CampaignOfferDialog.accessBinding(CampaignOfferDialog.this);
                             CharSequence text = currentBinding.phoneNumberInput.getText();
-                            Intrinsics.b(text);
+                            Intrinsics.checkNotNull(text);
                             // The cursor keeps its distance from the end: at the end before the
                             // edit, it stays at the end.
                             editText.setSelection(text.length() - this.selectionFromEnd);
@@ -250,7 +250,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    Intrinsics.b(s);
+                    Intrinsics.checkNotNull(s);
                     int length = s.length();
                     FragmentActionsBinding binding = CampaignOfferDialog.accessBinding(CampaignOfferDialog.this);
                     this.selectionFromEnd = length - binding.phoneNumberInput.getSelectionStart();
@@ -265,7 +265,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
             });
             FragmentActionsBinding fragmentActionsBinding3 = this.binding;
             if (fragmentActionsBinding3 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentActionsBinding3 = null;
             }
             // Forces the code to start with '5' and moves focus to the number once complete
@@ -275,7 +275,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    Intrinsics.b(s);
+                    Intrinsics.checkNotNull(s);
                     // The rules apply only when text grows, so deleting back to one character does
                     // not add a '5' again.
                     if (s.length() > this.previousLength) {
@@ -308,17 +308,17 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
         // The root view is returned even when the campaign id is missing.
         FragmentActionsBinding fragmentActionsBinding4 = this.binding;
         if (fragmentActionsBinding4 == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentActionsBinding = fragmentActionsBinding4;
         }
         RelativeLayout root = fragmentActionsBinding.getRoot();
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public final void setOfferRequestPresenter(OfferRequestPresenter offerRequestPresenter) {
-        Intrinsics.e(offerRequestPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(offerRequestPresenter, "<set-?>");
         this.offerRequestPresenter = offerRequestPresenter;
     }
 

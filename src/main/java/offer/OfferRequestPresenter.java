@@ -2,7 +2,7 @@ package offer;
 
 import android.content.Context;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the context it was built with and the most recently attached view. Attaching again
@@ -13,12 +13,12 @@ public final class OfferRequestPresenter {
     private OfferView view;
 
     public OfferRequestPresenter(Context mContext) {
-        Intrinsics.e(mContext, "context");
+        Intrinsics.checkNotNullParameter(mContext, "context");
         this.context = mContext;
     }
 
     public void attachView(OfferView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 }

@@ -1,6 +1,6 @@
 package session;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one session. Equality and hash cover all four fields, so two instances built
@@ -14,8 +14,8 @@ public final class SessionDetails {
     private final long sessionStartTimestampUs;
 
     public SessionDetails(String sessionId, String firstSessionId, int sessionIndex, long sessionStartTimestampUs) {
-        l_2.e(sessionId, "sessionId");
-        l_2.e(firstSessionId, "firstSessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(firstSessionId, "firstSessionId");
         this.sessionId = sessionId;
         this.firstSessionId = firstSessionId;
         this.sessionIndex = sessionIndex;
@@ -44,8 +44,8 @@ public final class SessionDetails {
         if (this == obj) return true;
         if (!(obj instanceof SessionDetails)) return false;
         SessionDetails that = (SessionDetails) obj;
-        if (!l_2.a(this.sessionId, that.sessionId)) return false;
-        if (!l_2.a(this.firstSessionId, that.firstSessionId)) return false;
+        if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) return false;
+        if (!Intrinsics.areEqual(this.firstSessionId, that.firstSessionId)) return false;
         if (this.sessionIndex != that.sessionIndex) return false;
         return this.sessionStartTimestampUs == that.sessionStartTimestampUs;
     }

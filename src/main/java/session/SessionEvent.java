@@ -1,6 +1,6 @@
 package session;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles an event type with the session and application data it reports. Equality and hash
@@ -13,9 +13,9 @@ public final class SessionEvent {
     private final ApplicationInfo applicationInfo;
 
     public SessionEvent(EventType eventType, SessionData sessionData, ApplicationInfo applicationInfo) {
-        l_2.e(eventType, "eventType");
-        l_2.e(sessionData, "sessionData");
-        l_2.e(applicationInfo, "applicationInfo");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(sessionData, "sessionData");
+        Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
         this.eventType = eventType;
         this.sessionData = sessionData;
         this.applicationInfo = applicationInfo;
@@ -45,8 +45,8 @@ public final class SessionEvent {
         // The event type is compared by identity with !=, while the other two fields go through
         // l_2.a.
         if (this.eventType != that.eventType) return false;
-        if (!l_2.a(this.sessionData, that.sessionData)) return false;
-        if (!l_2.a(this.applicationInfo, that.applicationInfo)) return false;
+        if (!Intrinsics.areEqual(this.sessionData, that.sessionData)) return false;
+        if (!Intrinsics.areEqual(this.applicationInfo, that.applicationInfo)) return false;
 
         return true;
     }

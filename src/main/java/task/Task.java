@@ -1,7 +1,7 @@
 package task;
 
 import pb.DefaultConstructorMarker;
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named unit of work that can be placed in a single {@link TaskQueue}.

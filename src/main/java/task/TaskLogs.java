@@ -3,7 +3,7 @@ package task;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pb.StringCompanionObject;
 
 public final class TaskLogs {

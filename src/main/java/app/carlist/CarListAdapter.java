@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import listeners.ItemClickListener;
 
 import runtime.Holder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each CarModel as a row with its brand image and name. The adapter keeps the given list

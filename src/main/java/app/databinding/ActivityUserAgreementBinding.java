@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
-import y0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_user_agreement. bind returns an instance only after all five child views

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import y0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a campaign item whose root ConstraintLayout is also exposed as contentLayout. It has one
@@ -40,7 +40,7 @@ public final class CampaignItemBinding {
     int id;
     missingId: {
       id = R.id.tv_all_campaign;
-      CustomTextView allCampaignText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView allCampaignText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (allCampaignText == null) {
         break missingId;
       }

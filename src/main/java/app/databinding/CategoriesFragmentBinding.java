@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisaria.platform.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_categories. Two of the three fields
@@ -65,21 +65,21 @@ public final class CategoriesFragmentBinding {
       // This id marks an included item layout, so it is wrapped as CampaignItemBinding rather than
       // kept as a plain view. Errors for its inner views come from CampaignItemBinding.bind.
       id = R.id.button_all_campaigns;
-      View allCampaignsButton = ViewFinder.findChildViewById(rootView, id);
+      View allCampaignsButton = ViewBindings.findChildViewById(rootView, id);
       if (allCampaignsButton == null) {
         break missingId;
       }
       CampaignItemBinding binding_allCampaignsButton = CampaignItemBinding.bind(allCampaignsButton);
 
       id = R.id.inc_loading;
-      View loadingInclude = ViewFinder.findChildViewById(rootView, id);
+      View loadingInclude = ViewBindings.findChildViewById(rootView, id);
       if (loadingInclude == null) {
         break missingId;
       }
       LoadingBinding binding_loadingInclude = LoadingBinding.bind(loadingInclude);
 
       id = R.id.rv_campaign_categories;
-      RecyclerView categoriesRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView categoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }

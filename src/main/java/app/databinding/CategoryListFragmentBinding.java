@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_category_list. All fields are non-null
@@ -79,7 +79,7 @@ public final class CategoryListFragmentBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView backImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
@@ -87,26 +87,26 @@ public final class CategoryListFragmentBinding {
       // The include is found as a plain View and then wrapped by LoadingBinding.bind. A view
       // missing inside the included layout is reported by that call.
       id = R.id.inc_loading;
-      View loadingInclude = ViewFinder.findChildViewById(rootView, id);
+      View loadingInclude = ViewBindings.findChildViewById(rootView, id);
       if (loadingInclude == null) {
         break missingId;
       }
       LoadingBinding binding_loadingInclude = LoadingBinding.bind(loadingInclude);
 
       id = R.id.rl_top;
-      RelativeLayout topLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_category_list;
-      RecyclerView categoryRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView categoryRecycler = ViewBindings.findChildViewById(rootView, id);
       if (categoryRecycler == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      CustomTextView categoryNameText = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameText == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class CategoryListFragmentBinding {
       // This view is required like the others: if it is absent, bind throws instead of leaving the
       // field null.
       id = R.id.tv_coming_soon;
-      CustomTextView comingSoonText = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView comingSoonText = ViewBindings.findChildViewById(rootView, id);
       if (comingSoonText == null) {
         break missingId;
       }

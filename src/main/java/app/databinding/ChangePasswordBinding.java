@@ -14,7 +14,7 @@ import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomEditText;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_change_password. All fields are
@@ -93,25 +93,25 @@ public final class ChangePasswordBinding {
     int id;
     missingId: {
       id = R.id.et_current_password;
-      CustomEditText currentPasswordInput = ViewFinder.findChildViewById(rootView, id);
+      CustomEditText currentPasswordInput = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.et_new_password;
-      CustomEditText newPasswordInput = ViewFinder.findChildViewById(rootView, id);
+      CustomEditText newPasswordInput = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.et_new_password_again;
-      CustomEditText newPasswordAgainInput = ViewFinder.findChildViewById(rootView, id);
+      CustomEditText newPasswordAgainInput = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordAgainInput == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView backButtonImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView backButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (backButtonImage == null) {
         break missingId;
       }
@@ -120,20 +120,20 @@ public final class ChangePasswordBinding {
       // missing inside the included layout is reported by that call, not by the error at the end
       // of this method.
       id = R.id.inc_loading;
-      View loadingInclude = ViewFinder.findChildViewById(rootView, id);
+      View loadingInclude = ViewBindings.findChildViewById(rootView, id);
       if (loadingInclude == null) {
         break missingId;
       }
       LoadingBinding binding_loadingInclude = LoadingBinding.bind(loadingInclude);
 
       id = R.id.rl_head;
-      RelativeLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      CustomTextView saveText = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView saveText = ViewBindings.findChildViewById(rootView, id);
       if (saveText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import y0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds check_ilst_item, whose root ConstraintLayout doubles as itemLayout. rootView and
@@ -62,7 +62,7 @@ public final class CheckListItemBinding {
     int id;
     missingId: {
       id = R.id.img_icon;
-      ImageView iconImage = (ImageView) a_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class CheckListItemBinding {
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_title;
-      CustomTextView titleText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView titleText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.prisaria.platform.R;
 
-import y0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a side menu whose root ConstraintLayout is exposed as contentLayout. The guideline and the
@@ -43,13 +43,13 @@ public final class CompanySideMenuBinding {
     missingId: {
       // A missing guideline is reported before the menu, since the lookups run in this order.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) a_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ll_company_side_menu;
-      LinearLayout companySideMenu = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout companySideMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (companySideMenu == null) {
         break missingId;
       }

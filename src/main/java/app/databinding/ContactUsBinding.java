@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_contact_us. Every field is non-null
@@ -80,25 +80,25 @@ public final class ContactUsBinding {
       // img_back and rl_top also appear in other layouts. Each search starts from this rootView,
       // so the shared ids do not mix across screens.
       id = R.id.img_back;
-      ImageView backImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout topLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      CustomTextView emailText = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

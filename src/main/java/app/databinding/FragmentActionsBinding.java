@@ -14,7 +14,7 @@ import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomEditText;
 import com.prisaria.platform.util.CustomTextView;
 
-import y0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_actions; once bind returns, every public field holds a non-null view.

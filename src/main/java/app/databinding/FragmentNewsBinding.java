@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
-import y0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the fragment_news layout. Every field is set once in the

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
-import y0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_option_selection with a FrameLayout root. All seven children are required,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
-import y0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_osp with a RelativeLayout root. bind requires all twenty child views and

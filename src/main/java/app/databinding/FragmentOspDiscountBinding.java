@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import y0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_osp_discount root and ten required children, including the nested loading
@@ -95,7 +95,7 @@ public final class FragmentOspDiscountBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView backImage = (ImageView) a_2.a(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class FragmentOspDiscountBinding {
       id = R.id.inc_loading;
       // Kept as a plain View because only the included layout's root is looked up here. It is
       // handed to LoadingBinding only after the null check.
-      View incLoading = a_2.a(rootView, id);
+      View incLoading = ViewBindings.findChildViewById(rootView, id);
       if (incLoading == null) {
         break missingId;
       }
@@ -112,49 +112,49 @@ public final class FragmentOspDiscountBinding {
       LoadingBinding loadingState = LoadingBinding.bind(incLoading);
 
       id = R.id.ospDiscount_textView_descText;
-      CustomTextView discountDescText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView discountDescText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (discountDescText == null) {
         break missingId;
       }
 
       id = R.id.ospDiscount_textView_description;
-      CustomTextView discountDescription = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView discountDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (discountDescription == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout topLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_osp_discount;
-      RecyclerView discountList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView discountList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (discountList == null) {
         break missingId;
       }
 
       id = R.id.tv_call;
-      CustomTextView callText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView callText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (callText == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      CustomTextView descText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView descText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      CustomTextView moreText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView moreText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView titleText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView titleText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import y0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_osp_list root and eight required children, including the nested loading
@@ -88,13 +88,13 @@ public final class FragmentOspListBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView backImage = (ImageView) a_2.a(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.img_filter;
-      ImageView filterImage = (ImageView) a_2.a(rootView, id);
+      ImageView filterImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterImage == null) {
         break missingId;
       }
@@ -102,38 +102,38 @@ public final class FragmentOspListBinding {
       id = R.id.inc_loading;
       // Only the included layout's root is found here. LoadingBinding wraps it once it is known to
       // be non-null.
-      View incLoading = a_2.a(rootView, id);
+      View incLoading = ViewBindings.findChildViewById(rootView, id);
       if (incLoading == null) {
         break missingId;
       }
       LoadingBinding loadingState = LoadingBinding.bind(incLoading);
 
       id = R.id.ospList_textView_removeFilter;
-      CustomTextView removeFilterText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView removeFilterText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeFilterText == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout topLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_osp_list;
-      RecyclerView ospList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView ospList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ospList == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_list;
-      CustomTextView emptyListText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView emptyListText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyListText == null) {
         break missingId;
       }
 
       id = R.id.tv_osp_list_title;
-      CustomTextView titleText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView titleText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import y0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_payment_calculate root FrameLayout and seventeen required children: one
@@ -133,7 +133,7 @@ public final class FragmentPaymentCalculateBinding {
     int id;
     missingId: {
       id = R.id.contract;
-      CustomTextView contractText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView contractText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (contractText == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class FragmentPaymentCalculateBinding {
       // The field is typed CustomTextView, so the view with this ID must be one or a subclass, or
       // the cast throws ClassCastException.
       id = R.id.et_kredi;
-      CustomTextView creditText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView creditText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (creditText == null) {
         break missingId;
       }
 
       id = R.id.img_car;
-      ImageView carImage = (ImageView) a_2.a(rootView, id);
+      ImageView carImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
@@ -155,86 +155,86 @@ public final class FragmentPaymentCalculateBinding {
       id = R.id.inc_loading;
       // The included loading layout is found by its root ID and wrapped by LoadingBinding only
       // after it is known to exist.
-      View incLoading = a_2.a(rootView, id);
+      View incLoading = ViewBindings.findChildViewById(rootView, id);
       if (incLoading == null) {
         break missingId;
       }
       LoadingBinding loadingState = LoadingBinding.bind(incLoading);
 
       id = R.id.listTitle;
-      CustomTextView listTitleText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView listTitleText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (listTitleText == null) {
         break missingId;
       }
 
       id = R.id.textMonthInterest;
-      CustomTextView monthInterestText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView monthInterestText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (monthInterestText == null) {
         break missingId;
       }
 
       id = R.id.textMonthTaksit;
-      CustomTextView monthInstallmentText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView monthInstallmentText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (monthInstallmentText == null) {
         break missingId;
       }
 
       id = R.id.textSumKredi;
-      CustomTextView sumCreditText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView sumCreditText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (sumCreditText == null) {
         break missingId;
       }
 
       id = R.id.textViewColor;
-      CustomTextView colorText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView colorText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (colorText == null) {
         break missingId;
       }
 
       id = R.id.textViewContinueu;
-      CustomTextView continueText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView continueText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (continueText == null) {
         break missingId;
       }
 
       id = R.id.textViewModel;
-      CustomTextView modelText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView modelText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelText == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      CustomTextView nameText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView nameText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.textViewOptions;
-      CustomTextView optionsText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView optionsText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsText == null) {
         break missingId;
       }
 
       id = R.id.txtViewCarAmount;
-      CustomTextView carAmountText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView carAmountText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (carAmountText == null) {
         break missingId;
       }
 
       id = R.id.txtViewCarSendAmount;
-      CustomTextView carSendAmountText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView carSendAmountText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (carSendAmountText == null) {
         break missingId;
       }
 
       id = R.id.txtViewPrePayment;
-      CustomTextView prePaymentText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView prePaymentText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (prePaymentText == null) {
         break missingId;
       }
 
       id = R.id.txtViewRemainingPrePayment;
-      CustomTextView remainingPrePaymentText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView remainingPrePaymentText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingPrePaymentText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import y0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_prefrence_finalize; once bind returns, every public field, including

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the identified views of fragment_prefrence_pre, all resolved once in

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of fragment_mypreference, rooted at a LinearLayout.
@@ -70,22 +70,22 @@ public final class MyPreferenceBinding {
     // it.
     missingId: {
       id = R.id.addNewCar;
-      CustomTextView addNewCar = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView addNewCar = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewCar == null) {
         break missingId;
       }
       id = R.id.contract;
-      CustomTextView contract = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView contract = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (contract == null) {
         break missingId;
       }
       id = R.id.linearLayoutButtons;
-      LinearLayout linearLayoutButtons = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtons == null) {
         break missingId;
       }
       id = R.id.rec_myprefrence;
-      RecyclerView recMyPreference = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recMyPreference = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recMyPreference == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_my_relatives layout that bind looks up. Every
@@ -110,54 +110,54 @@ public final class MyRelativesBinding {
     // view. Later ids are never checked.
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
       id = R.id.ll_relativeLayout;
-      LinearLayout llRelativeLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llRelativeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRelativeLayout == null) {
         break missingId;
       }
       id = R.id.myRelative_constraintLayout_noFamily;
       // If an id resolves to a view of another type, the cast fails with ClassCastException rather
       // than the missing-view message.
-      ConstraintLayout myRelativeConstraintLayoutNoFamily = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout myRelativeConstraintLayoutNoFamily = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myRelativeConstraintLayoutNoFamily == null) {
         break missingId;
       }
       id = R.id.myRelative_imageView_noFamily;
-      ImageView myRelativeImageViewNoFamily = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView myRelativeImageViewNoFamily = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myRelativeImageViewNoFamily == null) {
         break missingId;
       }
       id = R.id.myRelative_textView_noFamilyDesc;
-      CustomTextView myRelativeTextViewNoFamilyDesc = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView myRelativeTextViewNoFamilyDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (myRelativeTextViewNoFamilyDesc == null) {
         break missingId;
       }
       id = R.id.myRelative_textView_noFamilyTitle;
-      CustomTextView myRelativeTextViewNoFamilyTitle = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView myRelativeTextViewNoFamilyTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (myRelativeTextViewNoFamilyTitle == null) {
         break missingId;
       }
       id = R.id.myRelatives_constraintLayout_addNewParent;
-      ConstraintLayout myRelativesConstraintLayoutAddNewParent = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout myRelativesConstraintLayoutAddNewParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myRelativesConstraintLayoutAddNewParent == null) {
         break missingId;
       }
       id = R.id.myRelatives_textView_addNewParent;
-      CustomTextView myRelativesTextViewAddNewParent = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView myRelativesTextViewAddNewParent = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (myRelativesTextViewAddNewParent == null) {
         break missingId;
       }
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
       id = R.id.rv_relatives;
-      RecyclerView rvRelatives = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvRelatives = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRelatives == null) {
         break missingId;
       }

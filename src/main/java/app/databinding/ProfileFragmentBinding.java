@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_profile. Every field is non-null once
@@ -110,61 +110,61 @@ public final class ProfileFragmentBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.img_user_profile;
-      ShapeableImageView userProfileImage = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView userProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (userProfileImage == null) {
         break missingId;
       }
 
       id = R.id.profile_addFamily;
-      Button addFamilyButton = ViewFinder.findChildViewById(rootView, id);
+      Button addFamilyButton = ViewBindings.findChildViewById(rootView, id);
       if (addFamilyButton == null) {
         break missingId;
       }
 
       id = R.id.profile_companies;
-      Button companiesButton = ViewFinder.findChildViewById(rootView, id);
+      Button companiesButton = ViewBindings.findChildViewById(rootView, id);
       if (companiesButton == null) {
         break missingId;
       }
 
       id = R.id.profile_invite;
-      Button inviteButton = ViewFinder.findChildViewById(rootView, id);
+      Button inviteButton = ViewBindings.findChildViewById(rootView, id);
       if (inviteButton == null) {
         break missingId;
       }
 
       id = R.id.profile_myProfile;
-      Button myProfileButton = ViewFinder.findChildViewById(rootView, id);
+      Button myProfileButton = ViewBindings.findChildViewById(rootView, id);
       if (myProfileButton == null) {
         break missingId;
       }
 
       id = R.id.profile_notifications;
-      Button notificationsButton = ViewFinder.findChildViewById(rootView, id);
+      Button notificationsButton = ViewBindings.findChildViewById(rootView, id);
       if (notificationsButton == null) {
         break missingId;
       }
 
       id = R.id.profile_quit;
-      Button quitButton = ViewFinder.findChildViewById(rootView, id);
+      Button quitButton = ViewBindings.findChildViewById(rootView, id);
       if (quitButton == null) {
         break missingId;
       }
 
       id = R.id.profile_settings;
-      Button settingsButton = ViewFinder.findChildViewById(rootView, id);
+      Button settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout topBar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_full_name;
-      CustomTextView fullNameText = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView fullNameText = ViewBindings.findChildViewById(rootView, id);
       if (fullNameText == null) {
         break missingId;
       }

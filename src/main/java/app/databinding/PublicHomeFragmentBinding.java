@@ -19,7 +19,7 @@ import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 import com.rd.PageIndicatorView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_public_home. contentScrollView and
@@ -120,31 +120,31 @@ public final class PublicHomeFragmentBinding {
     int id;
     missingId: {
       id = R.id.constraint_viewpager;
-      ConstraintLayout constraintViewpager = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintViewpager = ViewBindings.findChildViewById(rootView, id);
       if (constraintViewpager == null) {
         break missingId;
       }
 
       id = R.id.cv_login;
-      CardView loginCard = ViewFinder.findChildViewById(rootView, id);
+      CardView loginCard = ViewBindings.findChildViewById(rootView, id);
       if (loginCard == null) {
         break missingId;
       }
 
       id = R.id.cv_register;
-      CardView registerCard = ViewFinder.findChildViewById(rootView, id);
+      CardView registerCard = ViewBindings.findChildViewById(rootView, id);
       if (registerCard == null) {
         break missingId;
       }
 
       id = R.id.home_image;
-      ImageView homeImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
       id = R.id.home_video;
-      VideoView homeVideo = ViewFinder.findChildViewById(rootView, id);
+      VideoView homeVideo = ViewBindings.findChildViewById(rootView, id);
       if (homeVideo == null) {
         break missingId;
       }
@@ -152,20 +152,20 @@ public final class PublicHomeFragmentBinding {
       // The include is found as a plain View and wrapped by LoadingBinding.bind. A failure inside
       // that layout is raised by LoadingBinding, not by the error below.
       id = R.id.inc_loading;
-      View loadingInclude = ViewFinder.findChildViewById(rootView, id);
+      View loadingInclude = ViewBindings.findChildViewById(rootView, id);
       if (loadingInclude == null) {
         break missingId;
       }
       LoadingBinding binding_loadingInclude = LoadingBinding.bind(loadingInclude);
 
       id = R.id.ll_login;
-      LinearLayout loginLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_register;
-      LinearLayout registerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout registerLayout = ViewBindings.findChildViewById(rootView, id);
       if (registerLayout == null) {
         break missingId;
       }
@@ -178,31 +178,31 @@ public final class PublicHomeFragmentBinding {
       // The result is cast to the declared type on assignment, so the layout must declare a
       // PageIndicatorView under this id.
       id = R.id.pageIndicatorView;
-      PageIndicatorView pageIndicator = ViewFinder.findChildViewById(rootView, id);
+      PageIndicatorView pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.rl_viewPager;
-      RelativeLayout viewpagerLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout viewpagerLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_announcement;
-      RecyclerView announcementRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView announcementRecycler = ViewBindings.findChildViewById(rootView, id);
       if (announcementRecycler == null) {
         break missingId;
       }
 
       id = R.id.tv_news_title;
-      CustomTextView newsTitleText = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView newsTitleText = ViewBindings.findChildViewById(rootView, id);
       if (newsTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      CustomTextView welcomeText = ViewFinder.findChildViewById(rootView, id);
+      CustomTextView welcomeText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.prisaria.platform.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_question, whose root must be a
@@ -59,13 +59,13 @@ public final class QuestionFragmentBinding {
     int id;
     missingId: {
       id = R.id.ll_question_layout;
-      LinearLayout questionLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout questionLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.prisaria.platform.util.CustomTextView;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_register layout that bind looks up. Every
@@ -190,62 +190,62 @@ public final class RegisterBinding {
       id = R.id.cb_consent;
       // If a view with this id exists but is of another type, the cast throws ClassCastException
       // instead of producing the missing-view report.
-      CheckBox cbConsent = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox cbConsent = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbConsent == null) {
         break missingId;
       }
       id = R.id.cb_informantional;
-      CheckBox cbInformational = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox cbInformational = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbInformational == null) {
         break missingId;
       }
       id = R.id.cb_user_agreement;
-      CheckBox cbUserAgreement = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox cbUserAgreement = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbUserAgreement == null) {
         break missingId;
       }
       id = R.id.checkBox_accept;
-      CheckBox checkBoxAccept = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox checkBoxAccept = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAccept == null) {
         break missingId;
       }
       id = R.id.checkBox_decline;
-      CheckBox checkBoxDecline = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox checkBoxDecline = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxDecline == null) {
         break missingId;
       }
       id = R.id.et_phone_code;
-      CustomEditText etPhoneCode = (CustomEditText) ViewLookup.findChildViewById(rootView, id);
+      CustomEditText etPhoneCode = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneCode == null) {
         break missingId;
       }
       id = R.id.et_phone_number;
-      CustomEditText etPhoneNumber = (CustomEditText) ViewLookup.findChildViewById(rootView, id);
+      CustomEditText etPhoneNumber = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
       id = R.id.et_tc;
-      CustomEditText etTc = (CustomEditText) ViewLookup.findChildViewById(rootView, id);
+      CustomEditText etTc = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTc == null) {
         break missingId;
       }
       id = R.id.et_tc2;
-      CustomEditText etTc2 = (CustomEditText) ViewLookup.findChildViewById(rootView, id);
+      CustomEditText etTc2 = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTc2 == null) {
         break missingId;
       }
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
       id = R.id.inc_loading;
-      View incLoading = ViewLookup.findChildViewById(rootView, id);
+      View incLoading = ViewBindings.findChildViewById(rootView, id);
       if (incLoading == null) {
         break missingId;
       }
@@ -253,62 +253,62 @@ public final class RegisterBinding {
       // LoadingBinding.bind propagates as is, before the remaining ids are checked.
       LoadingBinding binding_incLoading = LoadingBinding.bind(incLoading);
       id = R.id.ll_tc2;
-      LinearLayout llTc2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llTc2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTc2 == null) {
         break missingId;
       }
       id = R.id.rb_member;
-      RadioButton rbMember = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbMember = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMember == null) {
         break missingId;
       }
       id = R.id.rb_member_relative;
-      RadioButton rbMemberRelative = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton rbMemberRelative = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMemberRelative == null) {
         break missingId;
       }
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
       id = R.id.rl_logo;
-      RelativeLayout rlLogo = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlLogo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLogo == null) {
         break missingId;
       }
       id = R.id.segment_relation;
-      SegmentedGroup segmentRelation = (SegmentedGroup) ViewLookup.findChildViewById(rootView, id);
+      SegmentedGroup segmentRelation = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
       if (segmentRelation == null) {
         break missingId;
       }
       id = R.id.tv_back;
-      CustomTextView tvBack = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvBack = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
       id = R.id.tv_birthdate;
-      CustomTextView tvBirthdate = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvBirthdate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBirthdate == null) {
         break missingId;
       }
       id = R.id.tv_consent;
-      CustomTextView tvConsent = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvConsent = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsent == null) {
         break missingId;
       }
       id = R.id.tv_continuation;
-      CustomTextView tvContinuation = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvContinuation = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinuation == null) {
         break missingId;
       }
       id = R.id.tv_informational;
-      CustomTextView tvInformational = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvInformational = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInformational == null) {
         break missingId;
       }
       id = R.id.tv_user_agreement;
-      CustomTextView tvUserAgreement = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvUserAgreement = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }

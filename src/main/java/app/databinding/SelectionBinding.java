@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of activity_selection. An instance exists only if every
@@ -83,12 +83,12 @@ public final class SelectionBinding {
     // skipped.
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
       id = R.id.inc_loading;
-      View incLoading = ViewLookup.findChildViewById(rootView, id);
+      View incLoading = ViewBindings.findChildViewById(rootView, id);
       if (incLoading == null) {
         break missingId;
       }
@@ -96,17 +96,17 @@ public final class SelectionBinding {
       // unchanged rather than as the missing-id report.
       LoadingBinding binding_incLoading = LoadingBinding.bind(incLoading);
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
       id = R.id.rv_selection;
-      RecyclerView rvSelection = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvSelection = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelection == null) {
         break missingId;
       }
       id = R.id.tv_title;
-      CustomTextView tvTitle = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

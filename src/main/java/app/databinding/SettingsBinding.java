@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of activity_settings. The included loading layout is
@@ -124,22 +124,22 @@ public final class SettingsBinding {
       id = R.id.imageView_delete_account;
       // If a view found under an id is of another type, the cast throws ClassCastException instead
       // of producing the missing-view report.
-      ImageView imageViewDeleteAccount = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewDeleteAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDeleteAccount == null) {
         break missingId;
       }
       id = R.id.imageView_oyak_app_arrow;
-      ImageView imageViewAppArrow = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewAppArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAppArrow == null) {
         break missingId;
       }
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
       id = R.id.inc_loading;
-      View incLoading = ViewLookup.findChildViewById(rootView, id);
+      View incLoading = ViewBindings.findChildViewById(rootView, id);
       if (incLoading == null) {
         break missingId;
       }
@@ -147,47 +147,47 @@ public final class SettingsBinding {
       // unchanged and stop the remaining lookups.
       LoadingBinding binding_incLoading = LoadingBinding.bind(incLoading);
       id = R.id.ll_notifi_items;
-      LinearLayout llNotifiItems = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llNotifiItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotifiItems == null) {
         break missingId;
       }
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
       id = R.id.tv_about_oyak;
-      CustomTextView tvAboutCompany = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvAboutCompany = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutCompany == null) {
         break missingId;
       }
       id = R.id.tv_change_password;
-      CustomTextView tvChangePassword = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvChangePassword = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }
       id = R.id.tv_contact_us;
-      CustomTextView tvContactUs = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvContactUs = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
       id = R.id.tv_delete_account;
-      CustomTextView tvDeleteAccount = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvDeleteAccount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
       id = R.id.tv_oyak_app;
-      CustomTextView tvApp = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvApp = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApp == null) {
         break missingId;
       }
       id = R.id.tv_sss;
-      CustomTextView tvSss = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvSss = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSss == null) {
         break missingId;
       }
       id = R.id.tv_user_agreement;
-      CustomTextView tvUserAgreement = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvUserAgreement = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }

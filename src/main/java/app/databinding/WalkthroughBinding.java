@@ -14,7 +14,7 @@ import com.prisaria.platform.util.CustomTextView;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import y0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_walkthrough root and its three required children. Each is set once and is
@@ -73,19 +73,19 @@ public final class WalkthroughBinding {
     int id;
     missingId: {
       id = R.id.circleDot;
-      CircleIndicator3 circleIndicator = (CircleIndicator3) a_2.a(rootView, id);
+      CircleIndicator3 circleIndicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.txtSkip;
-      CustomTextView skipText = (CustomTextView) a_2.a(rootView, id);
+      CustomTextView skipText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import listeners.ItemClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -28,7 +28,7 @@ import app.browser.BrowserFragment;
 import app.databinding.FragmentNewsBinding;
 import app.listener.ItemClickListener;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yb.g_2;
 
@@ -45,7 +45,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
      * Does nothing unless A2() is true.
      */
     private static final void onBackClicked(NewsDetailFragment newsDetailFragment, View view) {
-        Intrinsics.e(newsDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsDetailFragment, "this$0");
         if (newsDetailFragment.A2()) {
             newsDetailFragment.U3().onBackPressed();
         }
@@ -56,7 +56,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
      * playLayout only for a non-empty video path.
      */
     private static final void onVideoClicked(NewsDetailFragment newsDetailFragment, View view) {
-        Intrinsics.e(newsDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsDetailFragment, "this$0");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newsDetailFragment.getNews().getVideoPath()));
         intent.setDataAndType(Uri.parse(newsDetailFragment.getNews().getVideoPath()), "video/*");
         newsDetailFragment.p4(intent);
@@ -67,8 +67,8 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
      * handlers can read it.
      */
     private static final void populateNews(final NewsDetailFragment fragment, final NewsDetailResponse news) {
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(news, "$news");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(news, "$news");
         fragment.setNews(news);
 
         com.bumptech.glide.k_2<Drawable> newsImageGlide = b_2.u(fragment.W3()).v(news.getImagePath());
@@ -76,14 +76,14 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         // Stays null until the file-list branch assigns it.
         FragmentNewsBinding fragmentNewsBinding2 = null;
         if (fragmentNewsBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding = null;
         }
         newsImageGlide.D0(fragmentNewsBinding.newsImage);
 
         FragmentNewsBinding fragmentNewsBinding3 = fragment.binding;
         if (fragmentNewsBinding3 == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding3 = null;
         }
         fragmentNewsBinding3.titleText.setText(news.getTitle());
@@ -93,36 +93,36 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         if (news.getDetailHtml() != null) {
             FragmentNewsBinding fragmentNewsBinding4 = fragment.binding;
             if (fragmentNewsBinding4 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding4 = null;
             }
             fragmentNewsBinding4.newsWebView.setVisibility(View.VISIBLE);
             FragmentNewsBinding fragmentNewsBinding5 = fragment.binding;
             if (fragmentNewsBinding5 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding5 = null;
             }
             fragmentNewsBinding5.nameText.setVisibility(View.GONE);
             String detailHtml = news.getDetailHtml();
-            Intrinsics.d(detailHtml, "getDetailHtml(...)");
+            Intrinsics.checkNotNullExpressionValue(detailHtml, "getDetailHtml(...)");
             fragment.loadDetailHtml(detailHtml);
         } else {
             final String detail = news.getDetail();
             FragmentNewsBinding fragmentNewsBinding6 = fragment.binding;
             if (fragmentNewsBinding6 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding6 = null;
             }
             fragmentNewsBinding6.newsWebView.setVisibility(View.GONE);
             FragmentNewsBinding fragmentNewsBinding7 = fragment.binding;
             if (fragmentNewsBinding7 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding7 = null;
             }
             fragmentNewsBinding7.nameText.setVisibility(View.VISIBLE);
             FragmentNewsBinding fragmentNewsBinding8 = fragment.binding;
             if (fragmentNewsBinding8 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding8 = null;
             }
             fragmentNewsBinding8.nameText.setText(detail);
@@ -132,7 +132,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         if (!(news.getVideoPath() == null || news.getVideoPath().length() == 0)) {
             FragmentNewsBinding fragmentNewsBinding9 = fragment.binding;
             if (fragmentNewsBinding9 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding9 = null;
             }
             fragmentNewsBinding9.playLayout.setVisibility(View.VISIBLE);
@@ -142,15 +142,15 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         // With a null or empty link list, no adapter is set on socialMediaLinksList.
         if (!(news.getNewsSocialMediaLinkList() == null || news.getNewsSocialMediaLinkList().isEmpty())) {
             final List<CampaignSocialMediaLinkResponse> socialLinkList = news.getNewsSocialMediaLinkList();
-            Intrinsics.d(socialLinkList, "getNewsSocialMediaLinkList(...)");
+            Intrinsics.checkNotNullExpressionValue(socialLinkList, "getNewsSocialMediaLinkList(...)");
             ItemClickListener<CampaignSocialMediaLinkResponse> itemClickListener = new ItemClickListener<CampaignSocialMediaLinkResponse>() {
                 public void onItemClick(final CampaignSocialMediaLinkResponse item) {
-                    Intrinsics.e(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
 
                     String uri = null;
 
                     String link = item.getLink();
-                    Intrinsics.d(link, "getLink(...)");
+                    Intrinsics.checkNotNullExpressionValue(link, "getLink(...)");
                     // Links without a scheme are opened over https.
                     if (!g_2.F(link, "http", false, 2, null)) {
                         uri = "https://" + item.getLink();
@@ -164,7 +164,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
             SocialMediaLinksAdapter socialMediaAdapter = new SocialMediaLinksAdapter(socialLinkList, itemClickListener);
             FragmentNewsBinding fragmentNewsBinding10 = fragment.binding;
             if (fragmentNewsBinding10 == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding10 = null;
             }
             fragmentNewsBinding10.socialMediaLinksList.setAdapter(socialMediaAdapter);
@@ -173,13 +173,13 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         // A null file list and an empty one are both skipped, so pdfLinksList keeps no adapter.
         if (news.getNewsFiles() != null) {
             Collection<NewsFiles> newsFiles = news.getNewsFiles();
-            Intrinsics.d(newsFiles, "getNewsFiles(...)");
+            Intrinsics.checkNotNullExpressionValue(newsFiles, "getNewsFiles(...)");
             if (!newsFiles.isEmpty()) {
                 final List<NewsFiles> newsFileList = news.getNewsFiles();
-                Intrinsics.d(newsFileList, "getNewsFiles(...)");
+                Intrinsics.checkNotNullExpressionValue(newsFileList, "getNewsFiles(...)");
                 ItemClickListener<NewsFiles> itemClickListener2 = new ItemClickListener<NewsFiles>() {
                     public void onItemClick(final NewsFiles item) {
-                        Intrinsics.e(item, "item");
+                        Intrinsics.checkNotNullParameter(item, "item");
                         final Bundle detail = new Bundle();
 
                         final String viewerUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + item.getFilePath();
@@ -197,7 +197,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                 NewsFilesAdapter newsFilesAdapter = new NewsFilesAdapter(newsFileList, itemClickListener2);
                 FragmentNewsBinding fragmentNewsBinding11 = fragment.binding;
                 if (fragmentNewsBinding11 == null) {
-                    Intrinsics.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fragmentNewsBinding2 = fragmentNewsBinding11;
                 }
@@ -213,7 +213,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
     private final void loadDetailHtml(String html) {
         FragmentNewsBinding fragmentNewsBinding = this.binding;
         if (fragmentNewsBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding = null;
         }
         WebView webView = fragmentNewsBinding.newsWebView;
@@ -237,8 +237,8 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
      * not leave it showing.
      */
     private static final void showErrorToast(NewsDetailFragment newsDetailFragment, String msg) {
-        Intrinsics.e(newsDetailFragment, "this$0");
-        Intrinsics.e(msg, "$msg");
+        Intrinsics.checkNotNullParameter(newsDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(msg, "$msg");
         newsDetailFragment.setLoading(false);
         Toast.makeText(newsDetailFragment.W3(), msg, 1).show();
     }
@@ -247,11 +247,11 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
      * Must run on the UI thread because it changes view visibility. setLoading ensures this.
      */
     private static final void updateLoading(boolean loading, NewsDetailFragment newsDetailFragment) {
-        Intrinsics.e(newsDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsDetailFragment, "this$0");
         if (loading) {
             FragmentNewsBinding fragmentNewsBinding = newsDetailFragment.binding;
             if (fragmentNewsBinding == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding = null;
             }
             fragmentNewsBinding.loadingInclude.loadingView.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         }
         FragmentNewsBinding fragmentNewsBinding2 = newsDetailFragment.binding;
         if (fragmentNewsBinding2 == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding2 = null;
         }
         fragmentNewsBinding2.loadingInclude.loadingView.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
 
     @Override
     public void showNewsDetail(final NewsDetailResponse news) {
-        Intrinsics.e(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         // Presenter callbacks may arrive on a non-UI thread, so the work is moved to the UI
         // thread. The result is dropped unless A2() is true.
         if (A2()) {
@@ -283,7 +283,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         if (newsDetailResponse != null) {
             return newsDetailResponse;
         }
-        Intrinsics.p("news");
+        Intrinsics.throwUninitializedPropertyAccessException("news");
         return null;
     }
 
@@ -292,7 +292,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         if (newsFragmentPresenterImp != null) {
             return newsFragmentPresenterImp;
         }
-        Intrinsics.p("newsFragmentPresenterImp");
+        Intrinsics.throwUninitializedPropertyAccessException("newsFragmentPresenterImp");
         return null;
     }
 
@@ -303,7 +303,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
     public final void setupBackButton() {
         FragmentNewsBinding fragmentNewsBinding = this.binding;
         if (fragmentNewsBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding = null;
         }
         fragmentNewsBinding.backImage.setOnClickListener(view -> {
@@ -314,7 +314,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
     public final void setupVideoButton() {
         FragmentNewsBinding fragmentNewsBinding = this.binding;
         if (fragmentNewsBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding = null;
         }
         fragmentNewsBinding.playImage.setOnClickListener(view -> {
@@ -323,12 +323,12 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
     }
 
     public final void setNews(NewsDetailResponse newsDetailResponse) {
-        Intrinsics.e(newsDetailResponse, "<set-?>");
+        Intrinsics.checkNotNullParameter(newsDetailResponse, "<set-?>");
         this.news = newsDetailResponse;
     }
 
     public final void setPresenter(NewsDetailPresenter newsDetailPresenter) {
-        Intrinsics.e(newsDetailPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(newsDetailPresenter, "<set-?>");
         this.presenter = newsDetailPresenter;
     }
 
@@ -343,14 +343,14 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentNewsBinding inflate = FragmentNewsBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Every other binding access depends on this assignment, so none of them may run before
         // onCreateView.
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         return inflate.getRoot();
@@ -358,7 +358,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
 
     @Override
     public void showMessage(final String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (A2()) {
             U3().runOnUiThread(() -> showErrorToast(NewsDetailFragment.this, msg));
         }
@@ -384,10 +384,10 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Context context = W3();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         setPresenter(new NewsDetailPresenter(context));
         NewsDetailPresenter presenter = getPresenter();
         presenter.attachView(this);
@@ -395,7 +395,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         // shown. "is_notification" defaults to false.
         if (N1() == null || !V3().containsKey("news_id")) {
             String string = W3().getString(R.string.unexpected_error);
-            Intrinsics.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             showMessage(string);
             return;
         }

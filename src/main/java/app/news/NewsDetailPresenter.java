@@ -18,7 +18,7 @@ import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
 import app.storage.TokenStore;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one news item and forwards either the result or a message to the attached view. The view
@@ -33,12 +33,12 @@ public final class NewsDetailPresenter {
     private NewsDetailView view;
 
     public NewsDetailPresenter(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public void attachView(final NewsDetailView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -56,7 +56,7 @@ public final class NewsDetailPresenter {
      */
     public void loadNewsDetail(final int newsId, final boolean isNotification) {
         final String string = this.context.getString(R.string.unexpected_error);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ApiClientFactory.Companion.getInstance().createStoreService(this.context).getNewsDetailAsync(newsId, Boolean.TRUE, isNotification, new ApiCallback<ResponseOfNewsDetailResponse>() {
 
             @Override
@@ -71,7 +71,7 @@ public final class NewsDetailPresenter {
                 }
                 if (NewsDetailPresenter.this.getView() != null) {
                     final NewsDetailView view = NewsDetailPresenter.this.getView();
-                    Intrinsics.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -87,14 +87,14 @@ public final class NewsDetailPresenter {
                 // whatever state it had.
                 if (responseOfNewsDetailResponse != null) {
                     final Boolean status = responseOfNewsDetailResponse.getStatus();
-                    Intrinsics.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (responseOfNewsDetailResponse.getResult() != null) {
                             if (NewsDetailPresenter.this.getView() != null) {
                                 final NewsDetailView view = NewsDetailPresenter.this.getView();
-                                Intrinsics.b(view);
+                                Intrinsics.checkNotNull(view);
                                 final NewsDetailResponse result = responseOfNewsDetailResponse.getResult();
-                                Intrinsics.d(result, "getResult(...)");
+                                Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
                                 view.showNewsDetail(result);
                             }
                             // Status true without a result falls through to the generic message
@@ -109,9 +109,9 @@ public final class NewsDetailPresenter {
                         if (responseOfNewsDetailResponse.getError() != null) {
                             if (NewsDetailPresenter.this.getView() != null) {
                                 final NewsDetailView view2 = NewsDetailPresenter.this.getView();
-                                Intrinsics.b(view2);
+                                Intrinsics.checkNotNull(view2);
                                 final String message = responseOfNewsDetailResponse.getError().getMessage();
-                                Intrinsics.d(message, "getMessage(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                                 view2.showMessage(message);
                             }
                             return;
@@ -122,7 +122,7 @@ public final class NewsDetailPresenter {
                         }
                     }
                     final NewsDetailView view3 = NewsDetailPresenter.this.getView();
-                    Intrinsics.b(view3);
+                    Intrinsics.checkNotNull(view3);
                     view3.showMessage(string);
                 }
             }
@@ -135,11 +135,11 @@ public final class NewsDetailPresenter {
      */
     public final void refreshTokenAndRetry(final int newsId, final boolean isNotification) {
         final String string = this.context.getString(R.string.unexpected_error);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         TokenStore tokenStore = new TokenStore(this.context);
         TokenResponse tokenResponse = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        Intrinsics.b(tokenResponse);
+        Intrinsics.checkNotNull(tokenResponse);
         refreshTokenRequest.setAccessToken(tokenResponse.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponse.getRefreshToken());
         // Device token and device id are read from the application statics when this method runs.
@@ -155,7 +155,7 @@ public final class NewsDetailPresenter {
             public void onFailure(final ApiError apiError, final int statusCode, final Map<String, List<String>> headers) {
                 if (NewsDetailPresenter.this.getView() != null) {
                     final NewsDetailView view = NewsDetailPresenter.this.getView();
-                    Intrinsics.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -168,7 +168,7 @@ public final class NewsDetailPresenter {
             public void onSuccess(final ResponseOfRefreshTokenResponse responseOfRefreshTokenResponse, final int statusCode, final Map<String, List<String>> headers) {
                 if (responseOfRefreshTokenResponse != null) {
                     final Boolean status = responseOfRefreshTokenResponse.getStatus();
-                    Intrinsics.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (responseOfRefreshTokenResponse.getResult() != null) {
                             // The new token is saved and the load retried only while a view is
@@ -195,9 +195,9 @@ public final class NewsDetailPresenter {
                         if (responseOfRefreshTokenResponse.getError() != null) {
                             if (NewsDetailPresenter.this.getView() != null) {
                                 final NewsDetailView view2 = NewsDetailPresenter.this.getView();
-                                Intrinsics.b(view2);
+                                Intrinsics.checkNotNull(view2);
                                 final String message = responseOfRefreshTokenResponse.getError().getMessage();
-                                Intrinsics.d(message, "getMessage(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                                 view2.showMessage(message);
                             }
                             return;
@@ -208,7 +208,7 @@ public final class NewsDetailPresenter {
                         }
                     }
                     final NewsDetailView view3 = NewsDetailPresenter.this.getView();
-                    Intrinsics.b(view3);
+                    Intrinsics.checkNotNull(view3);
                     view3.showMessage(string);
                 }
             }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.listener.ItemClickListener;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists file names. A click hands the NewsFiles at the clicked row to the listener.
@@ -24,8 +24,8 @@ public final class NewsFilesAdapter extends RecyclerView.g_2<NewsFilesAdapter.Fi
     private final ItemClickListener<NewsFiles> listener;
 
     public NewsFilesAdapter(List<? extends NewsFiles> links, ItemClickListener<NewsFiles> listener) {
-        Intrinsics.e(links, "links");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(links, "links");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The cast keeps the caller's list object; no copy is made. Later changes to that list
         // change what getItemCount and onClick see.
         this.files = (List<NewsFiles>) links;
@@ -47,16 +47,16 @@ public final class NewsFilesAdapter extends RecyclerView.g_2<NewsFilesAdapter.Fi
 
     @Override
     public void onBindViewHolder(FileViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getTitleView().setText(files.get(position).getFileName());
     }
 
     @Override
     public FileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_file, parent, false);
-        Intrinsics.b(view);
+        Intrinsics.checkNotNull(view);
         return new FileViewHolder(view);
     }
 
@@ -65,10 +65,10 @@ public final class NewsFilesAdapter extends RecyclerView.g_2<NewsFilesAdapter.Fi
 
         public FileViewHolder(View item) {
             super(item);
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             View findViewById = item.findViewById(R.id.tv_pdf);
-            Intrinsics.d(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.titleView = (TextView) findViewById;
 
             // Clicks on l go to onClick below, so each row needs no listener of its own.

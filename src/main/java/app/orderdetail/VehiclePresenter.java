@@ -14,7 +14,7 @@ import com.prisaria.platform.model.TokenResponse;
 import java.util.List;
 import java.util.Map;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
@@ -39,12 +39,12 @@ public final class VehiclePresenter {
     private OrderCancelView view;
 
     public VehiclePresenter(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public void setView(OrderCancelView orderCancelView) {
-        l_2.e(orderCancelView, "view");
+        Intrinsics.checkNotNullParameter(orderCancelView, "view");
         this.view = orderCancelView;
     }
 
@@ -55,7 +55,7 @@ public final class VehiclePresenter {
         // Resolved before the request so that both callbacks can fall back to the same generic
         // message.
         String string = context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ApiClientFactory.Companion.getInstance().createUploadService(context).checkStatusAsync(new ApiCallback<ResponseOfResultModelOfBoolean>() {
 
             @Override
@@ -71,7 +71,7 @@ public final class VehiclePresenter {
                 // A null body in onSuccess produces no output at all, not even the generic error.
                 if (responseOfResultModelOfBoolean != null) {
                     Boolean bool = responseOfResultModelOfBoolean.getStatus();
-                    l_2.d(bool, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(bool, "getStatus(...)");
                     if (bool.booleanValue()) {
                         // Status true with no result is not treated as success. It drops out of
                         // this chain and ends at the generic error below.
@@ -82,9 +82,9 @@ public final class VehiclePresenter {
                         } else {
                             if (VehiclePresenter.this.getView() != null) {
                                 OrderCancelView view = VehiclePresenter.this.getView();
-                                l_2.b(view);
+                                Intrinsics.checkNotNull(view);
                                 Boolean bool2 = responseOfResultModelOfBoolean.getResult().getData();
-                                l_2.d(bool2, "getData(...)");
+                                Intrinsics.checkNotNullExpressionValue(bool2, "getData(...)");
                                 view.showStatus(bool2);
                             }
                             return;
@@ -92,9 +92,9 @@ public final class VehiclePresenter {
                     } else if (responseOfResultModelOfBoolean.getError() != null) {
                         if (VehiclePresenter.this.getView() != null) {
                             MessageView view2 = VehiclePresenter.this.getView();
-                            l_2.b(view2);
+                            Intrinsics.checkNotNull(view2);
                             String str = responseOfResultModelOfBoolean.getError().getMessage();
-                            l_2.d(str, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
                             view2.showError(str);
                         }
                         return;
@@ -104,7 +104,7 @@ public final class VehiclePresenter {
                     // Reached for status true with no result, or status false with no error
                     // object.
                     MessageView view3 = VehiclePresenter.this.getView();
-                    l_2.b(view3);
+                    Intrinsics.checkNotNull(view3);
                     view3.showError(string);
                 }
             }
@@ -118,7 +118,7 @@ public final class VehiclePresenter {
                     VehiclePresenter.this.refreshToken();
                 } else if (VehiclePresenter.this.getView() != null) {
                     MessageView view = VehiclePresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showError(string);
                 }
             }
@@ -131,7 +131,7 @@ public final class VehiclePresenter {
      */
     public void fetchOrderInfo() {
         String string = context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ApiClientFactory.Companion.getInstance().createUploadService(context).getOrderInfoAsync(new ApiCallback<ResponseOfResultModelOfRenaultVehicleGetOrderInfoResponse>() {
 
             @Override
@@ -146,7 +146,7 @@ public final class VehiclePresenter {
             public void onSuccess(ResponseOfResultModelOfRenaultVehicleGetOrderInfoResponse responseOfResultModelOfRenaultVehicleGetOrderInfoResponse, int statusCode, Map<String, List<String>> map) {
                 if (responseOfResultModelOfRenaultVehicleGetOrderInfoResponse != null) {
                     Boolean bool = responseOfResultModelOfRenaultVehicleGetOrderInfoResponse.getStatus();
-                    l_2.d(bool, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(bool, "getStatus(...)");
                     if (bool.booleanValue()) {
                         // Status true with no result falls through to the generic error below.
                         if (responseOfResultModelOfRenaultVehicleGetOrderInfoResponse.getResult() == null) {
@@ -156,9 +156,9 @@ public final class VehiclePresenter {
                         } else {
                             if (VehiclePresenter.this.getView() != null) {
                                 OrderCancelView view = VehiclePresenter.this.getView();
-                                l_2.b(view);
+                                Intrinsics.checkNotNull(view);
                                 RenaultVehicleGetOrderInfoResponse renaultVehicleGetOrderInfoResponse = responseOfResultModelOfRenaultVehicleGetOrderInfoResponse.getResult().getData();
-                                l_2.d(renaultVehicleGetOrderInfoResponse, "getData(...)");
+                                Intrinsics.checkNotNullExpressionValue(renaultVehicleGetOrderInfoResponse, "getData(...)");
                                 view.showOrderInfo(renaultVehicleGetOrderInfoResponse);
                             }
                             return;
@@ -166,9 +166,9 @@ public final class VehiclePresenter {
                     } else if (responseOfResultModelOfRenaultVehicleGetOrderInfoResponse.getError() != null) {
                         if (VehiclePresenter.this.getView() != null) {
                             MessageView view2 = VehiclePresenter.this.getView();
-                            l_2.b(view2);
+                            Intrinsics.checkNotNull(view2);
                             String str = responseOfResultModelOfRenaultVehicleGetOrderInfoResponse.getError().getMessage();
-                            l_2.d(str, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
                             view2.showError(str);
                         }
                         return;
@@ -176,7 +176,7 @@ public final class VehiclePresenter {
                         return;
                     }
                     MessageView view3 = VehiclePresenter.this.getView();
-                    l_2.b(view3);
+                    Intrinsics.checkNotNull(view3);
                     view3.showError(string);
                 }
             }
@@ -190,7 +190,7 @@ public final class VehiclePresenter {
                     VehiclePresenter.this.refreshToken();
                 } else if (VehiclePresenter.this.getView() != null) {
                     MessageView view = VehiclePresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showError(string);
                 }
             }
@@ -203,13 +203,13 @@ public final class VehiclePresenter {
      */
     public final void refreshToken() {
         String string = context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Captured by the callback so the refreshed tokens are written back through this same
         // store.
         final TokenStore tokenStore = new TokenStore(context);
         TokenResponse tokenResponseC = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        l_2.b(tokenResponseC);
+        Intrinsics.checkNotNull(tokenResponseC);
         refreshTokenRequest.setAccessToken(tokenResponseC.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponseC.getRefreshToken());
         // The device fields are read from static application state at the moment of the call.
@@ -229,7 +229,7 @@ public final class VehiclePresenter {
             public void onSuccess(ResponseOfRefreshTokenResponse responseOfRefreshTokenResponse, int statusCode, Map<String, List<String>> map) {
                 if (responseOfRefreshTokenResponse != null) {
                     Boolean bool = responseOfRefreshTokenResponse.getStatus();
-                    l_2.d(bool, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(bool, "getStatus(...)");
                     if (bool.booleanValue()) {
                         // Status true with no result falls through to the generic error.
                         if (responseOfRefreshTokenResponse.getResult() == null) {
@@ -254,9 +254,9 @@ public final class VehiclePresenter {
                     } else if (responseOfRefreshTokenResponse.getError() != null) {
                         if (VehiclePresenter.this.getView() != null) {
                             MessageView view = VehiclePresenter.this.getView();
-                            l_2.b(view);
+                            Intrinsics.checkNotNull(view);
                             String str = responseOfRefreshTokenResponse.getError().getMessage();
-                            l_2.d(str, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
                             view.showError(str);
                         }
                         return;
@@ -264,7 +264,7 @@ public final class VehiclePresenter {
                         return;
                     }
                     MessageView view2 = VehiclePresenter.this.getView();
-                    l_2.b(view2);
+                    Intrinsics.checkNotNull(view2);
                     view2.showError(string);
                 }
             }
@@ -275,7 +275,7 @@ public final class VehiclePresenter {
                 // with no further refresh.
                 if (VehiclePresenter.this.getView() != null) {
                     MessageView view = VehiclePresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showError(string);
                 }
             }

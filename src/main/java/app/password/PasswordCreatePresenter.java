@@ -27,7 +27,7 @@ public final class PasswordCreatePresenter {
     private PasswordCreateView view;
 
     public PasswordCreatePresenter(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -40,16 +40,16 @@ public final class PasswordCreatePresenter {
     }
 
     public final void setView(PasswordCreateView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
     public final void createPassword(CreatePasswordRequest request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Resolved once before the request, so every failure path shows the same text without
         // touching the context again.
         String errorMessage = context.getString(R.string.unexpected_error);
-        Intrinsics.d(errorMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
 
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 
@@ -65,7 +65,7 @@ public final class PasswordCreatePresenter {
                 PasswordCreateView passwordView;
                 if (result != null) {
                     Boolean status = result.getStatus();
-                    Intrinsics.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     // A false status shows the server's error message when one is present,
                     // otherwise the generic text.
                     if (!status.booleanValue()) {
@@ -81,7 +81,7 @@ public final class PasswordCreatePresenter {
                         MessageView view = PasswordCreatePresenter.this.getView();
                         if (view != null) {
                             String message = result.getError().getMessage();
-                            Intrinsics.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             view.showMessage(message);
                             return;
                         }
@@ -101,7 +101,7 @@ public final class PasswordCreatePresenter {
                             return;
                         }
                         AppUserDto appUserDto = result.getResult().getUser();
-                        Intrinsics.d(appUserDto, "getUser(...)");
+                        Intrinsics.checkNotNullExpressionValue(appUserDto, "getUser(...)");
                         // The user is saved before the token is checked. A response without a
                         // token leaves the user stored, yet triggers neither success nor a
                         // message.

@@ -14,7 +14,7 @@ import com.prisaria.platform.model.FuelTypeListResponse;
 
 import java.util.List;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -61,14 +61,14 @@ public final class FuelTypeAdapter extends RecyclerView.Adapter<FuelTypeAdapter.
 
     @Override
     public void onBindViewHolder(FuelTypeViewHolder holder, int position) {
-        l_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         FuelTypeListResponse fuelType = fuelTypes.get(position);
         holder.getTitleView().setText(fuelType.getTitle());
 
         // Highlight the clicked item or the one matching the preselected fuel title
         if (selectedPosition == position ||
-                l_2.a(selectedFuel, fuelType.getTitle())) {
+                Intrinsics.areEqual(selectedFuel, fuelType.getTitle())) {
 
             holder.getTitleView().setTextColor(
                     ContextCompat.getColor(context, R.color.oyak_black)
@@ -105,14 +105,14 @@ public final class FuelTypeAdapter extends RecyclerView.Adapter<FuelTypeAdapter.
 
     @Override
     public FuelTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the view itself; the parent only
         // supplies layout params.
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.check_ilst_item, parent, false);
 
-        l_2.b(view);
+        Intrinsics.checkNotNull(view);
         return new FuelTypeViewHolder(view);
     }
 
@@ -123,13 +123,13 @@ public final class FuelTypeAdapter extends RecyclerView.Adapter<FuelTypeAdapter.
 
         public FuelTypeViewHolder(View item) {
             super(item);
-            l_2.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             this.itemView = item;
             View findViewById =
                     item.findViewById(R.id.tv_title);
 
-            l_2.d(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.titleView = (TextView) findViewById;
         }
 

@@ -14,7 +14,7 @@ import com.prisaria.platform.model.UserInterestListResponse;
 
 import java.util.ArrayList;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -30,7 +30,7 @@ public final class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.
     private ItemClickListener<Object> listener;
 
     private static final void onItemClick(InterestAdapter interestAdapter, View view) {
-        l_2.e(interestAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(interestAdapter, "this$0");
         // The listener gets a new Object, not the clicked interest, so it cannot tell which row
         // was tapped.
         interestAdapter.listener.onItemClicked(new Object());
@@ -42,9 +42,9 @@ public final class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.
 
         public InterestViewHolder(View item) {
             super(item);
-            l_2.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             View findViewById = item.findViewById(R.id.img_interest);
-            l_2.d(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.iconView = (ImageView) findViewById;
         }
 
@@ -58,7 +58,7 @@ public final class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.
      * the new list.
      */
     public final void setInterests(ArrayList<UserInterestListResponse> arrayList) {
-        l_2.e(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.interests = arrayList;
     }
 
@@ -76,12 +76,12 @@ public final class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.
     @Override
     public void onBindViewHolder(InterestViewHolder interestViewHolder, int position) {
         InterestViewHolder interestViewHolder2 = interestViewHolder;
-        l_2.e(interestViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(interestViewHolder, "holder");
         // context is set in onCreateViewHolder, which runs before any holder created there is
         // bound.
         Context context = this.context;
         if (context == null) {
-            l_2.p("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             context = null;
         }
         // Glide loads the icon URL asynchronously, tied to the lifecycle of the context.
@@ -93,17 +93,17 @@ public final class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.
 
     @Override
     public InterestViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        l_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The parent's context is kept so onBindViewHolder can use it for Glide.
         this.context = context;
         if (context == null) {
-            l_2.p("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             context = null;
         }
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_interest, viewGroup, false);
-        l_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new InterestViewHolder(inflate);
     }
 }

@@ -18,7 +18,7 @@ import app.apiclient.ApiError;
 import app.base2.MessageView;
 import app.network.ApiClientFactory;
 import app.token.TokenStore;
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a relative through the support service. On a 401 it refreshes the stored token and then

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import db.CollectionsKt;
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Builds process info models for the processes running under the app's uid. */
 public final class ProcessInfoHelper {
@@ -108,7 +108,7 @@ public final class ProcessInfoHelper {
                     .setProcessName(info.processName)
                     .setPid(info.pid)
                     .setImportance(info.importance)
-                    .setDefaultProcess(Intrinsics.a(info.processName, processName))
+                    .setDefaultProcess(Intrinsics.areEqual(info.processName, processName))
                     .build());
         }
         return result;

@@ -28,7 +28,7 @@ public final class AppSettingsPresenter {
     private AppSettingsView view;
 
     public AppSettingsPresenter(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -37,7 +37,7 @@ public final class AppSettingsPresenter {
     }
 
     public final void setView(AppSettingsView view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -46,9 +46,9 @@ public final class AppSettingsPresenter {
      * server-provided message.
      */
     public final void changeIcon(AppChangeIconRequest request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String errorMessage = context.getString(R.string.unexpected_error);
-        Intrinsics.d(errorMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
 
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 
@@ -94,9 +94,9 @@ public final class AppSettingsPresenter {
      * it.
      */
     public final void checkVersion(AppVersionRequest request) {
-        Intrinsics.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String errorMessage = context.getString(R.string.unexpected_error);
-        Intrinsics.d(errorMessage, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
 
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 
@@ -111,7 +111,7 @@ public final class AppSettingsPresenter {
                 MessageView messageView;
                 if (result != null) {
                     Boolean status = result.getStatus();
-                    Intrinsics.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     // A false status shows the server's error message if present, otherwise the
                     // generic text.
                     if (!status.booleanValue()) {
@@ -127,7 +127,7 @@ public final class AppSettingsPresenter {
                         MessageView view = AppSettingsPresenter.this.getView();
                         if (view != null) {
                             String message = result.getError().getMessage();
-                            Intrinsics.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             view.showMessage(message);
                             return;
                         }
@@ -147,7 +147,7 @@ public final class AppSettingsPresenter {
                     AppSettingsView view2 = AppSettingsPresenter.this.getView();
                     if (view2 != null) {
                         Boolean isUpToDate = result.getResult().getIsUpToDate();
-                        Intrinsics.d(isUpToDate, "getIsUpToDate(...)");
+                        Intrinsics.checkNotNullExpressionValue(isUpToDate, "getIsUpToDate(...)");
                         view2.onVersionChecked(isUpToDate.booleanValue());
                     }
                 }
@@ -173,8 +173,8 @@ public final class AppSettingsPresenter {
      * The token update reports nothing to the view; its callback only logs the outcome.
      */
     public final void updateFirebaseToken(UpdateFirebaseTokenRequest request) {
-        Intrinsics.e(request, "request");
-        Intrinsics.d(context.getString(R.string.unexpected_error), "getString(...)");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullExpressionValue(context.getString(R.string.unexpected_error), "getString(...)");
 
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 

@@ -13,7 +13,7 @@ import com.prisaria.platform.model.VehicleModelListResponse;
 
 import java.util.ArrayList;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -36,10 +36,10 @@ public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelection
 
         public ViewHolder(View view) {
             super(view);
-            l_2.e(view, "item");
+            Intrinsics.checkNotNullParameter(view, "item");
             this.itemView = view;
             View viewFindViewById = view.findViewById(R.id.tv_title);
-            l_2.d(viewFindViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             this.titleView = (TextView) viewFindViewById;
         }
 
@@ -53,9 +53,9 @@ public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelection
     }
 
     public ModelSelectionAdapter(Context context, ArrayList<VehicleModelListResponse> arrayList, ItemClickListener<VehicleModelListResponse> itemClickListener) {
-        l_2.e(context, "context");
-        l_2.e(arrayList, "list");
-        l_2.e(itemClickListener, "registerListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(itemClickListener, "registerListener");
         this.context = context;
         this.list = arrayList;
         this.registerListener = itemClickListener;
@@ -67,11 +67,11 @@ public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelection
      * previous row is restyled only the next time it is bound.
      */
     private static final void onBindViewHolder$handleClick(ModelSelectionAdapter modelSelectionAdapter, int position, View view) {
-        l_2.e(modelSelectionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(modelSelectionAdapter, "this$0");
         modelSelectionAdapter.selectedPosition = position;
         ItemClickListener itemClickListener = modelSelectionAdapter.registerListener;
         Object obj = modelSelectionAdapter.list.get(position);
-        l_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         itemClickListener.onItemClick(obj);
         modelSelectionAdapter.h();
     }
@@ -92,7 +92,7 @@ public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelection
         View titleView;
         Context context;
         int drawableRes;
-        l_2.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.getTitleView().setText(this.list.get(position).getTitle());
         // The selected row gets dark text on a rounded background. Every other row gets the
         // unselected colour and a transparent background.
@@ -117,9 +117,9 @@ public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelection
 
     @Override
     public ViewHolder n(ViewGroup viewGroup, int viewType) {
-        l_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
-        l_2.b(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return new ViewHolder(viewInflate);
     }
 }

@@ -13,7 +13,7 @@ import com.prisaria.platform.model.VehicleListResponse;
 
 import java.util.ArrayList;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -35,9 +35,9 @@ public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapte
 
         public ViewHolder(View view) {
             super(view);
-            l_2.e(view, "item");
+            Intrinsics.checkNotNullParameter(view, "item");
             View viewFindViewById = view.findViewById(R.id.tv_title);
-            l_2.d(viewFindViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             this.titleView = (TextView) viewFindViewById;
         }
 
@@ -47,9 +47,9 @@ public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapte
     }
 
     public VehicleListAdapter(Context context, ArrayList<VehicleListResponse> arrayList, ItemClickListener<VehicleListResponse> itemClickListener) {
-        l_2.e(context, "context");
-        l_2.e(arrayList, "carList");
-        l_2.e(itemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "carList");
+        Intrinsics.checkNotNullParameter(itemClickListener, "listener");
         this.context = context;
         this.carList = arrayList;
         this.listener = itemClickListener;
@@ -60,12 +60,12 @@ public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapte
      * clicked holder. This keeps at most one holder marked through clicks.
      */
     private static final void onBindViewHolder$handleItemClick(VehicleListAdapter vehicleListAdapter, VehicleListResponse vehicleListResponse, ViewHolder viewHolder, View view) {
-        l_2.e(vehicleListAdapter, "this$0");
-        l_2.e(vehicleListResponse, "$car");
-        l_2.e(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(vehicleListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(vehicleListResponse, "$car");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         if (vehicleListAdapter.selectedHolder != null) {
             ViewHolder viewHolder2 = vehicleListAdapter.selectedHolder;
-            l_2.b(viewHolder2);
+            Intrinsics.checkNotNull(viewHolder2);
             vehicleListAdapter.setHolderSelected(viewHolder2, false);
         }
         vehicleListAdapter.listener.onItemClick(vehicleListResponse);
@@ -93,21 +93,21 @@ public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapte
 
     @Override
     public ViewHolder n(ViewGroup viewGroup, int viewType) {
-        l_2.e(viewGroup, "p0");
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
-        l_2.b(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return new ViewHolder(viewInflate);
     }
 
     @Override
     public void l(final ViewHolder viewHolder, int position) {
-        l_2.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.carList.get(position);
-        l_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final VehicleListResponse vehicleListResponse = (VehicleListResponse) obj;
         viewHolder.getTitleView().setText(vehicleListResponse.getTitle());
         // The colour follows the holder's tag, not the bound item or its position.
-        if (viewHolder.getTitleView().getTag() != null && l_2.a(viewHolder.getTitleView().getTag(), Boolean.TRUE)) {
+        if (viewHolder.getTitleView().getTag() != null && Intrinsics.areEqual(viewHolder.getTitleView().getTag(), Boolean.TRUE)) {
             setHolderSelected(viewHolder, true);
         } else {
             setHolderSelected(viewHolder, false);

@@ -13,7 +13,7 @@ import com.prisaria.platform.model.VehicleModelListResponse;
 
 import java.util.ArrayList;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -37,10 +37,10 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
 
         public ViewHolder(View view) {
             super(view);
-            l_2.e(view, "item");
+            Intrinsics.checkNotNullParameter(view, "item");
             this.itemView = view;
             View viewFindViewById = view.findViewById(R.id.tv_title);
-            l_2.d(viewFindViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             this.titleView = (TextView) viewFindViewById;
         }
 
@@ -54,9 +54,9 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
     }
 
     public VehicleModelAdapter(Context context, ArrayList<VehicleModelListResponse> arrayList, ItemClickListener<VehicleModelListResponse> itemClickListener) {
-        l_2.e(context, "context");
-        l_2.e(arrayList, "list");
-        l_2.e(itemClickListener, "registerListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(itemClickListener, "registerListener");
         this.context = context;
         this.list = arrayList;
         this.registerListener = itemClickListener;
@@ -68,8 +68,8 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
      * because that call looks up the item to report by selectedPosition.
      */
     private static final void onBindViewHolder$handleClick(VehicleModelAdapter vehicleModelAdapter, ViewHolder viewHolder, int position, View view) {
-        l_2.e(vehicleModelAdapter, "this$0");
-        l_2.e(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(vehicleModelAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         ViewHolder viewHolder2 = vehicleModelAdapter.selectedHolder;
         if (viewHolder2 != null) {
             vehicleModelAdapter.setHolderSelected(viewHolder2, false);
@@ -89,18 +89,18 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
 
     @Override
     public void l(RecyclerView.d0_2 holder, final int position) {
-        l_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Binding is skipped unless l() on the holder returns 0. Otherwise the holder keeps
         // whatever text and tag it already had.
         if (holder.l() == 0) {
             Object obj = this.list.get(position);
-            l_2.d(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             VehicleModelListResponse vehicleModelListResponse = (VehicleModelListResponse) obj;
             final ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.getTitleView().setText(vehicleModelListResponse.getTitle());
             // Rebinding a holder tagged TRUE also notifies registerListener again, with the item
             // at selectedPosition rather than the one at this position.
-            if (viewHolder.getTitleView().getTag() != null && l_2.a(viewHolder.getTitleView().getTag(), Boolean.TRUE)) {
+            if (viewHolder.getTitleView().getTag() != null && Intrinsics.areEqual(viewHolder.getTitleView().getTag(), Boolean.TRUE)) {
                 setHolderSelected(viewHolder, true);
             } else {
                 setHolderSelected(viewHolder, false);
@@ -112,9 +112,9 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
 
     @Override
     public RecyclerView.d0_2 n(ViewGroup viewGroup, int viewType) {
-        l_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
-        l_2.b(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return new ViewHolder(viewInflate);
     }
 
@@ -129,7 +129,7 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
                 ItemClickListener<VehicleModelListResponse> itemClickListener = this.registerListener;
                 // The item comes from selectedPosition, not from the holder's own bound position.
                 Object obj = this.list.get(this.selectedPosition);
-                l_2.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ((ItemClickListener) itemClickListener).onItemClick(obj);
                 return;
             }

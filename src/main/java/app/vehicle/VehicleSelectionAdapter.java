@@ -13,7 +13,7 @@ import com.prisaria.platform.model.VehicleListResponse;
 
 import java.util.ArrayList;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -36,10 +36,10 @@ public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelec
 
         public ViewHolder(View view) {
             super(view);
-            l_2.e(view, "item");
+            Intrinsics.checkNotNullParameter(view, "item");
             this.itemView = view;
             View viewFindViewById = view.findViewById(R.id.tv_title);
-            l_2.d(viewFindViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
             this.titleView = (TextView) viewFindViewById;
         }
 
@@ -53,9 +53,9 @@ public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelec
     }
 
     public VehicleSelectionAdapter(Context context, ArrayList<VehicleListResponse> arrayList, ItemClickListener<VehicleListResponse> itemClickListener) {
-        l_2.e(context, "context");
-        l_2.e(arrayList, "carList");
-        l_2.e(itemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "carList");
+        Intrinsics.checkNotNullParameter(itemClickListener, "listener");
         this.context = context;
         this.carList = arrayList;
         this.listener = itemClickListener;
@@ -66,8 +66,8 @@ public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelec
      * Saves the clicked position, reports the vehicle captured at bind time, and then calls h().
      */
     private static final void onBindViewHolder$handleClick(VehicleSelectionAdapter vehicleSelectionAdapter, int position, VehicleListResponse vehicleListResponse, View view) {
-        l_2.e(vehicleSelectionAdapter, "this$0");
-        l_2.e(vehicleListResponse, "$car");
+        Intrinsics.checkNotNullParameter(vehicleSelectionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(vehicleListResponse, "$car");
         vehicleSelectionAdapter.selectedPosition = position;
         vehicleSelectionAdapter.listener.onItemClick(vehicleListResponse);
         vehicleSelectionAdapter.h();
@@ -89,9 +89,9 @@ public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelec
         View titleView;
         Context context;
         int drawableRes;
-        l_2.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.carList.get(position);
-        l_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // Captured for the click handler, so the listener gets the object that was shown in this
         // row when it was bound.
         final VehicleListResponse vehicleListResponse = (VehicleListResponse) obj;
@@ -115,9 +115,9 @@ public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelec
 
     @Override
     public ViewHolder n(ViewGroup viewGroup, int viewType) {
-        l_2.e(viewGroup, "p0");
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
-        l_2.b(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return new ViewHolder(viewInflate);
     }
 }

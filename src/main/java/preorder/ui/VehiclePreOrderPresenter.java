@@ -23,7 +23,7 @@ import com.prisaria.platform.model.TokenResponse;
 import java.util.List;
 import java.util.Map;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the pre-order screen. Each request resolves the generic error text up front. On an
@@ -38,7 +38,7 @@ public final class VehiclePreOrderPresenter {
     private PreOrderView view;
 
     public VehiclePreOrderPresenter(Context context) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -51,7 +51,7 @@ public final class VehiclePreOrderPresenter {
      * attached are dropped.
      */
     public void attachView(PreOrderView view) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -62,7 +62,7 @@ public final class VehiclePreOrderPresenter {
     public void loadVehicleModels(final int categoryId) {
         // Resolved once here and captured by the callbacks as the fallback message.
         final String string = this.context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ApiClientFactory.Companion.getInstance().createUploadService(this.context).getVehicleModels(categoryId, new ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse>() {
             // Transfer progress is not reported.
             @Override
@@ -76,7 +76,7 @@ public final class VehiclePreOrderPresenter {
                     VehiclePreOrderPresenter.this.refreshTokenAndLoadModels(categoryId);
                 } else if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -90,7 +90,7 @@ public final class VehiclePreOrderPresenter {
                 // A null body shows nothing at all, not even the generic message.
                 if (response != null) {
                     Boolean status = response.getStatus();
-                    l_2.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     // Status must be non-null because it is unboxed here.
                     if (status) {
                         // Success with data hands the data to the view. Missing data falls through
@@ -98,9 +98,9 @@ public final class VehiclePreOrderPresenter {
                         if (response.getResult() != null && response.getResult().getData() != null) {
                             if (VehiclePreOrderPresenter.this.getView() != null) {
                                 PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                                l_2.b(view);
+                                Intrinsics.checkNotNull(view);
                                 RenaultVehicleModelResponse data = response.getResult().getData();
-                                l_2.d(data, "getData(...)");
+                                Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                                 view.onVehicleModelsLoaded(data);
                             }
                             return;
@@ -113,9 +113,9 @@ public final class VehiclePreOrderPresenter {
                         // A null or empty result message falls back to the generic text below.
                         if (resultMessage != null && resultMessage.length() != 0) {
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                            l_2.b(view);
+                            Intrinsics.checkNotNull(view);
                             String message = response.getResult().getMessage();
-                            l_2.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             view.showMessage(message);
                             return;
                         }
@@ -127,9 +127,9 @@ public final class VehiclePreOrderPresenter {
                                 return;
                             }
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                            l_2.b(view);
+                            Intrinsics.checkNotNull(view);
                             String message = response.getError().getMessage();
-                            l_2.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             view.showMessage(message);
                             return;
                         }
@@ -139,7 +139,7 @@ public final class VehiclePreOrderPresenter {
                     }
                     // Shared fallback for both branches when no more specific message applied.
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -152,7 +152,7 @@ public final class VehiclePreOrderPresenter {
      */
     public void loadVehicleCommons() {
         final String string = this.context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ApiClientFactory.Companion.getInstance().createUploadService(this.context).getVehicleCommons(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -165,7 +165,7 @@ public final class VehiclePreOrderPresenter {
                     VehiclePreOrderPresenter.this.refreshTokenAndLoadCommons();
                 } else if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -178,14 +178,14 @@ public final class VehiclePreOrderPresenter {
             public void onSuccess(ResponseOfResultModelOfRenaultVehicleCommonResponse response, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (response != null) {
                     Boolean status = response.getStatus();
-                    l_2.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (response.getResult() != null && response.getResult().getData() != null) {
                             if (VehiclePreOrderPresenter.this.getView() != null) {
                                 PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                                l_2.b(view);
+                                Intrinsics.checkNotNull(view);
                                 RenaultVehicleCommonResponse data = response.getResult().getData();
-                                l_2.d(data, "getData(...)");
+                                Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                                 view.onVehicleCommonsLoaded(data);
                             }
                             return;
@@ -196,9 +196,9 @@ public final class VehiclePreOrderPresenter {
                         CharSequence resultMessage = response.getResult().getMessage();
                         if (resultMessage != null && resultMessage.length() != 0) {
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                            l_2.b(view);
+                            Intrinsics.checkNotNull(view);
                             String message = response.getResult().getMessage();
-                            l_2.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             view.showMessage(message);
                             return;
                         }
@@ -208,9 +208,9 @@ public final class VehiclePreOrderPresenter {
                                 return;
                             }
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                            l_2.b(view);
+                            Intrinsics.checkNotNull(view);
                             String message = response.getError().getMessage();
-                            l_2.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             view.showMessage(message);
                             return;
                         }
@@ -219,7 +219,7 @@ public final class VehiclePreOrderPresenter {
                         }
                     }
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -232,13 +232,13 @@ public final class VehiclePreOrderPresenter {
      */
     public final void refreshTokenAndLoadModels(final int categoryId) {
         final String string = this.context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final TokenStore tokenStore = new TokenStore(this.context);
         TokenResponse tokenResponse = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         // A token must already be stored, because both of its values are sent in the refresh
         // request.
-        l_2.b(tokenResponse);
+        Intrinsics.checkNotNull(tokenResponse);
         refreshTokenRequest.setAccessToken(tokenResponse.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponse.getRefreshToken());
         // The device token and device id go with the request alongside the token pair.
@@ -255,7 +255,7 @@ public final class VehiclePreOrderPresenter {
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -268,7 +268,7 @@ public final class VehiclePreOrderPresenter {
             public void onSuccess(ResponseOfRefreshTokenResponse response, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (response != null) {
                     Boolean status = response.getStatus();
-                    l_2.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (response.getResult() != null) {
                             // The new pair is saved and the request repeated only while a view is
@@ -294,9 +294,9 @@ public final class VehiclePreOrderPresenter {
                         if (response.getError() != null) {
                             if (VehiclePreOrderPresenter.this.getView() != null) {
                                 PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                                l_2.b(view);
+                                Intrinsics.checkNotNull(view);
                                 String message = response.getError().getMessage();
-                                l_2.d(message, "getMessage(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                                 view.showMessage(message);
                             }
                             return;
@@ -307,7 +307,7 @@ public final class VehiclePreOrderPresenter {
                     }
                     // Reached when status was true without a result, or false without an error.
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -319,11 +319,11 @@ public final class VehiclePreOrderPresenter {
      */
     public final void refreshTokenAndLoadCommons() {
         final String string = this.context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final TokenStore tokenStore = new TokenStore(this.context);
         TokenResponse tokenResponse = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        l_2.b(tokenResponse);
+        Intrinsics.checkNotNull(tokenResponse);
         refreshTokenRequest.setAccessToken(tokenResponse.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponse.getRefreshToken());
         refreshTokenRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
@@ -337,7 +337,7 @@ public final class VehiclePreOrderPresenter {
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -350,7 +350,7 @@ public final class VehiclePreOrderPresenter {
             public void onSuccess(ResponseOfRefreshTokenResponse response, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (response != null) {
                     Boolean status = response.getStatus();
-                    l_2.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (response.getResult() != null) {
                             if (VehiclePreOrderPresenter.this.getView() != null) {
@@ -371,9 +371,9 @@ public final class VehiclePreOrderPresenter {
                         if (response.getError() != null) {
                             if (VehiclePreOrderPresenter.this.getView() != null) {
                                 PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                                l_2.b(view);
+                                Intrinsics.checkNotNull(view);
                                 String message = response.getError().getMessage();
-                                l_2.d(message, "getMessage(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                                 view.showMessage(message);
                             }
                             return;
@@ -383,7 +383,7 @@ public final class VehiclePreOrderPresenter {
                         }
                     }
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -394,13 +394,13 @@ public final class VehiclePreOrderPresenter {
      * Same refresh flow, then the same model is resubmitted through submitPreOrder.
      */
     public final void refreshTokenAndPreOrder(final RenaultVehiclePreOrderRequest model) {
-        l_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         final String string = this.context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final TokenStore tokenStore = new TokenStore(this.context);
         TokenResponse tokenResponse = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        l_2.b(tokenResponse);
+        Intrinsics.checkNotNull(tokenResponse);
         refreshTokenRequest.setAccessToken(tokenResponse.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponse.getRefreshToken());
         refreshTokenRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
@@ -414,7 +414,7 @@ public final class VehiclePreOrderPresenter {
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -427,7 +427,7 @@ public final class VehiclePreOrderPresenter {
             public void onSuccess(ResponseOfRefreshTokenResponse response, int statusCode, Map<String, List<String>> responseHeaders) {
                 if (response != null) {
                     Boolean status = response.getStatus();
-                    l_2.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (response.getResult() != null) {
                             if (VehiclePreOrderPresenter.this.getView() != null) {
@@ -447,9 +447,9 @@ public final class VehiclePreOrderPresenter {
                         if (response.getError() != null) {
                             if (VehiclePreOrderPresenter.this.getView() != null) {
                                 PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                                l_2.b(view);
+                                Intrinsics.checkNotNull(view);
                                 String message = response.getError().getMessage();
-                                l_2.d(message, "getMessage(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                                 view.showMessage(message);
                             }
                             return;
@@ -459,7 +459,7 @@ public final class VehiclePreOrderPresenter {
                         }
                     }
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -471,9 +471,9 @@ public final class VehiclePreOrderPresenter {
      * through refreshTokenAndPreOrder, which submits the model again.
      */
     public void submitPreOrder(final RenaultVehiclePreOrderRequest model) {
-        l_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         final String string = this.context.getString(R.string.unexpected_error);
-        l_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Unlike the refresh call, this goes through the context-bound upload service.
         ApiClientFactory.Companion.getInstance().createUploadService(this.context).preOrder(model, new ApiCallback<ResponseOfResultModelOfRenaultVehiclePreOrderResponse>() {
             @Override
@@ -487,7 +487,7 @@ public final class VehiclePreOrderPresenter {
                     VehiclePreOrderPresenter.this.refreshTokenAndPreOrder(model);
                 } else if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }
@@ -502,14 +502,14 @@ public final class VehiclePreOrderPresenter {
                 // the error message, then the generic text. A null body shows nothing.
                 if (response != null) {
                     Boolean status = response.getStatus();
-                    l_2.d(status, "getStatus(...)");
+                    Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (response.getResult() != null && response.getResult().getData() != null) {
                             if (VehiclePreOrderPresenter.this.getView() != null) {
                                 PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                                l_2.b(view);
+                                Intrinsics.checkNotNull(view);
                                 RenaultVehiclePreOrderResponse data = response.getResult().getData();
-                                l_2.d(data, "getData(...)");
+                                Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                                 view.onPreOrderCompleted(data);
                             }
                             return;
@@ -520,9 +520,9 @@ public final class VehiclePreOrderPresenter {
                         CharSequence resultMessage = response.getResult().getMessage();
                         if (resultMessage != null && resultMessage.length() != 0) {
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                            l_2.b(view);
+                            Intrinsics.checkNotNull(view);
                             String message = response.getResult().getMessage();
-                            l_2.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             view.showMessage(message);
                             return;
                         }
@@ -532,9 +532,9 @@ public final class VehiclePreOrderPresenter {
                                 return;
                             }
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                            l_2.b(view);
+                            Intrinsics.checkNotNull(view);
                             String message = response.getError().getMessage();
-                            l_2.d(message, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                             view.showMessage(message);
                             return;
                         }
@@ -543,7 +543,7 @@ public final class VehiclePreOrderPresenter {
                         }
                     }
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
-                    l_2.b(view);
+                    Intrinsics.checkNotNull(view);
                     view.showMessage(string);
                 }
             }

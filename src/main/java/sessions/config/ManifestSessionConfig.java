@@ -8,7 +8,7 @@ import cb.t_2;
 
 import fb.d_2;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads config overrides from the app's manifest meta-data. Each getter returns null when its key
@@ -20,7 +20,7 @@ public final class ManifestSessionConfig implements SessionConfigSource {
 
     public ManifestSessionConfig(Context context) {
         try {
-            l_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Bundle metaData = context.getPackageManager()
                 .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
                 .metaData;

@@ -1,6 +1,6 @@
 package sessions.config;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for session settings. Any field may be null, meaning that setting was not provided.
@@ -57,11 +57,11 @@ public final class SessionConfigs {
         SessionConfigs configs = (SessionConfigs) other;
         // Equal only when all five fields match, with nulls included. hashCode uses the same
         // fields so the two stay consistent.
-        return l_2.a(this.sessionEnabled, configs.sessionEnabled) &&
-            l_2.a(this.sessionSamplingRate, configs.sessionSamplingRate) &&
-            l_2.a(this.sessionRestartTimeout, configs.sessionRestartTimeout) &&
-            l_2.a(this.cacheDuration, configs.cacheDuration) &&
-            l_2.a(this.cacheUpdatedTime, configs.cacheUpdatedTime);
+        return Intrinsics.areEqual(this.sessionEnabled, configs.sessionEnabled) &&
+            Intrinsics.areEqual(this.sessionSamplingRate, configs.sessionSamplingRate) &&
+            Intrinsics.areEqual(this.sessionRestartTimeout, configs.sessionRestartTimeout) &&
+            Intrinsics.areEqual(this.cacheDuration, configs.cacheDuration) &&
+            Intrinsics.areEqual(this.cacheUpdatedTime, configs.cacheUpdatedTime);
     }
 
     @Override

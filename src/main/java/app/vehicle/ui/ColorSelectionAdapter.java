@@ -15,7 +15,7 @@ import com.prisaria.platform.model.RenaultVehicleColorResponse;
 
 import java.util.ArrayList;
 
-import pb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listener.ItemClickListener;
 
@@ -33,8 +33,8 @@ public final class ColorSelectionAdapter extends RecyclerView.Adapter<ColorSelec
     private ArrayList<RenaultVehicleColorResponse> items = new ArrayList<>();
 
     public ColorSelectionAdapter(Context context, ItemClickListener<RenaultVehicleColorResponse> listener) {
-        l_2.e(context, "context");
-        l_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.listener = listener;
     }
@@ -44,7 +44,7 @@ public final class ColorSelectionAdapter extends RecyclerView.Adapter<ColorSelec
      * list are seen by this adapter.
      */
     public final void setItems(ArrayList<RenaultVehicleColorResponse> items) {
-        l_2.e(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 
@@ -62,9 +62,9 @@ public final class ColorSelectionAdapter extends RecyclerView.Adapter<ColorSelec
 
     @Override
     public void onBindViewHolder(ColorViewHolder holder, int position) {
-        l_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RenaultVehicleColorResponse car = this.items.get(position);
-        l_2.d(car, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(car, "get(...)");
         // The click handler captures this item. A later rebind of the holder replaces the handler
         // with one for the new row's item.
         final RenaultVehicleColorResponse selected = car;
@@ -76,17 +76,17 @@ public final class ColorSelectionAdapter extends RecyclerView.Adapter<ColorSelec
 
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // RecyclerView attaches the row itself, so attachToRoot is false. The parent is still
         // passed so the row's layout params come from it.
         View view = LayoutInflater.from(this.context).inflate(R.layout.row_color_selection, parent, false);
-        l_2.b(view);
+        Intrinsics.checkNotNull(view);
         return new ColorViewHolder(view);
     }
 
     private static final void onBindViewHolder$lambda$1(ColorSelectionAdapter this$0, RenaultVehicleColorResponse $car, View it) {
-        l_2.e(this$0, "this$0");
-        l_2.e($car, "$car");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($car, "$car");
         this$0.listener.onItemClicked($car);
     }
 
@@ -101,13 +101,13 @@ public final class ColorSelectionAdapter extends RecyclerView.Adapter<ColorSelec
 
         public ColorViewHolder(View item) {
             super(item);
-            l_2.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.rowView = item;
             View findViewById = item.findViewById(R.id.img_car);
-            l_2.d(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.image = (ImageView) findViewById;
             View findViewById2 = item.findViewById(R.id.tv_car_model);
-            l_2.d(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.modelText = (TextView) findViewById2;
         }
 

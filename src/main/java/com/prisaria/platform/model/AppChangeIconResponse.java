@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope whose fields are all nullable. Nothing here ties status or statusCode to

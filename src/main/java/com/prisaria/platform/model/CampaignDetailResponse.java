@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,79 +14,79 @@ import java.util.Objects;
  * setup.
  */
 public class CampaignDetailResponse {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title = null;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description = null;
 
-    @c_2("descriptionHtml")
+    @SerializedName("descriptionHtml")
     private String descriptionHtml = null;
 
-    @c_2("endDate")
+    @SerializedName("endDate")
     private String endDate = null;
 
-    @c_2("socialMediaLink")
+    @SerializedName("socialMediaLink")
     private String socialMediaLink = null;
 
-    @c_2("company")
+    @SerializedName("company")
     private String company = null;
 
-    @c_2("callCenter")
+    @SerializedName("callCenter")
     private String callCenter = null;
 
-    @c_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath = null;
 
-    @c_2("videoPath")
+    @SerializedName("videoPath")
     private String videoPath = null;
 
-    @c_2("appStoreLink")
+    @SerializedName("appStoreLink")
     private String appStoreLink = null;
 
-    @c_2("googlePlayLink")
+    @SerializedName("googlePlayLink")
     private String googlePlayLink = null;
 
-    @c_2("campaignCode")
+    @SerializedName("campaignCode")
     private String campaignCode = null;
 
-    @c_2("code")
+    @SerializedName("code")
     private String code = null;
 
-    @c_2("pdfTitle")
+    @SerializedName("pdfTitle")
     private String pdfTitle = null;
 
-    @c_2("pdfFilePath")
+    @SerializedName("pdfFilePath")
     private String pdfFilePath = null;
 
-    @c_2("pdfTitle2")
+    @SerializedName("pdfTitle2")
     private String pdfTitle2 = null;
 
-    @c_2("pdfFilePath2")
+    @SerializedName("pdfFilePath2")
     private String pdfFilePath2 = null;
 
-    @c_2("pdfTitle3")
+    @SerializedName("pdfTitle3")
     private String pdfTitle3 = null;
 
-    @c_2("pdfFilePath3")
+    @SerializedName("pdfFilePath3")
     private String pdfFilePath3 = null;
 
-    @c_2("pdfTitle4")
+    @SerializedName("pdfTitle4")
     private String pdfTitle4 = null;
 
-    @c_2("pdfFilePath4")
+    @SerializedName("pdfFilePath4")
     private String pdfFilePath4 = null;
 
-    @c_2("pdfTitle5")
+    @SerializedName("pdfTitle5")
     private String pdfTitle5 = null;
 
-    @c_2("pdfFilePath5")
+    @SerializedName("pdfFilePath5")
     private String pdfFilePath5 = null;
 
-    @c_2("isBrand")
+    @SerializedName("isBrand")
     private Boolean isBrand = null;
 
     /**
@@ -94,19 +94,19 @@ public class CampaignDetailResponse {
      * whatever they receive. After a null is assigned, the matching add*Item method throws
      * NullPointerException.
      */
-    @c_2("relatedCampaigns")
+    @SerializedName("relatedCampaigns")
     private List<CampaignListResponse> relatedCampaigns = new ArrayList<CampaignListResponse>();
 
-    @c_2("campaignActions")
+    @SerializedName("campaignActions")
     private List<CampaignActionListResponse> campaignActions = new ArrayList<CampaignActionListResponse>();
 
-    @c_2("campaignIdOfQuestionMain")
+    @SerializedName("campaignIdOfQuestionMain")
     private Integer campaignIdOfQuestionMain = null;
 
-    @c_2("offerRequestQuestions")
+    @SerializedName("offerRequestQuestions")
     private List<OfferQuestionResponse> offerRequestQuestions = new ArrayList<OfferQuestionResponse>();
 
-    @c_2("campaignSocialMediaLinkList")
+    @SerializedName("campaignSocialMediaLinkList")
     private List<CampaignSocialMediaLinkResponse> campaignSocialMediaLinkList = new ArrayList<CampaignSocialMediaLinkResponse>();
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -10,31 +10,31 @@ import java.util.Objects;
  * company, description, endDate, iconUrl, id, imagePath, orderNo, title and url.
  */
 public class CampaignListResponse {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title = null;
 
-    @c_2("company")
+    @SerializedName("company")
     private String company = null;
 
-    @c_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath = null;
 
-    @c_2("orderNo")
+    @SerializedName("orderNo")
     private Integer orderNo = null;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url = null;
 
-    @c_2("endDate")
+    @SerializedName("endDate")
     private String endDate = null;
 
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl = null;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ import java.util.Objects;
 
 public class KeyValuePairOfStringListOfString {
 
-  @c_2("key")
+  @SerializedName("key")
   private final String key = null;
 
-  @c_2("value")
+  @SerializedName("value")
   private List<String> value = new ArrayList<>();
 
   /**

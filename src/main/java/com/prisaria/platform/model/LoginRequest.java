@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -10,22 +10,22 @@ import java.util.Objects;
 
 
 public class LoginRequest {
-  @c_2("tcNumber")
+  @SerializedName("tcNumber")
   private String tcNumber = null;
 
-  @c_2("password")
+  @SerializedName("password")
   private String password = null;
 
-  @c_2("deviceId")
+  @SerializedName("deviceId")
   private String deviceId = null;
 
-  @c_2("deviceToken")
+  @SerializedName("deviceToken")
   private String deviceToken = null;
 
-  @c_2("deviceTypeId")
+  @SerializedName("deviceTypeId")
   private Integer deviceTypeId = null;
 
-  @c_2("remoteIp")
+  @SerializedName("remoteIp")
   private String remoteIp = null;
 
   /**

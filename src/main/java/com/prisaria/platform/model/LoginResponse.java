@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,10 +9,10 @@ import java.util.Objects;
  */
 
 public class LoginResponse {
-    @c_2("user")
+    @SerializedName("user")
     private AppUserDto user = null;
 
-    @c_2("token")
+    @SerializedName("token")
     private TokenResponse token = null;
 
     private String toIndentedString(Object o) {

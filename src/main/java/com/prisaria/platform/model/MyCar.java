@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -11,64 +11,64 @@ import java.util.Objects;
 
 public class MyCar {
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     private String imageUrl = null;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status = null;
 
     /**
      * Starts as null rather than an empty list, so callers must check before iterating.
      */
-    @c_2("statusList")
+    @SerializedName("statusList")
     private List<CarStatus> statusList = null;
 
     /**
      * Boxed so an absent status stays null; unboxing it to int throws NullPointerException.
      */
-    @c_2("statusId")
+    @SerializedName("statusId")
     private Integer statusId = null;
 
-    @c_2("model")
+    @SerializedName("model")
     private String model = null;
 
-    @c_2("versionName")
+    @SerializedName("versionName")
     private String versionName = null;
 
-    @c_2("brand")
+    @SerializedName("brand")
     private String brand = null;
 
-    @c_2("fuelType")
+    @SerializedName("fuelType")
     private String fuelType = null;
 
-    @c_2("gearType")
+    @SerializedName("gearType")
     private String gearType = null;
 
-    @c_2("colorDescription")
+    @SerializedName("colorDescription")
     private String colorDescription = null;
 
-    @c_2("dealer")
+    @SerializedName("dealer")
     private String dealer = null;
 
-    @c_2("dealerPhone")
+    @SerializedName("dealerPhone")
     private String dealerPhone = null;
 
-    @c_2("dealerCity")
+    @SerializedName("dealerCity")
     private String dealerCity = null;
 
-    @c_2("dealerTown")
+    @SerializedName("dealerTown")
     private String dealerTown = null;
 
-    @c_2("dealerGsmPhone")
+    @SerializedName("dealerGsmPhone")
     private String dealerGsmPhone = null;
 
-    @c_2("dealerTitle")
+    @SerializedName("dealerTitle")
     private String dealerTitle = null;
 
-    @c_2("dealerAddress")
+    @SerializedName("dealerAddress")
     private String dealerAddress = null;
 
-    @c_2("orderCode")
+    @SerializedName("orderCode")
     private String orderCode = null;
 
     /**
@@ -87,7 +87,7 @@ public class MyCar {
      * The field name begins with a capital letter, while the annotation string and the fluent
      * isUsedLoan(...) use lower camel case. The get/set accessors follow the field's form.
      */
-    @c_2("isUsedLoan")
+    @SerializedName("isUsedLoan")
     private Boolean IsUsedLoan = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,19 +10,19 @@ import java.util.Objects;
  * Question with its answer choices. All four fields take part in equals, hashCode and toString.
  */
 public class OfferQuestionResponse {
-	@c_2("id")
+	@SerializedName("id")
 	private Integer id = null;
 
-	@c_2("question")
+	@SerializedName("question")
 	private String question = null;
 
-	@c_2("questionTypeId")
+	@SerializedName("questionTypeId")
 	private Integer questionTypeId = null;
 
 	/**
 	 * Starts as an empty list so addChoisesItem works without a prior set.
 	 */
-	@c_2("choises")
+	@SerializedName("choises")
 	private List<OfferQuestionChoiseDto> choises = new ArrayList<OfferQuestionChoiseDto>();
 
 	/**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -8,11 +8,11 @@ import java.util.Objects;
  * Announcement entry. All three fields take part in equals, hashCode and toString.
  */
 public class OspAnnouncementListResponse {
-	@c_2("title")
+	@SerializedName("title")
 	private String title = null;
-	@c_2("detail")
+	@SerializedName("detail")
 	private String detail = null;
-	@c_2("imagePath")
+	@SerializedName("imagePath")
 	private String imagePath = null;
 
 	/**

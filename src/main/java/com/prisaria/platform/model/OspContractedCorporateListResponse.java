@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,35 +9,35 @@ import java.util.Objects;
  */
 public class OspContractedCorporateListResponse {
 
-	@c_2("id")
+	@SerializedName("id")
 	private Integer id = null;
 
-	@c_2("name")
+	@SerializedName("name")
 	private String name = null;
 
-	@c_2("discountType")
+	@SerializedName("discountType")
 	private String discountType = null;
 
-	@c_2("description")
+	@SerializedName("description")
 	private String description = null;
 
-	@c_2("branch")
+	@SerializedName("branch")
 	private String branch = null;
 
-	@c_2("county")
+	@SerializedName("county")
 	private String county = null;
 
-	@c_2("city")
+	@SerializedName("city")
 	private String city = null;
 
 	/**
 	 * Distance is an Integer here, while OspCorporateListResponse holds it as a String. Values
 	 * from the two classes need converting before they can be compared.
 	 */
-	@c_2("distance")
+	@SerializedName("distance")
 	private Integer distance = null;
 
-	@c_2("googleMapLink")
+	@SerializedName("googleMapLink")
 	private String googleMapLink = null;
 
 	/**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,13 +13,13 @@ public class OspCorporateDetailRequest {
 	 * A boxed Boolean, so it can be null as well as true or false. Null is distinct from false in
 	 * equals.
 	 */
-	@c_2("isPhone")
+	@SerializedName("isPhone")
 	private Boolean isPhone = null;
 
-	@c_2("id")
+	@SerializedName("id")
 	private Integer id = null;
 
-	@c_2("categoryId")
+	@SerializedName("categoryId")
 	private Integer categoryId = null;
 
 	/**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,37 +9,37 @@ import java.util.Objects;
  * other nine fields are ignored by all three.
  */
 public class OspCorporateListRequest {
-	@c_2("categoryId")
+	@SerializedName("categoryId")
 	private Integer categoryId = null;
 
 	/**
 	 * Coordinates are carried as Strings. This class does no parsing or range check on them.
 	 */
-	@c_2("latitude")
+	@SerializedName("latitude")
 	private String latitude = null;
 
-	@c_2("longitude")
+	@SerializedName("longitude")
 	private String longitude = null;
 
-	@c_2("distance")
+	@SerializedName("distance")
 	private Integer distance = null;
 
-	@c_2("text")
+	@SerializedName("text")
 	private String text = null;
 
-	@c_2("companyId")
+	@SerializedName("companyId")
 	private Integer companyId = null;
 
-	@c_2("branchId")
+	@SerializedName("branchId")
 	private Integer branchId = null;
 
-	@c_2("discountId")
+	@SerializedName("discountId")
 	private Integer discountId = null;
 
-	@c_2("discountRateType")
+	@SerializedName("discountRateType")
 	private Integer discountRateType = null;
 
-	@c_2("cityText")
+	@SerializedName("cityText")
 	private String cityText = null;
 
 	/**

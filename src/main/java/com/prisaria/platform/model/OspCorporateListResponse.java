@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -10,38 +10,38 @@ import java.util.Objects;
  */
 public class OspCorporateListResponse {
 
-	@c_2("id")
+	@SerializedName("id")
 	private Integer id = null;
 
-	@c_2("name")
+	@SerializedName("name")
 	private String name = null;
 
-	@c_2("branchName")
+	@SerializedName("branchName")
 	private String branchName = null;
 
-	@c_2("city")
+	@SerializedName("city")
 	private String city = null;
 
-	@c_2("county")
+	@SerializedName("county")
 	private String county = null;
 
-	@c_2("discountType")
+	@SerializedName("discountType")
 	private String discountType = null;
 
-	@c_2("description")
+	@SerializedName("description")
 	private String description = null;
 
-	@c_2("phone")
+	@SerializedName("phone")
 	private String phone = null;
 
 	/**
 	 * Distance is a String here, unlike the Integer in OspCorporateDetailResponse and
 	 * OspContractedCorporateListResponse. No numeric check is made.
 	 */
-	@c_2("distance")
+	@SerializedName("distance")
 	private String distance = null;
 
-	@c_2("googleMapLink")
+	@SerializedName("googleMapLink")
 	private String googleMapLink = null;
 
 	/**

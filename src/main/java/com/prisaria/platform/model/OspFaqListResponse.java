@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,11 +9,11 @@ import java.util.Objects;
  * chained; the set methods assign the same fields without returning anything.
  */
 public class OspFaqListResponse {
-    @c_2("question")
+    @SerializedName("question")
     private String question = null;
-    @c_2("answer")
+    @SerializedName("answer")
     private String answer = null;
-    @c_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath = null;
 
     /**

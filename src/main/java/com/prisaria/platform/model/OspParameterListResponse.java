@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,11 +9,11 @@ import java.util.Objects;
  * methods assign the same fields without returning anything.
  */
 public class OspParameterListResponse {
-    @c_2("image")
+    @SerializedName("image")
     private String image = null;
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone = null;
-    @c_2("webImage")
+    @SerializedName("webImage")
     private String webImage = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,37 +9,37 @@ import java.util.Objects;
  * returns this, so a value can be built in one chained expression.
  */
 public class PackageListResponse {
-    @c_2("renaultVehicleId")
+    @SerializedName("renaultVehicleId")
     private Integer renaultVehicleId = null;
-    @c_2("headerImageUrl")
+    @SerializedName("headerImageUrl")
     private String headerImageUrl = null;
-    @c_2("vehicleImageUrl")
+    @SerializedName("vehicleImageUrl")
     private String vehicleImageUrl = null;
-    @c_2("modelDescription")
+    @SerializedName("modelDescription")
     private String modelDescription = null;
-    @c_2("versionDescription")
+    @SerializedName("versionDescription")
     private String versionDescription = null;
-    @c_2("gearType")
+    @SerializedName("gearType")
     private String gearType = null;
-    @c_2("fuelType")
+    @SerializedName("fuelType")
     private String fuelType = null;
-    @c_2("color")
+    @SerializedName("color")
     private String color = null;
-    @c_2("advancePayment")
+    @SerializedName("advancePayment")
     private String advancePayment = null;
-    @c_2("options")
+    @SerializedName("options")
     private String options = null;
-    @c_2("canBuy")
+    @SerializedName("canBuy")
     private Boolean canBuy = null;
-    @c_2("vehiclePrice")
+    @SerializedName("vehiclePrice")
     private String vehiclePrice = null;
-    @c_2("discountedPrice")
+    @SerializedName("discountedPrice")
     private String discountedPrice = null;
-    @c_2("discountRate")
+    @SerializedName("discountRate")
     private String discountRate = null;
-    @c_2("canNotBuyReason")
+    @SerializedName("canNotBuyReason")
     private String canNotBuyReason = null;
-    @c_2("hideForAfflicted")
+    @SerializedName("hideForAfflicted")
     private Boolean hideForAfflicted = null;
 
     /**

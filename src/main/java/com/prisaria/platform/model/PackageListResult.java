@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Objects;
@@ -10,13 +10,13 @@ import java.util.Objects;
  * as a whole list.
  */
 public class PackageListResult {
-    @c_2("headerImageUrl")
+    @SerializedName("headerImageUrl")
     private String headerImageUrl = null;
-    @c_2("canBuy")
+    @SerializedName("canBuy")
     private Boolean canBuy = null;
-    @c_2("items")
+    @SerializedName("items")
     private List<PackageListResponse> items = null;
-    @c_2("canNotBuyReason")
+    @SerializedName("canNotBuyReason")
     private String canNotBuyReason = null;
 
     private static String toIndentedString(Object obj) {

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,31 +15,31 @@ public class PageModelOfCampaignListResponse {
      * Starts as an empty mutable list, so a page built with the no-argument constructor never
      * returns null rows. The setter and the full constructor can still replace it with null.
      */
-    @c_2("rows")
+    @SerializedName("rows")
     private List<CampaignListResponse> rows = new ArrayList<>();
 
-    @c_2("dataCount")
+    @SerializedName("dataCount")
     private Integer dataCount = null;
 
-    @c_2("pageCount")
+    @SerializedName("pageCount")
     private Integer pageCount = null;
 
-    @c_2("currentPageNumber")
+    @SerializedName("currentPageNumber")
     private Integer currentPageNumber = null;
 
-    @c_2("pageNo")
+    @SerializedName("pageNo")
     private Integer pageNo = null;
 
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private Integer pageSize = null;
 
-    @c_2("isThereAnyImageContent")
+    @SerializedName("isThereAnyImageContent")
     private Boolean isThereAnyImageContent = null;
 
-    @c_2("imageContentPath")
+    @SerializedName("imageContentPath")
     private String imageContentPath = null;
 
-    @c_2("imageContentText")
+    @SerializedName("imageContentText")
     private String imageContentText = null;
 
     public PageModelOfCampaignListResponse() {

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,16 +13,16 @@ public class PageModelOfCampaignListv2Response {
      * Wraps a campaign page together with three display flags. All four fields start null, and
      * every setter and fluent method accepts null.
      */
-    @c_2("campaignListApiResponse")
+    @SerializedName("campaignListApiResponse")
     private PageModelOfCampaignListResponse campaignListApiResponse = null;
 
-    @c_2("isStaticEducationShow")
+    @SerializedName("isStaticEducationShow")
     private Boolean isStaticEducationShow = null;
 
-    @c_2("isStaticOspShow")
+    @SerializedName("isStaticOspShow")
     private Boolean isStaticOspShow = null;
 
-    @c_2("isStaticVehiclePriceShow")
+    @SerializedName("isStaticVehiclePriceShow")
     private Boolean isStaticVehiclePriceShow = null;
 
     /**

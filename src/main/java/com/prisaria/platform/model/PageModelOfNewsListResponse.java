@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,22 +15,22 @@ public class PageModelOfNewsListResponse {
      * Starts as an empty ArrayList, so addRowsItem works on a fresh instance without any setter
      * call.
      */
-    @c_2("rows")
+    @SerializedName("rows")
     private List<NewsListResponse> rows = new ArrayList<>();
 
-    @c_2("dataCount")
+    @SerializedName("dataCount")
     private Integer dataCount = null;
 
-    @c_2("pageCount")
+    @SerializedName("pageCount")
     private Integer pageCount = null;
 
-    @c_2("currentPageNumber")
+    @SerializedName("currentPageNumber")
     private Integer currentPageNumber = null;
 
-    @c_2("pageNo")
+    @SerializedName("pageNo")
     private Integer pageNo = null;
 
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private Integer pageSize = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,17 +14,17 @@ public class PaymentRequest {
      * The annotation values here are capitalised while the field names are not. The two are
      * written separately, so renaming a field leaves its annotation value as it is.
      */
-    @c_2("RenaultVehicleId")
+    @SerializedName("RenaultVehicleId")
     private Integer renaultVehicleId = null;
-    @c_2("HasLoan")
+    @SerializedName("HasLoan")
     private Boolean hasLoan = null;
-    @c_2("DealerId")
+    @SerializedName("DealerId")
     private Integer dealerId = null;
-    @c_2("ForAfflicted")
+    @SerializedName("ForAfflicted")
     private Boolean forAfflicted = null;
-    @c_2("ForMyPartner")
+    @SerializedName("ForMyPartner")
     private Boolean forMyPartner = null;
-    @c_2("PartnerTcNumber")
+    @SerializedName("PartnerTcNumber")
     private String partnerTcNumber = null;
 
     public PaymentRequest() {

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,19 +9,19 @@ import java.util.Objects;
  * Testing it directly in an if unboxes it and throws NullPointerException when it is null.
  */
 public class PaymentResult {
-    @c_2("isSuccess")
+    @SerializedName("isSuccess")
     private Boolean isSuccess = null;
-    @c_2("chassisNo")
+    @SerializedName("chassisNo")
     private String chassisNo = null;
-    @c_2("leftMinute")
+    @SerializedName("leftMinute")
     private Integer leftMinute = null;
-    @c_2("error")
+    @SerializedName("error")
     private String error = null;
-    @c_2("paymentUrl")
+    @SerializedName("paymentUrl")
     private String paymentUrl = null;
-    @c_2("orderCode")
+    @SerializedName("orderCode")
     private String orderCode = null;
-    @c_2("redirectScreen")
+    @SerializedName("redirectScreen")
     private String redirectScreen = null;
 
     public PaymentResult() {

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -8,33 +8,33 @@ import java.util.Objects;
  * Üye kaydı için istek modeli
  */
 public class RegisterMemberRequest {
-    @c_2("tcNumber")
+    @SerializedName("tcNumber")
     private String tcNumber = null;
 
-    @c_2("relatedTcNumber")
+    @SerializedName("relatedTcNumber")
     private String relatedTcNumber = null;
 
     /**
      * Held as a plain String with no format check here. Two values naming the same day in
      * different formats are therefore treated as different everywhere this class compares fields.
      */
-    @c_2("birthDate")
+    @SerializedName("birthDate")
     private String birthDate = null;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone = null;
 
-    @c_2("deviceTypeId")
+    @SerializedName("deviceTypeId")
     private Integer deviceTypeId = null;
 
-    @c_2("remoteIp")
+    @SerializedName("remoteIp")
     private String remoteIp = null;
 
     /**
      * The only field here with a non-null default. It stays true until isMobile or setMobile
      * changes it, and either of those can set it to null.
      */
-    @c_2("isMobile")
+    @SerializedName("isMobile")
     private Boolean isMobile = true;
 
     /**

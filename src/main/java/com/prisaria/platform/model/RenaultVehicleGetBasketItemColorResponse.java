@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,60 +15,60 @@ import java.util.Objects;
  */
 public class RenaultVehicleGetBasketResponse {
 
-    @c_2("renaultVehicleOrderId")
+    @SerializedName("renaultVehicleOrderId")
     private Integer renaultVehicleOrderId = null;
 
-    @c_2("renaultVehicleId")
+    @SerializedName("renaultVehicleId")
     private Integer renaultVehicleId = null;
 
-    @c_2("modelName")
+    @SerializedName("modelName")
     private String modelName = null;
 
-    @c_2("versionName")
+    @SerializedName("versionName")
     private String versionName = null;
 
-    @c_2("colorName")
+    @SerializedName("colorName")
     private String colorName = null;
 
     /**
      * Kept as a String, so equals compares the text itself: "100" and "100.00" count as different
      * prices even though they are the same amount.
      */
-    @c_2("price")
+    @SerializedName("price")
     private String price = null;
 
-    @c_2("deliveryPrice")
+    @SerializedName("deliveryPrice")
     private String deliveryPrice = null;
 
     /**
      * Starts as an empty list rather than null. If setOptions(null) or options(null) is called,
      * addOptionsItem will throw NullPointerException from then on.
      */
-    @c_2("options")
+    @SerializedName("options")
     private List<RenaultVehicleOptionResponse> options = new ArrayList<RenaultVehicleOptionResponse>();
 
-    @c_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath = null;
 
-    @c_2("amountOfLoan")
+    @SerializedName("amountOfLoan")
     private String amountOfLoan = null;
 
-    @c_2("periodOfLoan")
+    @SerializedName("periodOfLoan")
     private String periodOfLoan = null;
 
-    @c_2("advancePrice")
+    @SerializedName("advancePrice")
     private String advancePrice = null;
 
-    @c_2("netAdvancePrice")
+    @SerializedName("netAdvancePrice")
     private String netAdvancePrice = null;
 
-    @c_2("amountOfInstalment")
+    @SerializedName("amountOfInstalment")
     private String amountOfInstalment = null;
 
-    @c_2("loanRate")
+    @SerializedName("loanRate")
     private String loanRate = null;
 
-    @c_2("amountOfRepayment")
+    @SerializedName("amountOfRepayment")
     private String amountOfRepayment = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,88 +13,88 @@ import java.util.Objects;
  */
 public class RenaultVehicleGetOrderInfoResponse {
 
-    @c_2("modelName")
+    @SerializedName("modelName")
     private String modelName = null;
 
-    @c_2("versionName")
+    @SerializedName("versionName")
     private String versionName = null;
 
-    @c_2("colorName")
+    @SerializedName("colorName")
     private String colorName = null;
 
     /**
      * The flags are boxed Booleans with three states. Null means not set, and equals treats null,
      * false and true as three different values, so an unset flag is not equal to false.
      */
-    @c_2("isScrappage")
+    @SerializedName("isScrappage")
     private Boolean isScrappage = null;
 
-    @c_2("isSwap")
+    @SerializedName("isSwap")
     private Boolean isSwap = null;
 
-    @c_2("isInsurance")
+    @SerializedName("isInsurance")
     private Boolean isInsurance = null;
 
-    @c_2("isTestDriving")
+    @SerializedName("isTestDriving")
     private Boolean isTestDriving = null;
 
-    @c_2("isAfflicted")
+    @SerializedName("isAfflicted")
     private Boolean isAfflicted = null;
 
-    @c_2("renaultVehicleDealerName")
+    @SerializedName("renaultVehicleDealerName")
     private String renaultVehicleDealerName = null;
 
-    @c_2("renaultVehicleDealerNameOfDelivery")
+    @SerializedName("renaultVehicleDealerNameOfDelivery")
     private String renaultVehicleDealerNameOfDelivery = null;
 
-    @c_2("amountOfLoan")
+    @SerializedName("amountOfLoan")
     private String amountOfLoan = null;
 
-    @c_2("periodOfLoan")
+    @SerializedName("periodOfLoan")
     private String periodOfLoan = null;
 
     /**
      * Kept as a String, so equals compares exact text: "1500" and "1500.0" differ. Any arithmetic
      * on prices or loan figures needs parsing by the caller, which must also handle a null value.
      */
-    @c_2("price")
+    @SerializedName("price")
     private String price = null;
 
-    @c_2("deliveryPrice")
+    @SerializedName("deliveryPrice")
     private String deliveryPrice = null;
 
-    @c_2("advancePrice")
+    @SerializedName("advancePrice")
     private String advancePrice = null;
 
-    @c_2("netAdvancePrice")
+    @SerializedName("netAdvancePrice")
     private String netAdvancePrice = null;
 
-    @c_2("amountOfInstalment")
+    @SerializedName("amountOfInstalment")
     private String amountOfInstalment = null;
 
-    @c_2("loanRate")
+    @SerializedName("loanRate")
     private String loanRate = null;
 
-    @c_2("amountOfRepayment")
+    @SerializedName("amountOfRepayment")
     private String amountOfRepayment = null;
 
     /**
      * Date and time are two separate strings. No format is checked, and both are compared as plain
      * text, so the same moment written in two formats counts as different.
      */
-    @c_2("appointmentDate")
+    @SerializedName("appointmentDate")
     private String appointmentDate = null;
 
-    @c_2("appointmentTime")
+    @SerializedName("appointmentTime")
     private String appointmentTime = null;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status = null;
 
-    @c_2("imagePath")
+    @SerializedName("imagePath")
     private String imagePath = null;
 
-    @c_2("frameNr")
+    @SerializedName("frameNr")
     private String frameNr = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,35 +14,35 @@ public class RenaultVehiclePreOrderRequest {
   /**
    * Every wrapper field stays null until it is set, so a fresh instance carries no values at all.
    */
-  @c_2("renaultVehicleOrderId")
+  @SerializedName("renaultVehicleOrderId")
   private Integer renaultVehicleOrderId = null;
 
   /**
    * Boolean wrappers keep an unset flag (null) distinct from false, and equals treats the two as
    * different.
    */
-  @c_2("isSwap")
+  @SerializedName("isSwap")
   private Boolean isSwap = null;
 
-  @c_2("isInsurance")
+  @SerializedName("isInsurance")
   private Boolean isInsurance = null;
 
-  @c_2("isTestDriving")
+  @SerializedName("isTestDriving")
   private Boolean isTestDriving = null;
 
-  @c_2("isAfflicted")
+  @SerializedName("isAfflicted")
   private Boolean isAfflicted = null;
 
-  @c_2("renaultVehicleDealerId")
+  @SerializedName("renaultVehicleDealerId")
   private Integer renaultVehicleDealerId = null;
 
-  @c_2("renaultVehicleDealerIdOfDelivery")
+  @SerializedName("renaultVehicleDealerIdOfDelivery")
   private Integer renaultVehicleDealerIdOfDelivery = null;
 
-  @c_2("date")
+  @SerializedName("date")
   private String date = null;
 
-  @c_2("time")
+  @SerializedName("time")
   private String time = null;
 
   /**
@@ -50,16 +50,16 @@ public class RenaultVehiclePreOrderRequest {
    * Double. Nothing here parses or checks the text, so an empty or non-numeric string is stored as
    * given.
    */
-  @c_2("amountOfLoan")
+  @SerializedName("amountOfLoan")
   private String amountOfLoan = null;
 
-  @c_2("periodOfLoan")
+  @SerializedName("periodOfLoan")
   private Integer periodOfLoan = null;
 
-  @c_2("deliveryPrice")
+  @SerializedName("deliveryPrice")
   private Double deliveryPrice = null;
 
-  @c_2("platform")
+  @SerializedName("platform")
   private Integer platform = null;
 
   /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.Objects;
  */
 public class RenaultVehicleSaveBasketRequest {
 
-  @c_2("renaultVehicleOrderId")
+  @SerializedName("renaultVehicleOrderId")
   private Integer renaultVehicleOrderId = null;
 
-  @c_2("renaultVehicleId")
+  @SerializedName("renaultVehicleId")
   private Integer renaultVehicleId = null;
 
-  @c_2("renaultVehicleColorId")
+  @SerializedName("renaultVehicleColorId")
   private Integer renaultVehicleColorId = null;
 
-  @c_2("amountOfLoan")
+  @SerializedName("amountOfLoan")
   private String amountOfLoan = null;
 
-  @c_2("periodOfLoan")
+  @SerializedName("periodOfLoan")
   private Integer periodOfLoan = null;
 
   /**
    * The empty list lets addOptionsItem work on a new instance without setting options first.
    */
-  @c_2("options")
+  @SerializedName("options")
   private List<RenaultVehicleSaveBasketItemRequest> options = new ArrayList<>();
 
-  @c_2("deliveryPrice")
+  @SerializedName("deliveryPrice")
   private Double deliveryPrice = null;
 
   /**

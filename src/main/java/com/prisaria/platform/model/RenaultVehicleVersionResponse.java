@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,49 +15,49 @@ public class RenaultVehicleVersionResponse {
   /**
    * Scalar fields start as null; colors and options start as empty lists.
    */
-  @c_2("renaultVehicleId")
+  @SerializedName("renaultVehicleId")
   private Integer renaultVehicleId = null;
 
-  @c_2("colorName")
+  @SerializedName("colorName")
   private String colorName = null;
 
-  @c_2("modelName")
+  @SerializedName("modelName")
   private String modelName = null;
 
-  @c_2("imagePath")
+  @SerializedName("imagePath")
   private String imagePath = null;
 
-  @c_2("name")
+  @SerializedName("name")
   private String name = null;
 
-  @c_2("listPrice")
+  @SerializedName("listPrice")
   private String listPrice = null;
 
-  @c_2("price")
+  @SerializedName("price")
   private String price = null;
 
-  @c_2("deliveryPrice")
+  @SerializedName("deliveryPrice")
   private String deliveryPrice = null;
 
-  @c_2("advancePrice")
+  @SerializedName("advancePrice")
   private String advancePrice = null;
 
-  @c_2("netAdvancePrice")
+  @SerializedName("netAdvancePrice")
   private String netAdvancePrice = null;
 
-  @c_2("amountOfLoan")
+  @SerializedName("amountOfLoan")
   private String amountOfLoan = null;
 
-  @c_2("periodOfLoan")
+  @SerializedName("periodOfLoan")
   private String periodOfLoan = null;
 
   /**
    * Starting empty lets addColorsItem and addOptionsItem run on a fresh instance.
    */
-  @c_2("colors")
+  @SerializedName("colors")
   private List<RenaultVehicleColorResponse> colors = new ArrayList<>();
 
-  @c_2("options")
+  @SerializedName("options")
   private List<RenaultVehicleOptionResponse> options = new ArrayList<>();
 
   /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,15 +13,15 @@ public class ResponseOfCampaignOfferResponse {
      * No setter or fluent method in this class writes version. Here it is only read, compared and
      * printed.
      */
-    @JsonName("version")
+    @SerializedName("version")
     private final String version = null;
-    @JsonName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @JsonName("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @JsonName("error")
+    @SerializedName("error")
     private ValidationError error = null;
-    @JsonName("result")
+    @SerializedName("result")
     private CampaignOfferResponse result = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,15 +11,15 @@ public class ResponseOfCheckCampaignCodeResponse {
     /**
      * Nothing in this class assigns version. Every use of it here is a read.
      */
-    @JsonName("version")
+    @SerializedName("version")
     private final String version = null;
-    @JsonName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @JsonName("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @JsonName("error")
+    @SerializedName("error")
     private ValidationError error = null;
-    @JsonName("result")
+    @SerializedName("result")
     private CheckCampaignCodeResponse result = null;
 
     /**

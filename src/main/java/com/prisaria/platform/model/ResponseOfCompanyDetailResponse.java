@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -12,15 +12,15 @@ public class ResponseOfCompanyDetailResponse {
     /**
      * There is no setter or fluent method for version, so this class only reads it.
      */
-    @JsonName("version")
+    @SerializedName("version")
     private final String version = null;
-    @JsonName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @JsonName("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @JsonName("error")
+    @SerializedName("error")
     private ValidationError error = null;
-    @JsonName("result")
+    @SerializedName("result")
     private CompanyDetailResponse result = null;
 
     /**

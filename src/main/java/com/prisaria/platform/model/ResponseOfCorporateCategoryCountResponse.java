@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,15 +13,15 @@ public class ResponseOfCorporateCategoryCountResponse {
      * No method here assigns version. It appears only in the getter, equals, hashCode and
      * toString.
      */
-    @JsonName("version")
+    @SerializedName("version")
     private final String version = null;
-    @JsonName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @JsonName("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @JsonName("error")
+    @SerializedName("error")
     private ValidationError error = null;
-    @JsonName("result")
+    @SerializedName("result")
     private CorporateCategoryCountResponse result = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,18 +11,18 @@ import java.util.Objects;
  * starts as an empty ArrayList, not null.
  */
 public class ResponseOfListOfAppAboutListResponse {
-    @JsonName("version")
+    @SerializedName("version")
     private final String version = null;
-    @JsonName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @JsonName("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @JsonName("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * Starting empty lets addResultItem work on a fresh instance without setting a list first.
      */
-    @JsonName("result")
+    @SerializedName("result")
     private List<AppAboutListResponse> result = new ArrayList<>();
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,19 +11,19 @@ import java.util.Objects;
  * a new instance prints "[]" rather than "null".
  */
 public class ResponseOfListOfAppFaqListResponse {
-    @JsonName("version")
+    @SerializedName("version")
     private final String version = null;
-    @JsonName("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @JsonName("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @JsonName("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * The default is an empty mutable list, which lets addResultItem append before any list is
      * set.
      */
-    @JsonName("result")
+    @SerializedName("result")
     private List<AppFaqListResponse> result = new ArrayList<>();
 
     private String toIndentedString(Object obj) {

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +14,19 @@ public class ResponseOfListOfAppUserNotificationListResponse {
      * Version is final and null, and has no setter or fluent method, so no code in this class
      * assigns it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * Starts as an empty list so addResultItem works immediately. Passing null to result or
      * setResult removes that guarantee.
      */
-    @c_2("result")
+    @SerializedName("result")
     private List<AppUserNotificationListResponse> result = new ArrayList();
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +14,19 @@ public class ResponseOfListOfBrandListResponse {
      * Version is final and null. There is no setter or fluent method for it, so nothing here
      * changes it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * Empty by default so items can be appended without a setResult call first. A null list makes
      * addResultItem fail.
      */
-    @c_2("result")
+    @SerializedName("result")
     private List<BrandListResponse> result = new ArrayList();
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +14,19 @@ public class ResponseOfListOfCampaignListResponse {
      * Final field set to null with no setter or fluent method, so this class never assigns
      * version.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * Initialised empty so addResultItem needs no setup. Setting null through result or setResult
      * breaks that.
      */
-    @c_2("result")
+    @SerializedName("result")
     private List<CampaignListResponse> result = new ArrayList();
 
     /**

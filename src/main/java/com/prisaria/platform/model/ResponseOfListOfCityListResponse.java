@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,19 +14,19 @@ public class ResponseOfListOfCityListResponse {
      * Final and null with no setter or fluent method, so version is never assigned by code in this
      * class.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * Starts empty so items can be added directly. A null set through result or setResult makes
      * addResultItem throw.
      */
-    @c_2("result")
+    @SerializedName("result")
     private List<CityListResponse> result = new ArrayList();
 
     /**

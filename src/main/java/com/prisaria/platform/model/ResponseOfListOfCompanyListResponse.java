@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,19 +13,19 @@ public class ResponseOfListOfCompanyListResponse {
     /**
      * Version stays null: it is final, and no setter or fluent method exists for it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * An empty list by default lets addResultItem work at once. After result(null) or
      * setResult(null) it throws.
      */
-    @c_2("result")
+    @SerializedName("result")
     private List<CompanyListResponse> result = new ArrayList();
 
     /**

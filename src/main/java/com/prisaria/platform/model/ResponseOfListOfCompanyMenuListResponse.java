@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,19 +13,19 @@ public class ResponseOfListOfCompanyMenuListResponse {
     /**
      * Final and null, with no setter or fluent method for version, so no code here assigns it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * Begins empty so addResultItem works without setResult. Replacing it with null makes later
      * adds throw.
      */
-    @c_2("result")
+    @SerializedName("result")
     private List<CompanyMenuListResponse> result = new ArrayList();
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,18 +14,18 @@ public class ResponseOfListOfContractsResponse {
      * Not final here, yet no method in this class assigns version, so it stays null within this
      * code.
      */
-    @c_2("version")
+    @SerializedName("version")
     private String version = null;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * Empty at start so addResultItem works immediately. A null list set later makes it throw.
      */
-    @c_2("result")
+    @SerializedName("result")
     private List<ContractResult> result = new ArrayList();
 
     /**

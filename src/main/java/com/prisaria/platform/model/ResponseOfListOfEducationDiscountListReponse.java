@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,19 +15,19 @@ public class ResponseOfListOfEducationDiscountListReponse {
      * Version is final and null, and no setter or fluent method exists, so this class never
      * assigns it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
     /**
      * Starts as an empty list so addResultItem works without setup. Setting null through result or
      * setResult removes this.
      */
-    @c_2("result")
+    @SerializedName("result")
     private List<EducationDiscountListReponse> result = new ArrayList();
 
     /**

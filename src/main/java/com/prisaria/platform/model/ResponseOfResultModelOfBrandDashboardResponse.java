@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,19 +14,19 @@ public class ResponseOfResultModelOfBrandDashboardResponse {
      * Unlike similar classes this field is not final, yet no method of this class assigns it. It
      * stays null unless set reflectively.
      */
-    @c_2("version")
+    @SerializedName("version")
     private String version = null;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
 
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
 
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
 
-    @c_2("result")
+    @SerializedName("result")
     private BrandDashboardResponse result = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,22 +14,22 @@ public class ResponseOfResultModelOfCancelOrderResponse {
      * Not final, but no setter or fluent method assigns it, so it stays null unless set
      * reflectively.
      */
-    @c_2("version")
+    @SerializedName("version")
     private String version = null;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
 
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
 
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
 
     /**
      * The payload type is CancelOrderResult, not a type named after this class.
      */
-    @c_2("result")
+    @SerializedName("result")
     private CancelOrderResult result = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,23 +14,23 @@ public class ResponseOfResultModelOfIsVehicleInStockResponse {
      * Not final here, but no setter or fluent method assigns version, so the class itself only
      * reads it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private String version = null;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
 
     /**
      * Boxed Boolean. A missing status stays null, and unboxing it to boolean throws
      * NullPointerException.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
 
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
 
-    @c_2("result")
+    @SerializedName("result")
     private IsVehicleInStockResult result = null;
 
 

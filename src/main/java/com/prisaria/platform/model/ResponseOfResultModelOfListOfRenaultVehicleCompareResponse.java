@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,23 +14,23 @@ public class ResponseOfResultModelOfListOfRenaultVehicleCompareResponse
      * This field is final with a null initializer, and nothing in the class assigns it. getVersion
      * only reads it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
 
     /**
      * Kept as a Boolean so an absent value is null. Callers unboxing getStatus() must check for
      * null first or get NullPointerException.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
 
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
 
-    @c_2("result")
+    @SerializedName("result")
     private ResultModelOfListOfRenaultVehicleCompareResponse result = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,23 +13,23 @@ public class ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse {
      * Final with a null initializer. The class has no setter or fluent method for version and
      * never assigns it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
 
     /**
      * Boxed so an unset status remains null. Unboxing getStatus() directly to boolean throws
      * NullPointerException in that case.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
 
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
 
-    @c_2("result")
+    @SerializedName("result")
     private ResultModelOfListOfRenaultVehicleGetBasketResponse result = null;
 
 

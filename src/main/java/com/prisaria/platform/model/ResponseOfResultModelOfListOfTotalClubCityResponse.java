@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,23 +13,23 @@ public class ResponseOfResultModelOfListOfTotalClubCityResponse {
      * Final with a null initializer. No setter or fluent method for version exists, so the class
      * only ever reads it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
 
     /**
      * Boxed so a missing status stays null. Unboxing getStatus() to boolean without a null check
      * throws NullPointerException.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
 
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
 
-    @c_2("result")
+    @SerializedName("result")
     private ResultModelOfListOfTotalClubCityResponse result = null;
 
 

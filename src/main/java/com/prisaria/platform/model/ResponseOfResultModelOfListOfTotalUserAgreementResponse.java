@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,23 +13,23 @@ public class ResponseOfResultModelOfListOfTotalUserAgreementResponse {
      * Final and initialised to null. Nothing in the class assigns version, and there is no setter
      * or fluent method for it.
      */
-    @c_2("version")
+    @SerializedName("version")
     private final String version = null;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
 
     /**
      * Boxed Boolean, so an unset status is null. Unboxing getStatus() into boolean in that state
      * throws NullPointerException.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
 
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
 
-    @c_2("result")
+    @SerializedName("result")
 
     private ResultModelOfListOfTotalUserAgreementResponse result = null;
 

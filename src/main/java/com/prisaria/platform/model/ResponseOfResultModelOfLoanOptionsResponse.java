@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,23 +13,23 @@ public class ResponseOfResultModelOfLoanOptionsResponse {
      * Not final, but no setter or fluent method assigns version, so this class only reads it
      * through getVersion.
      */
-    @c_2("version")
+    @SerializedName("version")
     private String version = null;
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private Integer statusCode = null;
 
     /**
      * Boxed, so an unset status stays null. Unboxing getStatus() to boolean then throws
      * NullPointerException.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status = null;
 
-    @c_2("error")
+    @SerializedName("error")
     private ValidationError error = null;
 
-    @c_2("result")
+    @SerializedName("result")
     private CreditResult result = null;
 
 

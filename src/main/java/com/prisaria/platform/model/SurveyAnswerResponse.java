@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,19 +14,19 @@ public class SurveyAnswerResponse {
      * This field is final and has no setter or fluent method, so nothing in this class assigns it
      * after construction. getVersion returns whatever value the field holds.
      */
-    @c_2(value="version")
+    @SerializedName(value="version")
     private final String version = null;
 
-    @c_2(value="statusCode")
+    @SerializedName(value="statusCode")
     private Integer statusCode = null;
 
-    @c_2(value="status")
+    @SerializedName(value="status")
     private Boolean status = null;
 
-    @c_2(value="error")
+    @SerializedName(value="error")
     private ValidationError error = null;
 
-    @c_2(value="result")
+    @SerializedName(value="result")
     private SurveyAnswerModel result = null;
 
     /**

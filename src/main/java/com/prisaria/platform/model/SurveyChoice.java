@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -10,10 +10,10 @@ public class SurveyChoice {
      * The key given here is "choiceId", not the field name "id". Renaming the field leaves the key
      * unchanged.
      */
-    @c_2(value="choiceId")
+    @SerializedName(value="choiceId")
     private Integer id = null;
 
-    @c_2(value="choice")
+    @SerializedName(value="choice")
     private String choice = null;
 
     private String toIndentedString(Object obj) {

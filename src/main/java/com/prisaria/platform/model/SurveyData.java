@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,13 @@ public class SurveyData {
     /**
      * The key is "surveyId", while the field, getter and setter use "id".
      */
-    @c_2(value="surveyId")
+    @SerializedName(value="surveyId")
     private Integer id = null;
 
-    @c_2(value="surveyName")
+    @SerializedName(value="surveyName")
     private String surveyName = null;
 
-    @c_2(value="description")
+    @SerializedName(value="description")
     private String description = null;
 
     /**
@@ -25,10 +25,10 @@ public class SurveyData {
      * fluent method replace it, and after they are given null, addSurveyChoice throws
      * NullPointerException.
      */
-    @c_2(value="surveyChoices")
+    @SerializedName(value="surveyChoices")
     private List<SurveyChoice> surveyChoices = new ArrayList();
 
-    @c_2(value="isStar")
+    @SerializedName(value="isStar")
     private Boolean isStar = null;
 
     private String toIndentedString(Object obj) {

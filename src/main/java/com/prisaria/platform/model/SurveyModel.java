@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -13,16 +13,16 @@ public class SurveyModel {
     /**
      * Wraps a SurveyData together with its own id, status flag and message, all starting as null.
      */
-    @c_2(value="id")
+    @SerializedName(value="id")
     private Integer id = null;
 
-    @c_2(value="data")
+    @SerializedName(value="data")
     private SurveyData data = null;
 
-    @c_2(value="status")
+    @SerializedName(value="status")
     private Boolean status = null;
 
-    @c_2(value="message")
+    @SerializedName(value="message")
     private String message = null;
 
     private String toIndentedString(Object obj) {

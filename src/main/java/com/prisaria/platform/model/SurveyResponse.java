@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,22 +14,22 @@ public class SurveyResponse {
      * Final with no setter or fluent method, so this class never assigns a value other than its
      * initial one.
      */
-    @c_2(value="version")
+    @SerializedName(value="version")
     private final String version = null;
 
-    @c_2(value="statusCode")
+    @SerializedName(value="statusCode")
     private Integer statusCode = null;
 
-    @c_2(value="status")
+    @SerializedName(value="status")
     private Boolean status = null;
 
-    @c_2(value="error")
+    @SerializedName(value="error")
     private ValidationError error = null;
 
     /**
      * SurveyModel carries SurveyData under "data"; this envelope carries it under "result".
      */
-    @c_2(value="result")
+    @SerializedName(value="result")
     private SurveyData result = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,17 +14,17 @@ public class TokenResponse {
      * Both tokens and expires are nullable and start as null. The shown code sets no unit or range
      * for expires.
      */
-    @c_2(value="accessToken")
+    @SerializedName(value="accessToken")
     private String accessToken = null;
 
-    @c_2(value="refreshToken")
+    @SerializedName(value="refreshToken")
     private String refreshToken = null;
 
     /**
      * This is a boxed Long, so a missing value stays null instead of becoming 0. Unboxing it while
      * it is null throws NullPointerException.
      */
-    @c_2(value="expires")
+    @SerializedName(value="expires")
     private Long expires = null;
 
     private String toIndentedString(Object obj) {

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,17 +12,17 @@ import java.util.Objects;
 
 public class TotalClubCityResponse {
 
-    @c_2(value="code")
+    @SerializedName(value="code")
     private String code = null;
 
-    @c_2(value="name")
+    @SerializedName(value="name")
     private String name = null;
 
     /**
      * Starts empty so that addTownsItem works on a new instance. After setTowns or towns is given
      * null, the next addTownsItem throws NullPointerException.
      */
-    @c_2(value="towns")
+    @SerializedName(value="towns")
     private List<TotalClubTownResponse> towns = new ArrayList();
 
     private String toIndentedString(Object obj) {

@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,20 +14,20 @@ public class TotalKVKKWebViewRequest {
      * A boxed Boolean with three states: null, true and false. Null differs from false in both
      * equals and toString.
      */
-    @c_2(value="isPhoneNumberRegisteredOnTotal")
+    @SerializedName(value="isPhoneNumberRegisteredOnTotal")
     private Boolean isPhoneNumberRegisteredOnTotal = null;
 
-    @c_2(value="city")
+    @SerializedName(value="city")
     private String city = null;
 
-    @c_2(value="town")
+    @SerializedName(value="town")
     private String town = null;
 
     /**
      * All four values are stored and compared exactly as given, with no trimming or case folding.
      * Values that differ only in spaces or letter case, such as "ab" and "AB", are unequal.
      */
-    @c_2(value="vehiclePlate")
+    @SerializedName(value="vehiclePlate")
     private String vehiclePlate = null;
 
     /**

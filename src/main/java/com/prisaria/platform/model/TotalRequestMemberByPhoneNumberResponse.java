@@ -1,6 +1,6 @@
 package com.prisaria.platform.model;
 
-import h7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -14,38 +14,38 @@ public class TotalRequestMemberByPhoneNumberResponse {
      * Each flag is a boxed Boolean, so an absent value stays null rather than becoming false.
      * Unboxing a null flag in a condition throws NullPointerException.
      */
-    @c_2(value="isPhoneNumberRegisteredOnTotal")
+    @SerializedName(value="isPhoneNumberRegisteredOnTotal")
     private Boolean isPhoneNumberRegisteredOnTotal = null;
 
-    @c_2(value="hasKvkk")
+    @SerializedName(value="hasKvkk")
     private Boolean hasKvkk = null;
 
-    @c_2(value="otpConfirmed")
+    @SerializedName(value="otpConfirmed")
     private Boolean otpConfirmed = null;
 
-    @c_2(value="isOyakMember")
+    @SerializedName(value="isOyakMember")
     private Boolean isOyakMember = null;
 
     /**
      * storeUrl is kept as a plain String; nothing here checks its form.
      */
-    @c_2(value="storeUrl")
+    @SerializedName(value="storeUrl")
     private String storeUrl = null;
 
-    @c_2(value="phoneNumber")
+    @SerializedName(value="phoneNumber")
     private String phoneNumber = null;
 
     /**
      * earned, spent and balance are Strings, not numbers. Nothing here parses or validates them,
      * and balance is never computed from the other two.
      */
-    @c_2(value="earned")
+    @SerializedName(value="earned")
     private String earned = null;
 
-    @c_2(value="spent")
+    @SerializedName(value="spent")
     private String spent = null;
 
-    @c_2(value="balance")
+    @SerializedName(value="balance")
     private String balance = null;
 
     /**

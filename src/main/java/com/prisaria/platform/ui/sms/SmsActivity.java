@@ -11,7 +11,7 @@ import com.prisaria.platform.ui.password.create.CreatePasswordActivity;
 import fa.BrandListView;
 import fa.CampaignState;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ActivitySmsBinding;
 

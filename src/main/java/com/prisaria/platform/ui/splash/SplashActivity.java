@@ -28,7 +28,7 @@ import app.settings2.AppSettingsView;
 
 import app.function.Function1;
 
-import pb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t7.TokenStore;
 

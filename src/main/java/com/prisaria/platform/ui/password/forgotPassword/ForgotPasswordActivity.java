@@ -18,7 +18,7 @@ import com.prisaria.platform.model.SendSmsRequest;
 import com.prisaria.platform.ui.password.create.CreatePasswordActivity;
 import com.prisaria.platform.ui.sms.SmsActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Regex;
 import text.StringsKt;

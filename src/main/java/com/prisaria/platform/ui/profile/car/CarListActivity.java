@@ -21,7 +21,7 @@ import com.prisaria.platform.model.VehicleModelListResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 

@@ -2,7 +2,7 @@ package com.prisaria.platform.ui.profile.car;
 
 import com.prisaria.platform.model.VehicleModelListResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 

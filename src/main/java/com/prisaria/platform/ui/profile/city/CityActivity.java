@@ -18,7 +18,7 @@ import app.city.CityPresenter;
 import app.city.CitySelectionAdapter;
 import app.databinding.JobBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 

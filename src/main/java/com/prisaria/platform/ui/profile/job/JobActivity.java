@@ -18,7 +18,7 @@ import app.joblist.JobListPresenter;
 import app.joblist.JobListView;
 import app.joblist.JobSelectAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 

@@ -20,7 +20,7 @@ import app.pet.PetSelectionAdapter;
 
 import collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 

@@ -2,7 +2,7 @@ package com.prisaria.platform.ui.profile.pet;
 
 import com.prisaria.platform.model.UserPetListResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemSelectionListener;
 

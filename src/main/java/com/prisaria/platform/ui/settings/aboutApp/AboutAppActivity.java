@@ -11,7 +11,7 @@ import app.about.AboutView;
 import app.base2.BaseActivity;
 import app.databinding.ActivityAboutAppBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the about title and description loaded by AboutPresenter; the back image closes the

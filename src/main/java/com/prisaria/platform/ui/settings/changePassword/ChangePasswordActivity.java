@@ -15,7 +15,7 @@ import app.base2.BaseActivity;
 import app.databinding.ChangePasswordBinding;
 import token.TokenStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change-password form with three six-character fields, sent with the stored user's TC number

@@ -13,7 +13,7 @@ import app.agreement.AgreementView;
 import app.base2.BaseActivity;
 import app.databinding.ContactUsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact screen filled from AgreementPresenter: the agreement title and description become the

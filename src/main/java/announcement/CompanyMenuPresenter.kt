@@ -70,7 +70,7 @@ class CompanyMenuPresenter(private val context: Context) {
         val error = context.getString(R.string.unexpected_error)
         var tokenStore = TokenStore(context)
 
-        val currentTokens = tokenStore.getTokens()
+        val currentTokens = tokenStore.getToken()
         val body = RefreshTokenRequest()
         // The refresh request sends both stored tokens together with this device's identifiers.
         body.setAccessToken(currentTokens.accessToken)
@@ -99,7 +99,7 @@ class CompanyMenuPresenter(private val context: Context) {
                                 val tokenResponse = TokenResponse()
                                 tokenResponse.setAccessToken(body.accessToken)
                                 tokenResponse.setRefreshToken(body.refreshToken)
-                                tokenStore.saveTokens(tokenResponse)
+                                tokenStore.saveToken(tokenResponse)
                                 loadMenu(companyId)
                             }
                         } ?: view?.showError(error)

@@ -22,7 +22,7 @@ import app.api.OspApi;
 
 import app.network.ApiClientFactory;
 
-import app.storage.TokenStore;
+import app.auth.TokenStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import com.prisaria.platform.ui.privateHome.PrivateHomeActivity;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Besides being the screen's view, the fragment is the adapter's detail listener. onItemClick

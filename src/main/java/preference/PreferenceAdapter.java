@@ -17,7 +17,7 @@ import com.prisaria.platform.model.RenaultVehicleGetBasketResponse;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Binds basket entries from the list passed to the constructor, kept by reference, not copied. The

@@ -1,6 +1,6 @@
 package preference;
 
-import base.MessageView;
+import app.base2.MessageView;
 
 import com.prisaria.platform.model.RenaultVehicleGetBasketResponse;
 import com.prisaria.platform.model.RenaultVehicleModelResponse;

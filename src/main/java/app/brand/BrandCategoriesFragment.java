@@ -25,7 +25,7 @@ import decoration.GridSpacingItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
 

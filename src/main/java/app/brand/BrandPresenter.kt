@@ -4,7 +4,7 @@ import android.content.Context
 import app.apiclient.ApiCallback
 import app.apiclient.ApiError
 import app.network.ApiClientFactory
-import app.token.TokenStore
+import app.auth.TokenStore
 import com.prisaria.platform.OyakApplication
 import com.prisaria.platform.R
 import com.prisaria.platform.model.BrandListResponse
@@ -97,7 +97,7 @@ internal class BrandPresenter(private val context: Context) {
      */
     fun refreshToken() {
         val store = TokenStore(context)
-        val localToken = store.load()!!
+        val localToken = store.getToken()!!
         val body = RefreshTokenRequest()
         body.accessToken = localToken.accessToken
         body.refreshToken = localToken.refreshToken
@@ -128,7 +128,7 @@ internal class BrandPresenter(private val context: Context) {
                                             data.result.accessToken
                                         refreshedToken.refreshToken =
                                             data.result.refreshToken
-                                        store.save(refreshedToken)
+                                        store.saveToken(refreshedToken)
                                         loadBrands()
                                     }
                                 } else

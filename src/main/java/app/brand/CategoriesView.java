@@ -4,7 +4,7 @@ import com.prisaria.platform.model.BrandListResponse;
 
 import java.util.ArrayList;
 
-import base.MessageView;
+import app.base2.MessageView;
 
 /**
  * Screen contract for the brand list. showCategories delivers the loaded brands.

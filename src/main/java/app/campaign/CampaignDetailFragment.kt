@@ -66,7 +66,7 @@ import offer.CampaignOfferDialog
 
 import p7.PermissionListener
 
-import t7.TokenStore
+import app.auth.TokenStore
 
 import ui.picker.SearchableListDialog
 
@@ -74,8 +74,8 @@ import x7.AccountType
 import x7.ActionType
 import x7.CampaignState
 
-import y7.CampaignActionListener
-import y7.ItemClickListener
+import app.listener.CampaignActionListener
+import app.listener.ItemClickListener
 
 import java.text.Collator
 import java.util.Collections

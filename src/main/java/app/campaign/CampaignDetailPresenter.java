@@ -9,7 +9,7 @@ import app.apiclient.ApiError;
 import app.base2.MessageView;
 import app.enums.ActionType;
 import app.network.ApiClientFactory;
-import app.storage.TokenStore;
+import app.auth.TokenStore;
 
 import com.prisaria.platform.OyakApplication;
 import com.prisaria.platform.R;

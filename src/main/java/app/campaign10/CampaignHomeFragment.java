@@ -28,14 +28,14 @@ import app.campaign.CampaignDetailFragment;
 import app.databinding.PlatformFragmentBinding;
 import app.home.CampaignAdapter;
 import app.home.NewsPagerAdapter;
-import app.listeners.CampaignActionListener;
-import app.listeners.ItemClickListener;
+import app.listener.CampaignActionListener;
+import app.listener.ItemClickListener;
 import app.news.NewsDetailFragment;
 import app.newspager.NewsPagerTask;
 import app.orderdetail.OrderCancelFragment;
 import app.company2.CompanyMenuFragment;
 import app.base2.BaseFragment;
-import app.token.TokenStore;
+import app.auth.TokenStore;
 import app.user.UserType;
 
 import com.prisaria.platform.R;

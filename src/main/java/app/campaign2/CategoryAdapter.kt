@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ItemClickListener
+import app.listener.ItemClickListener
 import com.bumptech.glide.Glide
 import com.prisaria.platform.R
 import com.prisaria.platform.model.OspCategoryListResponse

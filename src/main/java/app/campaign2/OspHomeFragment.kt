@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment
 import app.campaign.CampaignDetailFragment
-import app.common.ItemClickListener
+import app.listener.ItemClickListener
 import app.corporate.adapter.OspListFragment
 import app.databinding.FragmentOspBinding
 import app.home.HomeSection

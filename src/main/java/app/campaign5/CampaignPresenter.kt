@@ -17,7 +17,7 @@ import com.prisaria.platform.model.TokenResponse
 import app.apiclient.ApiCallback
 import app.apiclient.ApiError
 import app.network.ApiClientFactory
-import auth.TokenStore
+import app.auth.TokenStore
 
 /**
  * Loads the campaign screen's data and reports each result to the attached view. Every view call

@@ -12,7 +12,7 @@ import app.base2.BaseFragment
 import app.company2.CompanyMenuFragment
 import app.listener.CampaignActionListener
 import app.listener.ItemClickListener
-import app.token.TokenStore
+import app.auth.TokenStore
 import com.bumptech.glide.Glide
 import com.prisaria.platform.R
 import com.prisaria.platform.model.CampaignListResponse
@@ -205,7 +205,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
                 if (companyDetails.getHasRenaultPriceList() == true) {
                     binding.tvDiscountedList.visibility = View.VISIBLE
                     // Throws if no user is stored.
-                    val token = app.token.TokenStore(requireContext()).getUser()!!
+                    val token = app.auth.TokenStore(requireContext()).getUser()!!
 
                     // Only the two relative user types get the price_list label. Every other user
                     // keeps the layout's own text.
@@ -251,7 +251,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
         companyDetailsFragmentPresenterImp.attachView(this)
 
         // Check if user is member or employee
-        val token = app.token.TokenStore(requireContext()).getUser()
+        val token = app.auth.TokenStore(requireContext()).getUser()
         // With no stored user, isMemberOrEmployee stays false.
         if (token != null) {
             isMemberOrEmployee = (token.getUserTypeId()

@@ -4,7 +4,7 @@ import android.content.Context
 import app.apiclient.ApiCallback
 import app.apiclient.ApiError
 import app.network.ApiClientFactory
-import app.token.TokenStore
+import app.auth.TokenStore
 import com.prisaria.platform.OyakApplication
 import com.prisaria.platform.R
 import com.prisaria.platform.model.RefreshTokenRequest
@@ -163,7 +163,7 @@ class CampaignPresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
 
         val tokenManager = TokenStore(context)
-        val tokenResponse = tokenManager.getTokenResponse()
+        val tokenResponse = tokenManager.getToken()
         val refreshTokenRequest = RefreshTokenRequest()
         // With no stored token, or with an empty access token below, no refresh is sent and the
         // view gets no message.
@@ -199,7 +199,7 @@ class CampaignPresenter(private val context: Context) {
                                         updatedToken.refreshToken = result.result.refreshToken
                                         // Only the access and refresh tokens are copied into the
                                         // stored response.
-                                        tokenManager.saveTokenResponse(updatedToken)
+                                        tokenManager.saveToken(updatedToken)
                                         // Each number maps to the request that returned 401: 1
                                         // joined, 2 used, 3 let-me-know, 4 old. Any other number
                                         // saves the token and repeats nothing.

@@ -17,7 +17,7 @@ import com.prisaria.platform.model.CarModel;
 
 import java.util.ArrayList;
 
-import listeners.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import runtime.Holder;
 import kotlin.jvm.internal.Intrinsics;

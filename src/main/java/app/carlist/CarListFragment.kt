@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base2.BaseFragment
 import app.carprice.PriceFragment
-import app.common.ItemClickListener
+import app.listener.ItemClickListener
 import app.databinding.DiscountedListBinding
 import app.decoration.GridSpacingItemDecoration
 import app.home.HomeSection

@@ -10,7 +10,7 @@ import app.common.HomeSection
 import app.common.UserType
 import app.company2.CompanyMenuFragment
 import app.databinding.DiscountedListDetailsBinding
-import app.storage.TokenStore
+import app.auth.TokenStore
 import com.bumptech.glide.Glide
 import com.prisaria.platform.R
 import com.prisaria.platform.model.CarPrice

@@ -19,7 +19,7 @@ import app.databinding.CheckListItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * City chip adapter.

@@ -4,7 +4,7 @@ import com.prisaria.platform.model.CityListResponse;
 
 import java.util.ArrayList;
 
-import base2.MessageView;
+import app.base2.MessageView;
 
 /**
  * City list view.

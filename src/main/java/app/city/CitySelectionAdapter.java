@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * City selection adapter.

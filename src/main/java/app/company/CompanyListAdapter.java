@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Company list adapter.

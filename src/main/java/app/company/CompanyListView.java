@@ -4,7 +4,7 @@ import com.prisaria.platform.model.CompanyListResponse;
 
 import java.util.ArrayList;
 
-import base2.MessageView;
+import app.base2.MessageView;
 
 /**
  * Company list view.

@@ -15,7 +15,7 @@ import com.prisaria.platform.model.Brand;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Shows a fixed list of brands. A tap hands the brand bound to that row to the listener.

@@ -21,7 +21,7 @@ import app.databinding.DiscountedListBinding;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Lists discounted brands and opens the car list for the tapped brand inside the company

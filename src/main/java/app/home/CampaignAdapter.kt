@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide
 import com.prisaria.platform.R
 import com.prisaria.platform.model.Banner
 import com.prisaria.platform.model.CampaignListResponse
-import listener.CampaignActionListener
-import listener.ItemClickListener
+import app.listener.CampaignActionListener
+import app.listener.ItemClickListener
 import kotlin.random.Random
 
 /**

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.prisaria.platform.R
 import com.prisaria.platform.model.NewsListResponse
-import listener.ItemClickListener
+import app.listener.ItemClickListener
 
 @Suppress("DEPRECATION")
 class NewsPagerAdapter(

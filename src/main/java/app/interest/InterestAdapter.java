@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ItemSelectionListener;
+import app.listener.ItemSelectionListener;
 
 /**
  * Adapter for interest rows. The list is kept by reference, so selection flags set here are

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ItemClickListener;
-import listeners.ItemSelectionListener;
+import app.listener.ItemClickListener;
+import app.listener.ItemSelectionListener;
 
 /**
  * Every item except the last is an interest row. The last item is drawn as a save button and its

@@ -14,7 +14,7 @@ import com.prisaria.platform.model.JobListResponse;
 
 import java.util.ArrayList;
 
-import listeners.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import java.util.Map;
 import app.network.ApiClientFactory;
 import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
-import app.storage.TokenStore;
+import app.auth.TokenStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

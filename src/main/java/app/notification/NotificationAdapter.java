@@ -15,7 +15,7 @@ import com.prisaria.platform.model.AppUserNotificationListResponse;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Binds notifications into rows. A tap passes the bound notification to the listener.

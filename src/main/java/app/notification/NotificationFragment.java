@@ -19,7 +19,7 @@ import app.databinding.FragmentNotificationsBinding;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import app.news.NewsDetailFragment;
 

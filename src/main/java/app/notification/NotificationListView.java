@@ -1,6 +1,6 @@
 package app.notification;
 
-import base.MessageView;
+import app.base2.MessageView;
 
 import com.prisaria.platform.model.AppUserNotificationListResponse;
 

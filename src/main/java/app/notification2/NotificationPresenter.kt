@@ -5,7 +5,7 @@ import android.util.Log
 import app.apiclient.ApiCallback
 import app.apiclient.ApiError
 import app.network.ApiClientFactory
-import app.token.TokenStore
+import app.auth.TokenStore
 import com.prisaria.platform.OyakApplication
 import com.prisaria.platform.R
 import com.prisaria.platform.model.AppUserNotificationListResponse

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
 
-import app.storage.TokenStore;
+import app.auth.TokenStore;
 
 import app.base2.MessageView;
 import app.network.ApiClientFactory;

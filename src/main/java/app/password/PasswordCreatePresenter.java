@@ -6,7 +6,7 @@ import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
 import app.base2.MessageView;
 import app.network.ApiClientFactory;
-import app.storage.TokenStore;
+import app.auth.TokenStore;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.model.AppUserDto;

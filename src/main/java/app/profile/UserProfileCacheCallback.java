@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
-import app.token.TokenStore;
+import app.auth.TokenStore;
 
 /**
  * Runs after a photo upload. It stores the fetched user through TokenStore, then shows it if a

@@ -19,7 +19,7 @@ import app.api.UserApi;
 import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
 import app.network.ApiClientFactory;
-import app.token.TokenStore;
+import app.auth.TokenStore;
 
 /**
  * Runs the profile screen's network calls. Results reach the view only while one is set, so
@@ -234,7 +234,7 @@ public final class UserProfilePresenter {
 
         TokenStore tokenStore = new TokenStore(context);
         // The stored access token must be non-null, since its length is read below.
-        TokenResponse storedTokens = tokenStore.getTokenResponse();
+        TokenResponse storedTokens = tokenStore.getToken();
 
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         refreshTokenRequest.setAccessToken(storedTokens.getAccessToken());
@@ -273,7 +273,7 @@ public final class UserProfilePresenter {
                                 TokenResponse tr = new TokenResponse();
                                 tr.setAccessToken(refreshTokenResponse.getResult().getAccessToken());
                                 tr.setRefreshToken(refreshTokenResponse.getResult().getRefreshToken());
-                                tokenStore.saveTokens(tr);
+                                tokenStore.saveToken(tr);
 
                                 if (profileRequest != null) {
                                     updateProfile(profileRequest);
@@ -301,7 +301,7 @@ public final class UserProfilePresenter {
      */
     public final void refreshSessionThenUpload(File file) {
         TokenStore tokenStore = new TokenStore(context);
-        TokenResponse storedTokens = tokenStore.getTokenResponse();
+        TokenResponse storedTokens = tokenStore.getToken();
 
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         refreshTokenRequest.setAccessToken(storedTokens.getAccessToken());
@@ -335,7 +335,7 @@ public final class UserProfilePresenter {
                                 TokenResponse tr = new TokenResponse();
                                 tr.setAccessToken(refreshTokenResponse.getResult().getAccessToken());
                                 tr.setRefreshToken(refreshTokenResponse.getResult().getRefreshToken());
-                                tokenStore.saveTokens(tr);
+                                tokenStore.saveToken(tr);
 
                                 uploadProfilePhoto(file);
                             }
@@ -362,7 +362,7 @@ public final class UserProfilePresenter {
         String unexpectedError = context.getString(R.string.unexpected_error);
 
         TokenStore tokenStore = new TokenStore(context);
-        TokenResponse storedTokens = tokenStore.getTokenResponse();
+        TokenResponse storedTokens = tokenStore.getToken();
 
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         refreshTokenRequest.setAccessToken(storedTokens.getAccessToken());
@@ -392,7 +392,7 @@ public final class UserProfilePresenter {
                             TokenResponse tr = new TokenResponse();
                             tr.setAccessToken(refreshTokenResponse.getResult().getAccessToken());
                             tr.setRefreshToken(refreshTokenResponse.getResult().getRefreshToken());
-                            tokenStore.saveTokens(tr);
+                            tokenStore.saveToken(tr);
                             // If this retry returns 401 as well, apiCallbackV2 starts another
                             // refresh.
                             deleteAccount();

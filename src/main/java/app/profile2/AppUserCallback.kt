@@ -2,7 +2,7 @@ package app.profile2
 
 import app.apiclient.ApiCallback
 import app.apiclient.ApiError
-import app.token.TokenStore
+import app.auth.TokenStore
 import com.prisaria.platform.model.ResponseOfAppUserDto
 
 /**

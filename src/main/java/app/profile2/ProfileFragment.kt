@@ -65,7 +65,7 @@ import app.interest.InterestSelectionAdapter
 import app.joblist.JobSingleAdapter
 import app.listener.ItemClickListener
 import app.pet.SingleSelectPetAdapter
-import app.storage.TokenStore
+import app.auth.TokenStore
 import app.travel.SingleSelectAdapter
 import app.util.ImageUtils
 import app.vehicle.ModelSelectionAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import app.apiclient.ApiCallback
 import app.apiclient.ApiError
 import app.network.ApiClientFactory
-import app.storage.TokenStore
+import app.auth.TokenStore
 import com.prisaria.platform.OyakApplication
 import com.prisaria.platform.R
 import com.prisaria.platform.model.CityListResponse

@@ -17,7 +17,7 @@ import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
 import app.base2.MessageView;
 import app.network.ApiClientFactory;
-import app.token.TokenStore;
+import app.auth.TokenStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import com.prisaria.platform.model.RenaultVehicleCommonResponse;
 import com.prisaria.platform.model.RenaultVehicleModelResponse;
 import com.prisaria.platform.model.RenaultVehiclePreOrderResponse;
 
-import base.MessageView;
+import app.base2.MessageView;
 
 /**
  * Callbacks for the pre-order screen: vehicle model, shared dealer and time data, and submit

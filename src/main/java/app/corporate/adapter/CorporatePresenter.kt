@@ -4,7 +4,7 @@ import android.content.Context
 import app.apiclient.ApiCallback
 import app.apiclient.ApiError
 import app.network.ApiClientFactory
-import token.TokenStore
+import app.auth.TokenStore
 import com.prisaria.platform.OyakApplication
 import com.prisaria.platform.R
 import com.prisaria.platform.model.CompaniesResponse
@@ -99,7 +99,7 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadCompanies() {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.loadToken()
+        val storedToken = tokenStore.getToken()
         val refreshTokenRequest = RefreshTokenRequest()
         // A token must already be stored before any refresh runs. If loadToken returns null, the
         // !! throws NullPointerException before any request is sent.
@@ -260,7 +260,7 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadCities() {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.loadToken()
+        val storedToken = tokenStore.getToken()
         val refreshTokenRequest = RefreshTokenRequest()
         // Same precondition applies: a stored token is required or the !! throws.
         refreshTokenRequest.accessToken = storedToken!!.accessToken
@@ -314,7 +314,7 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadDiscounts(corporateId: Int) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.loadToken()
+        val storedToken = tokenStore.getToken()
         val refreshTokenRequest = RefreshTokenRequest()
         // Throws if no token is stored.
         refreshTokenRequest.accessToken = storedToken!!.accessToken
@@ -415,7 +415,7 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadCorporatesByCompany(corporateId: Int) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.loadToken()
+        val storedToken = tokenStore.getToken()
         val refreshTokenRequest = RefreshTokenRequest()
         // Throws if no token is stored.
         refreshTokenRequest.accessToken = storedToken!!.accessToken
@@ -519,7 +519,7 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadCorporates(ospRequest: OspCorporateListRequest) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.loadToken()
+        val storedToken = tokenStore.getToken()
         val refreshTokenRequest = RefreshTokenRequest()
         // Throws if no token is stored.
         refreshTokenRequest.accessToken = storedToken!!.accessToken

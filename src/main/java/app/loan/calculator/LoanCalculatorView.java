@@ -3,7 +3,7 @@ package app.loan.calculator;
 import com.prisaria.platform.model.RenaultVehicleCommonResponse;
 import com.prisaria.platform.model.RenaultVehicleGetPriceResponse;
 
-import base.MessageView;
+import app.base2.MessageView;
 
 /**
  * Callbacks the fragment receives from RenaultBasketPresenter for price, loan and basket results.

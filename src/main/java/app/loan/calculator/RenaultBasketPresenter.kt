@@ -18,7 +18,7 @@ import app.apiclient.ApiError
 
 import app.network.ApiClientFactory
 
-import storage.TokenStore
+import app.auth.TokenStore
 
 /**
  * Presenter for the loan calculator screen. It runs the common-data, price and basket calls and
@@ -205,7 +205,7 @@ class RenaultBasketPresenter(private val context: Context) {
                             val storedModel = TokenResponse()
                             storedModel.accessToken = result.result.accessToken
                             storedModel.refreshToken = result.result.refreshToken
-                            storage.saveTokens(storedModel)
+                            storage.saveToken(storedModel)
                             loadPrice(vehicleId, colorId, options)
                         }
                     } else if (view != null) {
@@ -335,7 +335,7 @@ class RenaultBasketPresenter(private val context: Context) {
                             val storedModel = TokenResponse()
                             storedModel.accessToken = result.result.accessToken
                             storedModel.refreshToken = result.result.refreshToken
-                            storage.saveTokens(storedModel)
+                            storage.saveToken(storedModel)
                             saveBasket(model)
                         }
                     } else if (view != null) {
@@ -400,7 +400,7 @@ class RenaultBasketPresenter(private val context: Context) {
                             val model = TokenResponse()
                             model.accessToken = result.result.accessToken
                             model.refreshToken = result.result.refreshToken
-                            storage.saveTokens(model)
+                            storage.saveToken(model)
                             fetchCommonData()
                         }
                     } else if (view != null) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base2.BaseFragment
 import app.cache.VehicleSelectionCache
-import app.common.ItemClickListener
+import app.listener.ItemClickListener
 import app.databinding.ColorSelectionFragmentBinding
 import app.decoration.GridSpacingItemDecoration
 import app.main.TitleManager

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.TokenStore;
+import app.auth.TokenStore;
 
 /**
  * Shows campaign contract PDF links, or, when INFORMATION_TEXT is passed, an information text that

@@ -32,7 +32,7 @@ import com.prisaria.platform.ui.privateHome.PrivateHomeActivity
 import com.prisaria.platform.ui.publicHome.PublicHomeActivity
 import com.prisaria.platform.ui.register.RegisterActivity
 import com.prisaria.platform.util.CustomTextView
-import storage.TokenStore
+import app.auth.TokenStore
 import presenter.LoginPresenter
 import presenter.LoginView
 

@@ -4,7 +4,7 @@ import com.prisaria.platform.model.UserInterestListResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemSelectionListener;
+import app.listener.ItemSelectionListener;
 
 /**
  * Mirrors the adapter's checks and unchecks into the activity's selectedIds and selectedItems.

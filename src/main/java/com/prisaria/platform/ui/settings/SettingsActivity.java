@@ -29,7 +29,7 @@ import com.prisaria.platform.util.CustomTextView;
 
 import java.util.ArrayList;
 
-import t7.TokenStore;
+import app.auth.TokenStore;
 
 import app.databinding.SettingsBinding;
 

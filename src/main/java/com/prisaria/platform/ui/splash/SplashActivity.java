@@ -30,7 +30,7 @@ import app.function.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t7.TokenStore;
+import app.auth.TokenStore;
 
 import app.databinding.ActivitySplashBinding;
 
@@ -206,8 +206,8 @@ public final class SplashActivity extends BaseActivity implements AppSettingsVie
         TokenStore tokenStore = new TokenStore(this$0);
         AppUserDto userDto = null;
         boolean hasAccessToken = false;
-        if (tokenStore.getTokenResponse() != null) {
-            TokenResponse tokenResponse = tokenStore.getTokenResponse();
+        if (tokenStore.getToken() != null) {
+            TokenResponse tokenResponse = tokenStore.getToken();
             Intrinsics.checkNotNull(tokenResponse);
             // A stored token response whose access token is null counts as signed out.
             hasAccessToken = tokenResponse.getAccessToken() != null;

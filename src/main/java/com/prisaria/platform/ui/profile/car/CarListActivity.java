@@ -23,7 +23,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Vehicle picker with two stages on one screen. rvCars lists vehicles. Choosing one either loads

@@ -4,7 +4,7 @@ import com.prisaria.platform.model.VehicleModelListResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Records the tapped model's title and id on the activity; nothing is saved until Next is pressed.

@@ -20,7 +20,7 @@ import app.databinding.JobBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Lets the user pick one city from a list, sends the choice through the presenter, and returns the

@@ -20,7 +20,7 @@ import app.joblist.JobSelectAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Lets the user pick one job from a list, sends the choice through the presenter, and returns the

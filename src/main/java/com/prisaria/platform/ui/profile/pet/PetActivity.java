@@ -22,7 +22,7 @@ import collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Lets the user pick several pets, submits their ids, and returns their titles as one

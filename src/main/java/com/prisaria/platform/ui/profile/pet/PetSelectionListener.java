@@ -4,7 +4,7 @@ import com.prisaria.platform.model.UserPetListResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemSelectionListener;
+import app.listener.ItemSelectionListener;
 
 /**
  * Keeps the activity's two selection lists in step as rows are checked and unchecked.

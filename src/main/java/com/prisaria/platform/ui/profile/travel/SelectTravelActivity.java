@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 /**
  * Screen for picking travel habits. It loads the options, keeps the picks in selectedIds and

@@ -4,7 +4,7 @@ import com.prisaria.platform.model.UserTravelHabitListResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemSelectionListener;
+import app.listener.ItemSelectionListener;
 
 /**
  * Keeps the activity's selectedIds and selectedItems in step with the adapter's checks and

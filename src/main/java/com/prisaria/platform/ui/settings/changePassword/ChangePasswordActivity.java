@@ -13,7 +13,7 @@ import com.prisaria.platform.model.ChangePasswordRequest;
 
 import app.base2.BaseActivity;
 import app.databinding.ChangePasswordBinding;
-import token.TokenStore;
+import app.auth.TokenStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

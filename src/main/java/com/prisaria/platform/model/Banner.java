@@ -1,0 +1,8 @@
+package com.prisaria.platform.model;
+
+
+/**
+ * Banner
+ */
+public class Banner {
+}

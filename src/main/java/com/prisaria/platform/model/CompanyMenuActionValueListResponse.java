@@ -1,0 +1,80 @@
+package com.prisaria.platform.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
+
+/**
+ * CompanyMenuActionValueListResponse
+ */
+public class CompanyMenuActionValueListResponse {
+    @SerializedName("title")
+    private String title = null;
+
+    @SerializedName("description")
+    private String description = null;
+
+    public CompanyMenuActionValueListResponse title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public CompanyMenuActionValueListResponse description(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        CompanyMenuActionValueListResponse companyMenuActionValueListResponse = (CompanyMenuActionValueListResponse) o;
+        return Objects.equals(this.title, companyMenuActionValueListResponse.title) &&
+                Objects.equals(this.description, companyMenuActionValueListResponse.description);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(title, description);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class CompanyMenuActionValueListResponse {\n");
+        sb.append("    title: ").append(toIndentedString(title)).append("\n");
+        sb.append("    description: ").append(toIndentedString(description)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Convert the given object to string with each line indented by 4 spaces
+     * (except the first line).
+     */
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+}

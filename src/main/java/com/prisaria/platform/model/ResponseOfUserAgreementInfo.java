@@ -1,0 +1,125 @@
+package com.prisaria.platform.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
+
+/**
+ * ResponseOfUserAgreementInfo
+ */
+public class ResponseOfUserAgreementInfo {
+    @SerializedName("version")
+    private final String version = null;
+
+    @SerializedName("statusCode")
+    private Integer statusCode = null;
+
+    @SerializedName("status")
+    private Boolean status = null;
+
+    @SerializedName("error")
+    private ValidationError error = null;
+
+    @SerializedName("result")
+    private UserAgreementInfo result = null;
+
+    public String getVersion() {
+        return version;
+    }
+
+    public ResponseOfUserAgreementInfo statusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+        return this;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(Integer statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public ResponseOfUserAgreementInfo status(Boolean status) {
+        this.status = status;
+        return this;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    public ResponseOfUserAgreementInfo error(ValidationError error) {
+        this.error = error;
+        return this;
+    }
+
+    public ValidationError getError() {
+        return error;
+    }
+
+    public void setError(ValidationError error) {
+        this.error = error;
+    }
+
+    public ResponseOfUserAgreementInfo result(UserAgreementInfo result) {
+        this.result = result;
+        return this;
+    }
+
+    public UserAgreementInfo getResult() {
+        return result;
+    }
+
+    public void setResult(UserAgreementInfo result) {
+        this.result = result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        ResponseOfUserAgreementInfo responseOfUserAgreementInfo = (ResponseOfUserAgreementInfo) o;
+        return Objects.equals(this.version, responseOfUserAgreementInfo.version) &&
+                Objects.equals(this.statusCode, responseOfUserAgreementInfo.statusCode) &&
+                Objects.equals(this.status, responseOfUserAgreementInfo.status) &&
+                Objects.equals(this.error, responseOfUserAgreementInfo.error) &&
+                Objects.equals(this.result, responseOfUserAgreementInfo.result);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(version, statusCode, status, error, result);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class ResponseOfUserAgreementInfo {\n");
+        sb.append("    version: ").append(toIndentedString(version)).append("\n");
+        sb.append("    statusCode: ").append(toIndentedString(statusCode)).append("\n");
+        sb.append("    status: ").append(toIndentedString(status)).append("\n");
+        sb.append("    error: ").append(toIndentedString(error)).append("\n");
+        sb.append("    result: ").append(toIndentedString(result)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Convert the given object to string with each line indented by 4 spaces
+     * (except the first line).
+     */
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+}

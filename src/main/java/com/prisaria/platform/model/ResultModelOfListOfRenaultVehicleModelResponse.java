@@ -1,0 +1,105 @@
+package com.prisaria.platform.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * ResultModelOfListOfRenaultVehicleModelResponse
+ */
+public class ResultModelOfListOfRenaultVehicleModelResponse {
+    @SerializedName("status")
+    private Boolean status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private List<RenaultVehicleModelResponse> data = new ArrayList<>();
+
+    public ResultModelOfListOfRenaultVehicleModelResponse status(Boolean status) {
+        this.status = status;
+        return this;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    public ResultModelOfListOfRenaultVehicleModelResponse message(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public ResultModelOfListOfRenaultVehicleModelResponse data(List<RenaultVehicleModelResponse> data) {
+        this.data = data;
+        return this;
+    }
+
+    public ResultModelOfListOfRenaultVehicleModelResponse addDataItem(RenaultVehicleModelResponse dataItem) {
+        this.data.add(dataItem);
+        return this;
+    }
+
+    public List<RenaultVehicleModelResponse> getData() {
+        return data;
+    }
+
+    public void setData(List<RenaultVehicleModelResponse> data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        ResultModelOfListOfRenaultVehicleModelResponse resultModelOfListOfRenaultVehicleModelResponse = (ResultModelOfListOfRenaultVehicleModelResponse) o;
+        return Objects.equals(this.status, resultModelOfListOfRenaultVehicleModelResponse.status) &&
+                Objects.equals(this.message, resultModelOfListOfRenaultVehicleModelResponse.message) &&
+                Objects.equals(this.data, resultModelOfListOfRenaultVehicleModelResponse.data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(status, message, data);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class ResultModelOfListOfRenaultVehicleModelResponse {\n");
+        sb.append("    status: ").append(toIndentedString(status)).append("\n");
+        sb.append("    message: ").append(toIndentedString(message)).append("\n");
+        sb.append("    data: ").append(toIndentedString(data)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Convert the given object to string with each line indented by 4 spaces
+     * (except the first line).
+     */
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+}

@@ -1,0 +1,98 @@
+package com.prisaria.platform.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
+
+/**
+ * ResultModelOfRenaultHomeConfigurationResponse
+ */
+public class ResultModelOfRenaultHomeConfigurationResponse {
+    @SerializedName("status")
+    private Boolean status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private RenaultHomeConfigurationResponse data = null;
+
+    public ResultModelOfRenaultHomeConfigurationResponse status(Boolean status) {
+        this.status = status;
+        return this;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    public ResultModelOfRenaultHomeConfigurationResponse message(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public ResultModelOfRenaultHomeConfigurationResponse data(RenaultHomeConfigurationResponse data) {
+        this.data = data;
+        return this;
+    }
+
+    public RenaultHomeConfigurationResponse getData() {
+        return data;
+    }
+
+    public void setData(RenaultHomeConfigurationResponse data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        ResultModelOfRenaultHomeConfigurationResponse resultModelOfRenaultHomeConfigurationResponse = (ResultModelOfRenaultHomeConfigurationResponse) o;
+        return Objects.equals(this.status, resultModelOfRenaultHomeConfigurationResponse.status) &&
+                Objects.equals(this.message, resultModelOfRenaultHomeConfigurationResponse.message) &&
+                Objects.equals(this.data, resultModelOfRenaultHomeConfigurationResponse.data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(status, message, data);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class ResultModelOfRenaultHomeConfigurationResponse {\n");
+        sb.append("    status: ").append(toIndentedString(status)).append("\n");
+        sb.append("    message: ").append(toIndentedString(message)).append("\n");
+        sb.append("    data: ").append(toIndentedString(data)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Convert the given object to string with each line indented by 4 spaces
+     * (except the first line).
+     */
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+}

@@ -1,0 +1,98 @@
+package com.prisaria.platform.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
+
+/**
+ * ResultModelOfRenaultVehicleGetPriceResponse
+ */
+public class ResultModelOfRenaultVehicleGetPriceResponse {
+    @SerializedName("status")
+    private Boolean status = null;
+
+    @SerializedName("message")
+    private String message = null;
+
+    @SerializedName("data")
+    private RenaultVehicleGetPriceResponse data = null;
+
+    public ResultModelOfRenaultVehicleGetPriceResponse status(Boolean status) {
+        this.status = status;
+        return this;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    public ResultModelOfRenaultVehicleGetPriceResponse message(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public ResultModelOfRenaultVehicleGetPriceResponse data(RenaultVehicleGetPriceResponse data) {
+        this.data = data;
+        return this;
+    }
+
+    public RenaultVehicleGetPriceResponse getData() {
+        return data;
+    }
+
+    public void setData(RenaultVehicleGetPriceResponse data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        ResultModelOfRenaultVehicleGetPriceResponse resultModelOfRenaultVehicleGetPriceResponse = (ResultModelOfRenaultVehicleGetPriceResponse) o;
+        return Objects.equals(this.status, resultModelOfRenaultVehicleGetPriceResponse.status) &&
+                Objects.equals(this.message, resultModelOfRenaultVehicleGetPriceResponse.message) &&
+                Objects.equals(this.data, resultModelOfRenaultVehicleGetPriceResponse.data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(status, message, data);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class ResultModelOfRenaultVehicleGetPriceResponse {\n");
+        sb.append("    status: ").append(toIndentedString(status)).append("\n");
+        sb.append("    message: ").append(toIndentedString(message)).append("\n");
+        sb.append("    data: ").append(toIndentedString(data)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Convert the given object to string with each line indented by 4 spaces
+     * (except the first line).
+     */
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+}

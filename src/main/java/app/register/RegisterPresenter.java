@@ -63,11 +63,11 @@ public final class RegisterPresenter {
 
         api.registerMember(request, new ApiCallback<ResponseOfResultModel>() {
             @Override
-            public void onRequestProgress(long bytesSent, long totalBytes, boolean done) {
+            public void onUploadProgress(long bytesSent, long totalBytes, boolean done) {
             }
 
             @Override
-            public void onResponseProgress(long bytesReceived, long totalBytes, boolean done) {
+            public void onDownloadProgress(long bytesReceived, long totalBytes, boolean done) {
             }
 
             @Override
@@ -94,7 +94,7 @@ public final class RegisterPresenter {
             }
 
             @Override
-            public void onError(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
+            public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 // Some outcomes arrive as error status codes. OTP_SMS and SMS_NOT_VERIFY lead to
                 // the success screen, and CREATE_PASSWORD and PASSWORD_VERIFY lead to the password
                 // step.

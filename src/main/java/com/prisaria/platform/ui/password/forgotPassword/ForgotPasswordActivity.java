@@ -20,8 +20,8 @@ import com.prisaria.platform.ui.sms.SmsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Regex;
-import text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Forgot-password screen in two stages. First, etTcNumber, etAreaCode and etPhoneNumber are used

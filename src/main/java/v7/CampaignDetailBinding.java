@@ -12,16 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.LoadingBinding;
+
 import com.prisaria.platform.util.CustomEditText;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to every view of the campaign detail layout. Instances come only from bind or
  * inflate, so each public view field is non-null once construction returns.
  */
-public final class CampaignDetailBinding {
+public final class CampaignDetailBinding implements ViewBinding {
     /**
      * Kept private and exposed through getRoot. Its type is ConstraintLayout because bind casts
      * the root to that type.

@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * About App
  */
-public final class ActivityAboutAppBinding {
+public final class ActivityAboutAppBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backImage;
@@ -40,6 +41,11 @@ public final class ActivityAboutAppBinding {
 
   @NonNull
   public ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ActivityCarListBinding {
+public final class ActivityCarListBinding implements ViewBinding {
   private final ConstraintLayout rootLayout;
 
   public final ImageView imgBack;
@@ -45,6 +46,10 @@ public final class ActivityCarListBinding {
   }
 
   public ConstraintLayout getRootLayout() {
+    return rootLayout;
+  }
+
+  public ConstraintLayout getRoot() {
     return rootLayout;
   }
 

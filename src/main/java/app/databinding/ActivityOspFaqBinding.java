@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -19,7 +20,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Binding for activity_osp_faq. Four child views are required, plus the loading include wrapped in
  * its own binding.
  */
-public final class ActivityOspFaqBinding {
+public final class ActivityOspFaqBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -19,7 +20,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Binding for activity_otp. Seven child views are required, plus the loading include, which is
  * wrapped in its own binding.
  */
-public final class ActivityOtpBinding {
+public final class ActivityOtpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prisaria.platform.R;
 
@@ -16,7 +17,7 @@ import com.prisaria.platform.R;
  * Binding for activity_private_home. Three child views are required; rootLayout is the root
  * itself, not a child.
  */
-public final class ActivityPrivateHomeBinding {
+public final class ActivityPrivateHomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -8,13 +8,14 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prisaria.platform.R;
 
 /**
  * Binding for activity_public_home. Only the container frame is required.
  */
-public final class ActivityPublicHomeBinding {
+public final class ActivityPublicHomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomEditText;
 import com.prisaria.platform.util.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_sms. bind checks all six child views and the included loading layout before
  * creating an instance, so no field is null.
  */
-public final class ActivitySmsBinding {
+public final class ActivitySmsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_user_agreement. bind returns an instance only after all five child views
  * are found.
  */
-public final class ActivityUserAgreementBinding {
+public final class ActivityUserAgreementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

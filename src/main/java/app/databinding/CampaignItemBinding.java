@@ -8,13 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a campaign item whose root ConstraintLayout is also exposed as contentLayout. It has one
  * required child.
  */
-public final class CampaignItemBinding {
+public final class CampaignItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,6 +30,11 @@ public final class CampaignItemBinding {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.allCampaignText = allCampaignText;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisaria.platform.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_categories. Two of the three fields
  * wrap included layouts in their own binding classes.
  */
-public final class CategoriesFragmentBinding {
+public final class CategoriesFragmentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

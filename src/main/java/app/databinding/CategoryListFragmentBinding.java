@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_category_list. All fields are non-null
  * after construction.
  */
-public final class CategoryListFragmentBinding {
+public final class CategoryListFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

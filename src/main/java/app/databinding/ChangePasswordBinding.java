@@ -14,13 +14,14 @@ import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomEditText;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_change_password. All fields are
  * non-null after construction, since bind throws on the first missing view.
  */
-public final class ChangePasswordBinding {
+public final class ChangePasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds check_ilst_item, whose root ConstraintLayout doubles as itemLayout. rootView and
  * itemLayout are the same object.
  */
-public final class CheckListItemBinding {
+public final class CheckListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
-public final class ColorSelectionFragmentBinding {
+public final class ColorSelectionFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LoadingBinding incLoading;

@@ -7,11 +7,12 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
 
-public final class CompaniesFragmentBinding {
+public final class CompaniesFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LoadingBinding incLoading;

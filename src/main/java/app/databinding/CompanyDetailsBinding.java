@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -21,7 +22,7 @@ import com.prisaria.platform.util.CustomTextView;
  * IDs; for example, educationListLayout comes from companyDetail_relativeLayout_educationList.
  * Search the layout by ID, not by field name.
  */
-public final class CompanyDetailsBinding {
+public final class CompanyDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.prisaria.platform.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a side menu whose root ConstraintLayout is exposed as contentLayout. The guideline and the
  * menu LinearLayout are required children.
  */
-public final class CompanySideMenuBinding {
+public final class CompanySideMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -34,6 +35,11 @@ public final class CompanySideMenuBinding {
     this.guideline = guideline;
     this.companySideMenu = companySideMenu;
     this.contentLayout = contentLayout;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

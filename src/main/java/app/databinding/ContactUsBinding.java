@@ -13,13 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_contact_us. Every field is non-null
  * after construction.
  */
-public final class ContactUsBinding {
+public final class ContactUsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

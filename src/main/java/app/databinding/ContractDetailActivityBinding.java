@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -20,7 +21,7 @@ import info.hoang8f.android.segmented.SegmentedGroup;
  * Typed view references for the contract detail layout. Every field is set once in the constructor
  * and is never null, because bind builds an instance only when all eighteen views are found.
  */
-public final class ContractDetailActivityBinding {
+public final class ContractDetailActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CustomTextView TextViewCoutinueu;

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomEditText;
 import com.prisaria.platform.util.CustomTextView;
 
-public final class CreatePasswordActivityBinding {
+public final class CreatePasswordActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CustomEditText etPassword;

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -19,7 +20,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Typed references to the views of fragment_details_container. There is no one-argument inflate,
  * so callers always choose the parent and whether to attach.
  */
-public final class DetailsContainerBinding {
+public final class DetailsContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

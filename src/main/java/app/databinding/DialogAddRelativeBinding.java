@@ -11,6 +11,7 @@ import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -21,7 +22,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Typed handles to the views of dialog_add_relative. Instances are built only by bind, so every
  * field is non-null.
  */
-public final class DialogAddRelativeBinding {
+public final class DialogAddRelativeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -17,7 +18,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Typed references to the views of fragment_discounted_list. Callers always pass the parent and
  * attach flag.
  */
-public final class DiscountedListBinding {
+public final class DiscountedListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +21,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Typed references to the views of fragment_discounted_list_details, with a CoordinatorLayout
  * root.
  */
-public final class DiscountedListDetailsBinding {
+public final class DiscountedListDetailsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

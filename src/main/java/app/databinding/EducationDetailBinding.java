@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -18,7 +19,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Binding for layout_education_detail. This layout has no inc_loading include, so there is no
  * loading field.
  */
-public final class EducationDetailBinding {
+public final class EducationDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

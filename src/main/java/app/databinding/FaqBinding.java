@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -18,7 +19,7 @@ import com.prisaria.platform.R;
  * Binding for activity_faq. All four references are resolved once in bind and are non-null
  * afterwards.
  */
-public final class FaqBinding {
+public final class FaqBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -20,7 +21,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Typed references to the views of activity_forgot_password, resolved once in bind. Every field is
  * non-null once built, because bind throws rather than return a partly filled binding.
  */
-public final class ForgotPasswordBinding {
+public final class ForgotPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,12 +14,13 @@ import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomEditText;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_actions; once bind returns, every public field holds a non-null view.
  */
-public final class FragmentActionsBinding {
+public final class FragmentActionsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CustomEditText mailInput;
@@ -75,6 +76,11 @@ public final class FragmentActionsBinding {
 
   @NonNull
   public RelativeLayout getRootView() {
+    return rootView;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

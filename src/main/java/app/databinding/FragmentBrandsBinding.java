@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisaria.platform.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Brands
  */
-public final class FragmentBrandsBinding {
+public final class FragmentBrandsBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final LoadingBinding loadingLayout;
@@ -32,6 +33,11 @@ public final class FragmentBrandsBinding {
 
   @NonNull
   public NestedScrollView getRootView() {
+    return rootView;
+  }
+
+  @NonNull
+  public NestedScrollView getRoot() {
     return rootView;
   }
 

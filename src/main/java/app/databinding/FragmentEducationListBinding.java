@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -21,7 +22,7 @@ import com.prisaria.platform.util.CustomTextView;
  * required, so a built instance never has a null view. The fields are final references into one
  * inflated tree, so keeping the binding keeps that whole tree reachable.
  */
-public final class FragmentEducationListBinding {
+public final class FragmentEducationListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomEditText;
@@ -23,7 +24,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Binding for fragment_home. Unlike the ConstraintLayout-rooted bindings, its root is a
  * CoordinatorLayout, and all eleven child views are required.
  */
-public final class FragmentHomeBinding {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

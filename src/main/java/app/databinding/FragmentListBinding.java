@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -15,7 +16,7 @@ import com.prisaria.platform.R;
 /**
  * Binding for fragment_list. Its one required view is the RecyclerView with id rv_list.
  */
-public final class FragmentListBinding {
+public final class FragmentListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

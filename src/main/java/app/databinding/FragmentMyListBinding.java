@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -18,7 +19,7 @@ import com.prisaria.platform.util.CustomTextView;
 /**
  * Binding for fragment_my_list. Four child views are required and resolved once in bind().
  */
-public final class FragmentMyListBinding {
+public final class FragmentMyListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

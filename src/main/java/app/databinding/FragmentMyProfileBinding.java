@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -25,7 +26,7 @@ import com.prisaria.platform.util.CustomTextView;
  * bind() and never reassigned, so a field always refers to the view found when the binding was
  * made.
  */
-public final class FragmentMyProfileBinding {
+public final class FragmentMyProfileBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot(), so the root reference cannot be replaced from
    * outside.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -21,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * constructor and is never null, because bind refuses to build an instance while any listed id is
  * absent.
  */
-public final class FragmentNewsBinding {
+public final class FragmentNewsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

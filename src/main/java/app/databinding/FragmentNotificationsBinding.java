@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisaria.platform.R;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notifications. All three views are required, so the fields are never null.
  */
-public final class FragmentNotificationsBinding {
+public final class FragmentNotificationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_option_selection with a FrameLayout root. All seven children are required,
  * so no field is null.
  */
-public final class FragmentOptionSelectionBinding {
+public final class FragmentOptionSelectionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_osp with a RelativeLayout root. bind requires all twenty child views and
  * the included loading layout, so every public field is non-null once an instance exists.
  */
-public final class FragmentOspBinding {
+public final class FragmentOspBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

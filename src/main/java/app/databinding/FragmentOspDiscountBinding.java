@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_osp_discount root and ten required children, including the nested loading
  * layout wrapped in its own binding.
  */
-public final class FragmentOspDiscountBinding {
+public final class FragmentOspDiscountBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_osp_list root and eight required children, including the nested loading
  * layout.
  */
-public final class FragmentOspListBinding {
+public final class FragmentOspListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_payment_calculate root FrameLayout and seventeen required children: one
  * image, the nested loading layout and fifteen text views.
  */
-public final class FragmentPaymentCalculateBinding {
+public final class FragmentPaymentCalculateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -14,13 +14,14 @@ import androidx.annotation.Nullable;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_prefrence_finalize; once bind returns, every public field, including
  * the nested loading binding, is non-null.
  */
-public final class FragmentPrefrenceFinalizeBinding {
+public final class FragmentPrefrenceFinalizeBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   /**
@@ -118,6 +119,11 @@ public final class FragmentPrefrenceFinalizeBinding {
 
   @NonNull
   public FrameLayout getRootView() {
+    return rootView;
+  }
+
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -9,13 +9,14 @@ import android.widget.ImageView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the identified views of fragment_prefrence_pre, all resolved once in
  * bind so callers need no further lookups.
  */
-public final class FragmentPrefrencePreBinding {
+public final class FragmentPrefrencePreBinding implements ViewBinding {
   private final FrameLayout rootLayout;
 
   public final CustomTextView textContract;
@@ -81,6 +82,10 @@ public final class FragmentPrefrencePreBinding {
   }
 
   public FrameLayout getRootLayout() {
+    return rootLayout;
+  }
+
+  public FrameLayout getRoot() {
     return rootLayout;
   }
 

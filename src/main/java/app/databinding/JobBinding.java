@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -18,7 +19,7 @@ import com.prisaria.platform.util.CustomTextView;
 /**
  * Typed references to the views of activity_job, including the nested loading binding.
  */
-public final class JobBinding {
+public final class JobBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

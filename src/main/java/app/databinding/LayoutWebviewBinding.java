@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -19,7 +20,7 @@ import com.prisaria.platform.util.CustomTextView;
 /**
  * Binding for layout_webview. All five views are required and resolved once in bind().
  */
-public final class LayoutWebviewBinding {
+public final class LayoutWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,11 +1,12 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class LoadingBinding {
+public final class LoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -15,6 +16,11 @@ public final class LoadingBinding {
   private LoadingBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout loadingRoot) {
     this.rootView = rootView;
     this.loadingRoot = loadingRoot;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

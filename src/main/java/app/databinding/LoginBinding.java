@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -20,7 +21,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Typed references to the views of activity_login. Unlike the others here, its root is a
  * ScrollView.
  */
-public final class LoginBinding {
+public final class LoginBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of fragment_mypreference, rooted at a LinearLayout.
  */
-public final class MyPreferenceBinding {
+public final class MyPreferenceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

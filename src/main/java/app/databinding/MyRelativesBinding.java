@@ -16,13 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_my_relatives layout that bind looks up. Every
  * field is non-null because bind throws before construction if any lookup returns null.
  */
-public final class MyRelativesBinding {
+public final class MyRelativesBinding implements ViewBinding {
   /**
    * The root is a NestedScrollView, so both getRoot and the cast in bind assume that type.
    */

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +25,7 @@ import com.rd.PageIndicatorView;
  * Typed handles to the views of fragment_platform. Instances come only from bind, which checks
  * every required view first, so no field is ever null.
  */
-public final class PlatformFragmentBinding {
+public final class PlatformFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_profile. Every field is non-null once
  * constructed, because bind throws before reaching the constructor if any required view is absent.
  */
-public final class ProfileFragmentBinding {
+public final class ProfileFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -19,13 +19,14 @@ import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 import com.rd.PageIndicatorView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_public_home. contentScrollView and
  * getRoot() refer to the same NestedScrollView object.
  */
-public final class PublicHomeFragmentBinding {
+public final class PublicHomeFragmentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

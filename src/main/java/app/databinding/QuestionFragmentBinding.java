@@ -12,13 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.prisaria.platform.R;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_question, whose root must be a
  * ScrollView.
  */
-public final class QuestionFragmentBinding {
+public final class QuestionFragmentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

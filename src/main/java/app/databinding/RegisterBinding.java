@@ -20,6 +20,7 @@ import com.prisaria.platform.util.CustomTextView;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -27,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * field is final and non-null because bind throws before construction if any lookup comes back
  * null, so no partly filled instance can exist.
  */
-public final class RegisterBinding {
+public final class RegisterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomEditText;
 import com.prisaria.platform.util.CustomTextView;
 
-public final class SearchFragmentBinding {
+public final class SearchFragmentBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CustomEditText etSearch;

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -19,7 +20,7 @@ import com.prisaria.platform.util.CustomTextView;
  * findViewById lookups. Every field is resolved once in bind and is never null afterwards. If a
  * view is removed from the layout, bind throws instead of leaving a null field.
  */
-public final class SelectedFinalBinding {
+public final class SelectedFinalBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of activity_selection. An instance exists only if every
  * lookup in bind succeeded.
  */
-public final class SelectionBinding {
+public final class SelectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisaria.platform.R;
 import com.prisaria.platform.util.CustomTextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, non-null references to the views of activity_settings. The included loading layout is
  * wrapped as its own binding. bind throws before construction if any view is absent.
  */
-public final class SettingsBinding {
+public final class SettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -18,7 +19,7 @@ import com.prisaria.platform.util.CustomTextView;
  * Typed references to the views of layout_static_page. A binding is returned only when all four
  * views are found.
  */
-public final class StaticPageBinding {
+public final class StaticPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

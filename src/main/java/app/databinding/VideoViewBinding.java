@@ -9,6 +9,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prisaria.platform.R;
@@ -16,7 +17,7 @@ import com.prisaria.platform.R;
 /**
  * Typed references to the progress bar and video view of layout_videoview.
  */
-public final class VideoViewBinding {
+public final class VideoViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,14 @@ import com.prisaria.platform.util.CustomTextView;
 
 import me.relex.circleindicator.CircleIndicator3;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the activity_walkthrough root and its three required children. Each is set once and is
  * never null.
  */
-public final class WalkthroughBinding {
+public final class WalkthroughBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

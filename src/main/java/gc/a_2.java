@@ -17,7 +17,7 @@ public final class a_2 {
     private static final void resumeWithFailure(Continuation<?> continuation, Throwable e) {
         try {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.a(ResultKt.createFailure(e)));
+            continuation.resumeWith(ResultKt.createFailure(e));
             // Caught by the catch below only so it can be rethrown without a checked declaration.
             throw e;
         } catch (Throwable thrown) {
@@ -33,7 +33,7 @@ public final class a_2 {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith$default(intercepted, Result.a(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable e) {
             resumeWithFailure(completion, e);
         }
@@ -53,11 +53,11 @@ public final class a_2 {
         try {
             // Throwables caught here go to continuation; handler is only passed to the resume
             // call.
-            Continuation coroutine = IntrinsicsKt.a(block, r, continuation);
+            Continuation coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, r, continuation);
 
             intercepted = IntrinsicsKt.intercepted(coroutine);
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.a(Unit.INSTANCE), handler);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, handler);
         } catch (Throwable e) {
             resumeWithFailure(continuation, e);
         }

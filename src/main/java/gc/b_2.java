@@ -22,22 +22,22 @@ public final class b_2 {
         Object result;
         Object coroutineSuspended;
         try {
-            result = ((Function2) TypeIntrinsics.b(block, 2)).invoke(r, coroutine);
+            result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(r, coroutine);
         } catch (Throwable e) {
             // A throwing block becomes a completed-exceptionally value, so it follows the same
             // completion path as a normal result.
-            result = new CompletedExceptionally(e, false, 2, null);
+            result = new CompletedExceptionally(e, false);
         }
-        // When block suspended, or when state equals JobSupportKt.b, the suspended marker is
+        // When block suspended, or when state equals JobSupportKt.COMPLETING_WAITING_CHILDREN, the suspended marker is
         // returned.
         if (result != (coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED())) {
-            Object state = coroutine.o0(result);
-            if (state != JobSupportKt.b) {
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+            if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 if (state instanceof CompletedExceptionally) {
                     // The failure's cause is rethrown unchecked to the caller.
                     throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
-                return JobSupportKt.h(state);
+                return JobSupportKt.unboxState(state);
             }
         }
         return coroutineSuspended;
@@ -48,16 +48,16 @@ public final class b_2 {
      * without suspending.
      */
     public static final <R, T> void startUndispatched(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R r, Continuation<? super T> continuation) {
-        Continuation wrap = DebugProbesKt.a(continuation);
+        Continuation wrap = DebugProbesKt.probeCoroutineCreated(continuation);
         Object result;
         try {
             CoroutineContext context = continuation.getContext();
-            Object state = ThreadContextKt.c(context, null);
-            // The finally hands the saved state back to ThreadContextKt.a even when block throws.
+            Object state = ThreadContextKt.updateThreadContext(context, null);
+            // The finally hands the saved state back to ThreadContextKt.restoreThreadContext even when block throws.
             try {
-                result = ((Function2) TypeIntrinsics.b(block, 2)).invoke(r, wrap);
+                result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(r, wrap);
             } finally {
-                ThreadContextKt.a(context, state);
+                ThreadContextKt.restoreThreadContext(context, state);
             }
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
@@ -66,7 +66,7 @@ public final class b_2 {
             result = ResultKt.createFailure(e);
         }
         if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            wrap.resumeWith(Result.a(result));
+            wrap.resumeWith(result);
         }
     }
 

@@ -38,7 +38,7 @@ public class a_2 extends DateTimeZone {
                 return nextEntry.getNameKey(instant);
             }
             if (this.nameKey == null) {
-                this.nameKey = this.zone.q(this.startInstant);
+                this.nameKey = this.zone.getNameKey(this.startInstant);
             }
             return this.nameKey;
         }
@@ -49,7 +49,7 @@ public class a_2 extends DateTimeZone {
                 return nextEntry.getOffset(instant);
             }
             if (this.offset == Integer.MIN_VALUE) {
-                this.offset = this.zone.s(this.startInstant);
+                this.offset = this.zone.getOffset(this.startInstant);
             }
             return this.offset;
         }
@@ -60,7 +60,7 @@ public class a_2 extends DateTimeZone {
                 return nextEntry.getStandardOffset(instant);
             }
             if (this.standardOffset == Integer.MIN_VALUE) {
-                this.standardOffset = this.zone.w(this.startInstant);
+                this.standardOffset = this.zone.getStandardOffset(this.startInstant);
             }
             return this.standardOffset;
         }
@@ -91,7 +91,7 @@ public class a_2 extends DateTimeZone {
     }
 
     private a_2(DateTimeZone zone) {
-        super(zone.n());
+        super(zone.getID());
         this.zone = zone;
     }
 
@@ -104,8 +104,8 @@ public class a_2 extends DateTimeZone {
         ZoneCacheEntry first = new ZoneCacheEntry(this.zone, periodStart);
         ZoneCacheEntry last = first;
         while (true) {
-            long transition = this.zone.z(last.startInstant);
-            // Stops when zone.z returns the last entry's own start or a value past the period end.
+            long transition = this.zone.nextTransition(last.startInstant);
+            // Stops when zone.nextTransition returns the last entry's own start or a value past the period end.
             if (transition != last.startInstant && transition <= periodEnd) {
                 ZoneCacheEntry entry = new ZoneCacheEntry(this.zone, transition);
                 last.next = entry;
@@ -136,8 +136,8 @@ public class a_2 extends DateTimeZone {
     }
 
     @Override
-    public long B(long instant) {
-        return this.zone.B(instant);
+    public long previousTransition(long instant) {
+        return this.zone.previousTransition(instant);
     }
 
     @Override
@@ -155,27 +155,27 @@ public class a_2 extends DateTimeZone {
     }
 
     @Override
-    public String q(long instant) {
+    public String getNameKey(long instant) {
         return getEntry(instant).getNameKey(instant);
     }
 
     @Override
-    public int s(long instant) {
+    public int getOffset(long instant) {
         return getEntry(instant).getOffset(instant);
     }
 
     @Override
-    public int w(long instant) {
+    public int getStandardOffset(long instant) {
         return getEntry(instant).getStandardOffset(instant);
     }
 
     @Override
-    public boolean x() {
-        return this.zone.x();
+    public boolean isFixed() {
+        return this.zone.isFixed();
     }
 
     @Override
-    public long z(long instant) {
-        return this.zone.z(instant);
+    public long nextTransition(long instant) {
+        return this.zone.nextTransition(instant);
     }
 }

@@ -5,22 +5,24 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.i0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import i5.a_2;
-import l4.l_2;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * A text view that, when enabled by the theme, applies the line height defined in its text
  * appearance.
  */
-public class StyledTextView extends i0_2 {
+public class StyledTextView extends AppCompatTextView {
     public StyledTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, android.R.attr.textViewStyle);
     }
 
     public StyledTextView(Context context, AttributeSet attributeSet, int styleAttrResId) {
-        super(a_2.c(context, attributeSet, styleAttrResId, 0), attributeSet, styleAttrResId);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, styleAttrResId, 0), attributeSet, styleAttrResId);
         applyStyle(attributeSet, styleAttrResId, 0);
     }
 
@@ -54,31 +56,31 @@ public class StyledTextView extends i0_2 {
     }
 
     private static boolean isStyleEnabled(Context context) {
-        return b5.b_2.b(context, l4.b_2.e0, true);
+        return MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true);
     }
 
     private static int readStyleResourceId(Resources.Theme theme, AttributeSet attributeSet, int styleAttrResId, int i) {
-        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, l_2.B4, styleAttrResId, i);
-        int resourceId = obtainStyledAttributes.getResourceId(l_2.C4, -1);
+        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, styleAttrResId, i);
+        int resourceId = obtainStyledAttributes.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
         // The value is read before recycle, because the array cannot be used after it is returned.
         obtainStyledAttributes.recycle();
         return resourceId;
     }
 
     private static boolean hasLineHeightAttribute(Context context, Resources.Theme theme, AttributeSet attributeSet, int styleAttrResId, int i) {
-        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, l_2.B4, styleAttrResId, i);
-        int readFirstAttributeValue = readFirstAttributeValue(context, obtainStyledAttributes, l_2.D4, l_2.E4);
+        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, R.styleable.MaterialTextView, styleAttrResId, i);
+        int readFirstAttributeValue = readFirstAttributeValue(context, obtainStyledAttributes, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
         obtainStyledAttributes.recycle();
         return readFirstAttributeValue != -1;
     }
 
     private void applyLineHeight(Resources.Theme theme, int styleResId) {
-        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(styleResId, l_2.x4);
+        TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(styleResId, R.styleable.MaterialTextAppearance);
         int readFirstAttributeValue = readFirstAttributeValue(
                 getContext(),
                 obtainStyledAttributes,
-                l_2.z4,
-                l_2.A4
+                R.styleable.MaterialTextAppearance_android_lineHeight,
+                R.styleable.MaterialTextAppearance_lineHeight
         );
         obtainStyledAttributes.recycle();
         // A negative value means neither attribute was present. setLineHeight accepts only
@@ -96,7 +98,7 @@ public class StyledTextView extends i0_2 {
         int dimensionPixelSize = -1;
         int i = 0;
         while (i < attrIds.length && dimensionPixelSize < 0) {
-            dimensionPixelSize = b5.c_2.d(context, typedArray, attrIds[i], -1);
+            dimensionPixelSize = MaterialResources.getDimensionPixelSize(context, typedArray, attrIds[i], -1);
             i++;
         }
         return dimensionPixelSize;

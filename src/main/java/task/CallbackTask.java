@@ -1,7 +1,7 @@
 package task;
 
-import cb.Unit;
-import app.function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task that runs a callback once and is not rescheduled.

@@ -1,7 +1,8 @@
 package task;
 
-import pb.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskQueue;
 
 /**
  * A named unit of work that can be placed in a single {@link TaskQueue}.

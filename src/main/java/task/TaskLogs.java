@@ -4,7 +4,9 @@ import java.util.Arrays;
 import java.util.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
-import pb.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class TaskLogs {
 	public static final void logTask(Task task, TaskQueue queue, String lane) {
@@ -50,9 +52,9 @@ public final class TaskLogs {
 	}
 
 	private static final void writeLog(Task task, TaskQueue queue, String lane) {
-		Logger taskLogger = LoggerHolder.INSTANCE.getLogger();
+		Logger taskLogger = TaskRunner.Companion.getLogger();
 		StringBuilder sb = new StringBuilder();
-		sb.append(queue.getName());
+		sb.append(queue.getName$okhttp());
 		sb.append(' ');
 		StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
 		// The lane is left-aligned and padded to 22 characters, and longer lanes are not cut.

@@ -1,7 +1,8 @@
 package zb;
 
-import vb.f_2;
-import vb.g_2;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
 
 public final class c_2 {
 
@@ -21,15 +22,15 @@ public final class c_2 {
      * The value moves up one bit and the flag fills the lowest bit, e.g. 5 with flag 1 gives 11.
      */
     private static final long d(long value, int flag) {
-        return a_2.o((value << 1) + flag);
+        return (value << 1) + flag;
     }
 
     private static final long e(long value) {
-        return a_2.o((value << 1) + 1L);
+        return (value << 1) + 1L;
     }
 
     private static final long f(long rawBits) {
-        return a_2.o(rawBits << 1);
+        return rawBits << 1;
     }
 
     /**
@@ -39,20 +40,20 @@ public final class c_2 {
         return millis * 1000000;
     }
 
-    public static final long h(int value, d_2 unit) {
+    public static final long h(int value, DurationUnit unit) {
         // Units at or below SECONDS skip the range check, since any int of them fits in
         // nanoseconds.
-        return unit.compareTo(d_2.SECONDS) <= 0 ? f(e_2.b(value, unit, d_2.NANOSECONDS)) : i(value, unit);
+        return unit.compareTo(DurationUnit.SECONDS) <= 0 ? f(e_2.b(value, unit, DurationUnit.NANOSECONDS)) : i(value, unit);
     }
 
-    public static final long i(long value, d_2 unit) {
-        d_2 nanos = d_2.NANOSECONDS;
+    public static final long i(long value, DurationUnit unit) {
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
         long maxNanos = e_2.b(4611686018426999999L, nanos, unit);
         // values that fit the nanosecond range are stored in nanoseconds, the rest in clamped milliseconds
-        if (new f_2(-maxNanos, maxNanos).h(value)) {
+        if (new LongRange(-maxNanos, maxNanos).contains(value)) {
             return f(e_2.b(value, unit, nanos));
         }
         // The bound is 2^62 - 1, so the shifted value plus one still fits in a long.
-        return e(g_2.g(e_2.a(value, unit, d_2.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+        return e(RangesKt.coerceIn(e_2.a(value, unit, DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
     }
 }

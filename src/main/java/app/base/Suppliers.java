@@ -1,5 +1,8 @@
 package app.base;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -36,7 +39,7 @@ public final class Suppliers {
             if (object instanceof SupplierOfInstance) {
                 var that =
                         (SupplierOfInstance) object;
-                return ObjectsHelper.equal(instance, that.instance);
+                return com.google.common.base.Objects.equal(instance, that.instance);
             }
             return false;
         }
@@ -48,7 +51,7 @@ public final class Suppliers {
 
         @Override
         public int hashCode() {
-            return ObjectsHelper.hashCode(instance);
+            return com.google.common.base.Objects.hashCode(instance);
         }
 
         @Override

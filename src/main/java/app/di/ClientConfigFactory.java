@@ -3,33 +3,33 @@ package app.di;
 import android.content.Context;
 
 import app.settings.Settings;
-import bb.a_2;
-import s2.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ClientConfig on every get(); nothing is cached, so each caller gets its own
  * instance.
  */
-public final class ClientConfigFactory implements b_2<ClientConfig> {
-    private final a_2<Context> contextProvider;
+public final class ClientConfigFactory implements Factory<ClientConfig> {
+    private final Provider<Context> contextProvider;
 
     /**
      * Same type as settingsProvider, so swapping the two constructor arguments still compiles but
      * feeds the wrong Settings into ClientConfig.
      */
-    private final a_2<Settings> sessionProvider;
+    private final Provider<Settings> sessionProvider;
 
-    private final a_2<Settings> settingsProvider;
+    private final Provider<Settings> settingsProvider;
 
-    public ClientConfigFactory(a_2<Context> contextProvider, a_2<Settings> sessionProvider,
-        a_2<Settings> settingsProvider) {
+    public ClientConfigFactory(Provider<Context> contextProvider, Provider<Settings> sessionProvider,
+        Provider<Settings> settingsProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ClientConfigFactory create(a_2<Context> contextProvider,
-        a_2<Settings> sessionProvider, a_2<Settings> settingsProvider) {
+    public static ClientConfigFactory create(Provider<Context> contextProvider,
+        Provider<Settings> sessionProvider, Provider<Settings> settingsProvider) {
         return new ClientConfigFactory(contextProvider, sessionProvider, settingsProvider);
     }
 

@@ -2,26 +2,26 @@ package app.di;
 
 import android.content.Context;
 
-import bb.a_2;
-import s2.b_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DependentService on every get(), each with a ClientConfig taken fresh from
  * dependencyProvider.
  */
-public final class DependentServiceFactory implements b_2<DependentService> {
-    private final a_2<Context> contextProvider;
+public final class DependentServiceFactory implements Factory<DependentService> {
+    private final Provider<Context> contextProvider;
 
-    private final a_2<ClientConfig> dependencyProvider;
+    private final Provider<ClientConfig> dependencyProvider;
 
-    public DependentServiceFactory(a_2<Context> contextProvider,
-        a_2<ClientConfig> dependencyProvider) {
+    public DependentServiceFactory(Provider<Context> contextProvider,
+        Provider<ClientConfig> dependencyProvider) {
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static DependentServiceFactory create(a_2<Context> contextProvider,
-        a_2<ClientConfig> dependencyProvider) {
+    public static DependentServiceFactory create(Provider<Context> contextProvider,
+        Provider<ClientConfig> dependencyProvider) {
         return new DependentServiceFactory(contextProvider, dependencyProvider);
     }
 

@@ -1,5 +1,7 @@
 package app.enums;
 
+import kotlin.enums.EnumEntries;
+
 public final class EnumEntriesFactory {
 
     // Enum 'entries' için factory

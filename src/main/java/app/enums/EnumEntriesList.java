@@ -1,11 +1,12 @@
 package app.enums;
 
-import app.util.ArrayUtils;
-import app.util.BaseList;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
 
-final class EnumEntriesList<T extends Enum<T>> extends BaseList implements EnumEntries<T>, Serializable {
+final class EnumEntriesList<T extends Enum<T>> extends AbstractList<T> implements EnumEntries<T>, Serializable {
 
     private final T[] entries;
 
@@ -28,12 +29,12 @@ final class EnumEntriesList<T extends Enum<T>> extends BaseList implements EnumE
     public boolean containsElement(T element) {
         // A constant counts only if it sits at its own ordinal. For example, ordinal 2 is found
         // only when entries[2] is that same constant.
-        return ArrayUtils.getOrNull(entries, element.ordinal()) == (Object) element;
+        return ArraysKt.getOrNull(entries, element.ordinal()) == (Object) element;
     }
 
     @Override
     public T get(int index) {
-        BaseList.Companion.checkElementIndex(index, entries.length); // index check
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, entries.length); // index check
         return entries[index];
     }
 
@@ -41,7 +42,7 @@ final class EnumEntriesList<T extends Enum<T>> extends BaseList implements EnumE
         int ordinal = element.ordinal();
         // The index is the ordinal, so no scan is needed; the result is -1 when that slot holds
         // another constant.
-        return ArrayUtils.getOrNull(entries, ordinal) == (Object) element ? ordinal : -1;
+        return ArraysKt.getOrNull(entries, ordinal) == (Object) element ? ordinal : -1;
     }
 
     // Enum değerleri tekil olduğundan son indeks ilk indeksle aynıdır

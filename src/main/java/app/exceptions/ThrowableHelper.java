@@ -1,6 +1,6 @@
 package app.exceptions;
 
-import db.f_2;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.Method;
 
@@ -30,7 +30,7 @@ public class ThrowableHelper {
                     if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                         Class<?>[] parameterTypes = it.getParameterTypes();
                         Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
-                        matches = Intrinsics.areEqual(f_2.s(parameterTypes), Throwable.class);
+                        matches = Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), Throwable.class);
                     } else {
                         matches = false;
                     }
@@ -57,8 +57,8 @@ public class ThrowableHelper {
         }
     }
 
-    public tb.c_2 newAdapter() {
-        return new tb.b_2();
+    public kotlin.random.Random newAdapter() {
+        return new kotlin.random.FallbackThreadLocalRandom();
     }
 
     /**

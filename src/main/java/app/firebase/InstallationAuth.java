@@ -1,8 +1,7 @@
 package app.firebase;
 
-import com.google.firebase.installations.g_2;
-
-import k4.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.installations.InstallationTokenResult;
 
 /**
  * Gives the installation id and a token result.
@@ -11,7 +10,7 @@ public interface InstallationAuth {
     /**
      * The flag is taken per call, so each caller decides on its own whether to force a refresh.
      */
-    j_2<g_2> getToken(boolean forceRefresh);
+    Task<InstallationTokenResult> getToken(boolean forceRefresh);
 
-    j_2<String> getId();
+    Task<String> getId();
 }

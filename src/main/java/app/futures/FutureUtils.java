@@ -4,33 +4,35 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import app.base.MoreObjects;
-import app.base.Preconditions;
-import app.futures.internal.FutureFailures;
-import app.futures.internal.InternalFuture;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 /**
  * Contains extra methods for futures.
  */
-public final class FutureUtils extends BaseFutureUtils {
+public final class FutureUtils {
     /**
      * The callback runs through the given executor. It gets onFailure or onSuccess, never both.
      */
-    public static <V> void addCallback(ExecutableFuture<V> future, AsyncCallback<? super V> callback, Executor executor) {
-        Preconditions.i(callback);
+    public static <V> void addCallback(ExecutableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
+        Preconditions.checkNotNull(callback);
         future.addListener(new CallbackRunnable<>(future, callback), executor);
     }
 
     public static <V> V getDone(Future<V> future) throws ExecutionException {
-        Preconditions.o(future.isDone(), "Future was expected to be done: %s", future);
-        return FutureValues.getValue(future);
+        Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
+        return Uninterruptibles.getUninterruptibly(future);
     }
 
     private static final class CallbackRunnable<V> implements Runnable {
         final Future<V> future;
-        final AsyncCallback<? super V> callback;
+        final FutureCallback<? super V> callback;
 
-        CallbackRunnable(Future<V> future, AsyncCallback<? super V> callback) {
+        CallbackRunnable(Future<V> future, FutureCallback<? super V> callback) {
             this.future = future;
             this.callback = callback;
         }
@@ -39,8 +41,8 @@ public final class FutureUtils extends BaseFutureUtils {
         public void run() {
             // Failures read straight from an InternalFuture reach the callback as-is. A null
             // result falls through to the general getDone path.
-            if (future instanceof InternalFuture) {
-                Throwable failure = FutureFailures.tryGetFailure((InternalFuture) future);
+            if (future instanceof InternalFutureFailureAccess) {
+                Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
                 if (failure != null) {
                     callback.onFailure(failure);
                     return;
@@ -68,7 +70,7 @@ public final class FutureUtils extends BaseFutureUtils {
 
         @Override
         public String toString() {
-            return MoreObjects.a(this).c(callback).toString();
+            return MoreObjects.toStringHelper(this).addValue(callback).toString();
         }
     }
 }

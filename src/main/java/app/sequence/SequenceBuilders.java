@@ -3,8 +3,9 @@ package app.sequence;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
-class SequenceBuilders extends SequenceBuildersBase {
+class SequenceBuilders {
     public static <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
         Intrinsics.checkNotNullParameter(iterator, "<this>");
         // Every call returns the same iterator, so constrainOnce makes a second iteration fail

@@ -1,13 +1,12 @@
 package app.sync;
 
-import cb.t_2;
-
-import fb.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface Mutex {
     boolean isLocked();
 
-    Object lock(Object owner, d_2<? super t_2> continuation);
+    Object lock(Object owner, Continuation<? super Unit> continuation);
 
     void unlock(Object owner);
 

@@ -1,16 +1,16 @@
 package app.sync;
 
-import fb.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import fc.e0_2;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
  * Holds segmentSize() slots. A cancelled index is overwritten with the cancelledSlot marker before
- * p() runs.
+ * onSlotCleaned() runs.
  */
-final class SemaphoreSegment extends e0_2<SemaphoreSegment> {
+final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     private final AtomicReferenceArray slots;
 
     public SemaphoreSegment(long id, SemaphoreSegment prev, int count) {
@@ -19,14 +19,14 @@ final class SemaphoreSegment extends e0_2<SemaphoreSegment> {
     }
 
     @Override
-    public int n() {
+    public int getNumberOfSlots() {
         return Semaphores.segmentSize();
     }
 
     @Override
-    public void o(int index, Throwable cause, g_2 context) {
+    public void onCancellation(int index, Throwable cause, CoroutineContext context) {
         getSlots().set(index, Semaphores.cancelledSlot());
-        p();
+        onSlotCleaned();
     }
 
     public final AtomicReferenceArray getSlots() {
@@ -35,6 +35,6 @@ final class SemaphoreSegment extends e0_2<SemaphoreSegment> {
 
     @Override
     public String toString() {
-        return "SemaphoreSegment[id=" + this.n + ", hashCode=" + hashCode() + ']';
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + ']';
     }
 }

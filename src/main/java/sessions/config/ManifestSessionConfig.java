@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import cb.t_2;
-
-import fb.d_2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Reads config overrides from the app's manifest meta-data. Each getter returns null when its key
@@ -34,12 +36,12 @@ public final class ManifestSessionConfig implements SessionConfigSource {
     }
 
     @Override
-    public zb.a_2 getRestartTimeout() {
+    public Duration getRestartTimeout() {
         // The key check keeps an unset value (null) apart from an explicit 0. getInt would also
         // return 0 for a missing key.
         if (this.metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
             int seconds = this.metaData.getInt("firebase_sessions_sessions_restart_timeout");
-            return zb.a_2.k(zb.c_2.h(seconds, zb.d_2.SECONDS));
+            return Duration.box-impl(DurationKt.toDuration(seconds, DurationUnit.SECONDS));
         }
         return null;
     }
@@ -61,7 +63,7 @@ public final class ManifestSessionConfig implements SessionConfigSource {
     }
 
     @Override
-    public Object updateConfig(d_2<? super t_2> continuation) {
+    public Object updateConfig(Continuation<? super Unit> continuation) {
         return SessionConfigSource.DefaultImpls.updateConfig(this, continuation);
     }
 
@@ -74,7 +76,7 @@ public final class ManifestSessionConfig implements SessionConfigSource {
         private Companion() {
         }
 
-        public Companion(pb.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

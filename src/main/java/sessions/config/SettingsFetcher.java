@@ -1,12 +1,11 @@
 package sessions.config;
 
-import cb.t_2;
-
-import fb.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
-import app.function.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -16,8 +15,8 @@ import org.json.JSONObject;
 public interface SettingsFetcher {
     Object fetchSettings(
         Map<String, String> headers, 
-        p_2<? super JSONObject, ? super d_2<? super t_2>, ? extends Object> onSettings, 
-        p_2<? super String, ? super d_2<? super t_2>, ? extends Object> onError, 
-        d_2<? super t_2> continuation
+        Function2<? super JSONObject, ? super Continuation<? super Unit>, ? extends Object> onSettings, 
+        Function2<? super String, ? super Continuation<? super Unit>, ? extends Object> onError, 
+        Continuation<? super Unit> continuation
     );
 }

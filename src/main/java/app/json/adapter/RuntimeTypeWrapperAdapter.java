@@ -2,6 +2,8 @@ package app.json.adapter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -38,15 +40,15 @@ final class RuntimeTypeWrapperAdapter<T> extends TypeAdapter<T> {
 
     private static boolean isReflectiveAdapter(TypeAdapter<?> adapter) {
         TypeAdapter<?> toCheck = adapter;
-        while (toCheck instanceof ForwardingTypeAdapter) {
-            TypeAdapter<?> next = ((ForwardingTypeAdapter<?>) toCheck).getDelegate();
+        while (toCheck instanceof SerializationDelegatingTypeAdapter) {
+            TypeAdapter<?> next = ((SerializationDelegatingTypeAdapter<?>) toCheck).getSerializationDelegate();
             // A forwarding adapter that returns itself would otherwise loop forever, so the
             // unwrapping stops there.
             if (next == toCheck)
                 break;
             toCheck = next;
         }
-        return toCheck instanceof TypeAdapters.RuntimeTypeAdapterFactory;
+        return toCheck instanceof ReflectiveTypeAdapterFactory.Adapter;
     }
 
     @Override
@@ -62,9 +64,9 @@ final class RuntimeTypeWrapperAdapter<T> extends TypeAdapter<T> {
         // Reference check: when the value's class is the declared class itself, no lookup happens
         // and the delegate writes.
         if (typeToWrite != runtimeType) {
-            chosen = (TypeAdapter<T>) gson.getAdapter(TypeToken.b(typeToWrite));
+            chosen = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(typeToWrite));
             // Runtime tip için reflective adapter geldiyse ve delegate reflective değilse delegate tercih edilir
-            if (chosen instanceof TypeAdapters.RuntimeTypeAdapterFactory
+            if (chosen instanceof ReflectiveTypeAdapterFactory.Adapter
                     && !isReflectiveAdapter(delegate)) {
                 chosen = delegate;
             }

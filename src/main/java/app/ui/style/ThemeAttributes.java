@@ -6,13 +6,14 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 
-import attrs.AttrIds;
-import resources.ResourceLoader;
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearance;
 
 /**
- * Reads styled attributes, loading resource references through ResourceLoader first and falling
+ * Reads styled attributes, loading resource references through AppCompatResources first and falling
  * back to the TypedArray's own lookup.
  */
 public class ThemeAttributes {
@@ -26,13 +27,13 @@ public class ThemeAttributes {
     }
 
     /**
-     * A non-zero resource id is loaded through ResourceLoader first. When that gives null, or the
+     * A non-zero resource id is loaded through AppCompatResources first. When that gives null, or the
      * value is not a resource reference, the array resolves it itself.
      */
     public static ColorStateList resolveColorStateList(Context context, TypedArray array, int index) {
         int resourceId;
         if (array.hasValue(index) && (resourceId = array.getResourceId(index, 0)) != 0) {
-            ColorStateList colorStateList = ResourceLoader.getColorStateList(context, resourceId);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -45,8 +46,8 @@ public class ThemeAttributes {
      */
     public static ColorStateList resolveColorStateListFromTint(Context context, TintTypedArray attributes, int index) {
         int resourceId;
-        if (attributes.hasValue(index) && (resourceId = attributes.n(index, 0)) != 0) {
-            ColorStateList colorStateList = ResourceLoader.getColorStateList(context, resourceId);
+        if (attributes.hasValue(index) && (resourceId = attributes.getResourceId(index, 0)) != 0) {
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -82,7 +83,7 @@ public class ThemeAttributes {
     public static Drawable resolveDrawable(Context context, TypedArray array, int index) {
         int resourceId;
         if (array.hasValue(index) && (resourceId = array.getResourceId(index, 0)) != 0) {
-            Drawable drawable = ResourceLoader.getDrawable(context, resourceId);
+            Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
             if (drawable != null) {
                 return drawable;
             }
@@ -91,16 +92,16 @@ public class ThemeAttributes {
     }
 
     /**
-     * A styleResId of 0, or no value at DIMENSION_INDEX, gives defaultValue. Example: 14sp at
+     * A styleResId of 0, or no value at TextAppearance_android_textSize, gives defaultValue. Example: 14sp at
      * density 3.0 gives 42px even with fontScale 1.3.
      */
     public static int getDimensionPixelSizeFromTheme(Context context, int styleResId, int defaultValue) {
         if (styleResId == 0) {
             return defaultValue;
         }
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, AttrIds.DIMENSION_ATTRS);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, R.styleable.TextAppearance);
         TypedValue typedValue = new TypedValue();
-        boolean value = obtainStyledAttributes.getValue(AttrIds.DIMENSION_INDEX, typedValue);
+        boolean value = obtainStyledAttributes.getValue(R.styleable.TextAppearance_android_textSize, typedValue);
         // Recycled before the conversion, which only needs the fields already read into
         // typedValue.
         obtainStyledAttributes.recycle();
@@ -128,11 +129,11 @@ public class ThemeAttributes {
     /**
      * Returns null when the attribute is absent or not a resource reference.
      */
-    public static TintInfo resolveTintInfo(Context context, TypedArray array, int index) {
+    public static TextAppearance resolveTintInfo(Context context, TypedArray array, int index) {
         int resourceId;
         if (!array.hasValue(index) || (resourceId = array.getResourceId(index, 0)) == 0) {
             return null;
         }
-        return new TintInfo(context, resourceId);
+        return new TextAppearance(context, resourceId);
     }
 }

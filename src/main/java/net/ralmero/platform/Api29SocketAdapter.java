@@ -11,9 +11,9 @@ import java.util.Objects;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
-import platform.Platform;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Android 10 可以通过标准的 SSLParameters 和 SSLSockets API 获取连接信息的 ALPN 配置信息

@@ -1,16 +1,17 @@
 package net.ralmero.platform;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
-import platform.BouncyCastle;
-import platform.Platform;
+import okhttp3.internal.platform.BouncyCastlePlatform;
+import okhttp3.internal.platform.Platform;
 
 /**
  * 基于 Bouncy Castle JSSE 的 socket 适配器
@@ -49,7 +50,7 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
             public boolean matchesSocket(SSLSocket sslSocket) {
                 // Availability is checked first, so the instanceof test runs only when the library
                 // is present.
-                return BouncyCastle.companion.isAvailable() && (sslSocket instanceof BCSSLSocket);
+                return BouncyCastlePlatform.Companion.isSupported() && (sslSocket instanceof BCSSLSocket);
             }
             
             @Override
@@ -89,7 +90,7 @@ public final class BouncyCastleSocketAdapter implements SocketAdapter {
      */
     @Override
     public boolean isSupported() {
-        return BouncyCastle.companion.isAvailable();
+        return BouncyCastlePlatform.Companion.isSupported();
     }
     
     /**

@@ -3,9 +3,11 @@ package net.ralmero.platform;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
+import okhttp3.internal.platform.android.AndroidLog;
+
 /**
  * 转发 {@link java.util.logging.LogRecord} 实例，
- * 给 {@link AndroidLogger} 以便记录在 Android 系统上。
+ * 给 {@link AndroidLog} 以便记录在 Android 系统上。
  */
 public final class PlatformLogHandler extends Handler {
     
@@ -42,12 +44,12 @@ public final class PlatformLogHandler extends Handler {
      */
     @Override
     public void publish(LogRecord record) {
-        AndroidLogger androidLog = AndroidLogger.instance;
+        AndroidLog androidLog = AndroidLog.INSTANCE;
         String name = record.getLoggerName();
         int levelOf = LogLevels.levelOf(record);
         // getMessage returns the raw message, so record parameters are not substituted before
         // logging.
         String message = record.getMessage();
-        androidLog.log(name, levelOf, message, record.getThrown());
+        androidLog.androidLog$okhttp(name, levelOf, message, record.getThrown());
     }
 }

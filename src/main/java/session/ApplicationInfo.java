@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * The application a SessionEvent reports for.
+ */
+public final class ApplicationInfo {
+}

@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * The kind of event a SessionEvent reports; SessionEvent compares it by identity.
+ */
+public enum EventType {
+}

@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * The session a SessionEvent reports on.
+ */
+public final class SessionData {
+}

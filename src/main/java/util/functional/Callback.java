@@ -1,0 +1,7 @@
+package util.functional;
+
+/**
+ * Receives an R (see ResultCallback).
+ */
+public interface Callback<R> {
+}

@@ -1,0 +1,7 @@
+package util.functional;
+
+/**
+ * A transform that produces a V (BiTransform is its two-argument form).
+ */
+public interface Transform<V> {
+}

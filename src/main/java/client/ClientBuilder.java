@@ -3,16 +3,21 @@ package client;
 import android.content.Context;
 import android.os.Looper;
 
-final class ClientBuilder extends l3.a_2.a_3 {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
+final class ClientBuilder extends Api.AbstractClientBuilder {
     ClientBuilder() {
     }
 
     @Override
-    public final l3.a_2.f_2 a(Context context, Looper looper, n3.d_2 settings, Object apiOptions,
-                              l3.f_2.a_2 connectionCallbacks, l3.f_2.b_2 connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object apiOptions,
+                              GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // Options of another non-null type fail this cast. The client is built from the settings
         // and the callbacks.
         ClientOptions options = (ClientOptions) apiOptions;
-        return new i4.a_2(context, looper, true, settings, i4.a_2.m0(settings), connectionCallbacks, connectionFailedListener);
+        return new SignInClientImpl(context, looper, true, settings, SignInClientImpl.createBundleFromClientSettings(settings), connectionCallbacks, connectionFailedListener);
     }
 }

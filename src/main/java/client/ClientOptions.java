@@ -1,8 +1,9 @@
 package client;
 
-import n3.n_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
-public final class ClientOptions implements l3.a_2.d_2 {
+public final class ClientOptions implements Api.ApiOptions {
     /**
      * Shared instance with every option at its default. Because the constructor fixes all fields,
      * every instance holds the same values as this one.
@@ -45,17 +46,17 @@ public final class ClientOptions implements l3.a_2.d_2 {
         boolean otherForceRefresh = ((ClientOptions) other).forceRefresh;
         // Any other ClientOptions reaches this comparison, which gets only null arguments, so the
         // result does not depend on either instance's fields.
-        return n_2.b(null, null) &&
-                n_2.b(null, null) &&
-                n_2.b(null, null) &&
-                n_2.b(null, null) &&
-                n_2.b(null, null);
+        return Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null) &&
+                Objects.equal(null, null);
     }
 
     @Override
     public final int hashCode() {
         Boolean defaultFlag = Boolean.FALSE;
         // The array holds only constants, so the hash input is identical for every instance.
-        return n_2.c(new Object[] {defaultFlag, defaultFlag, null, defaultFlag, defaultFlag, null, null, null, null});
+        return Objects.hashCode(new Object[] {defaultFlag, defaultFlag, null, defaultFlag, defaultFlag, null, null, null, null});
     }
 }

@@ -3,15 +3,20 @@ package client;
 import android.content.Context;
 import android.os.Looper;
 
-final class StubClientBuilder extends l3.a_2.a_3 {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
+final class StubClientBuilder extends Api.AbstractClientBuilder {
     StubClientBuilder() {
     }
 
     @Override
-    public final l3.a_2.f_2 a(Context context, Looper looper, n3.d_2 settings, Object apiOptions,
-                              l3.f_2.a_2 connectionCallbacks, l3.f_2.b_2 connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object apiOptions,
+                              GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         CorporatePickAdapter options = (CorporatePickAdapter) apiOptions;
-        int constant = i4.a_2.M;
+        int constant = SignInClientImpl.zaa;
         // Every call ends here with a NullPointerException, because throw null throws one. No
         // client is ever returned.
         throw null;

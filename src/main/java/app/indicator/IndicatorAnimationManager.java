@@ -1,6 +1,6 @@
 package app.indicator;
 
-import animation.AnimationType;
+import app.animation.AnimationType;
 import animation.IndicatorAnimator;
 
 import app.carousel.CarouselSettings;

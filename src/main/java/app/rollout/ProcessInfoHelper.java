@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import db.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Builds process info models for the processes running under the app's uid. */
@@ -92,9 +92,9 @@ public final class ProcessInfoHelper {
         // getRunningAppProcesses can return null; it is replaced so the filter below never
         // dereferences null.
         if (runningAppProcesses == null) {
-            runningAppProcesses = CollectionsKt.f();
+            runningAppProcesses = CollectionsKt.emptyList();
         }
-        List processes = CollectionsKt.u(runningAppProcesses);
+        List processes = CollectionsKt.filterNotNull(runningAppProcesses);
         ArrayList<ActivityManager.RunningAppProcessInfo> sameUidProcesses = new ArrayList<>();
         for (Object process : processes) {
             // Only processes sharing this app's uid are kept; those of other apps are dropped.
@@ -102,7 +102,7 @@ public final class ProcessInfoHelper {
                 sameUidProcesses.add((ActivityManager.RunningAppProcessInfo) process);
             }
         }
-        ArrayList<ProcessInfoModel> result = new ArrayList<>(CollectionsKt.n(sameUidProcesses, 10));
+        ArrayList<ProcessInfoModel> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo info : sameUidProcesses) {
             result.add(ProcessInfoModel.builder()
                     .setProcessName(info.processName)

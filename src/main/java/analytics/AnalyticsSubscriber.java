@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * A subscriber that an AnalyticsConnector keeps for an origin.
+ */
+public interface AnalyticsSubscriber {
+}

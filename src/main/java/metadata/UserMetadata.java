@@ -1,0 +1,7 @@
+package metadata;
+
+/**
+ * The user's metadata that a rollouts subscriber is registered with.
+ */
+public class UserMetadata {
+}

@@ -13,5 +13,5 @@ public inline fun <T : Comparable<*>> a(a: T?, b: T?): Int {
 }
 
 public fun <T : Comparable<T>> b(): Comparator<T> {
-    return e_2.l as Comparator<T>
+    return naturalOrder<T>()
 }

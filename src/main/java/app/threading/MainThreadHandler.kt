@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * 메인 스레드에서 작업을 처리 하기 위한...
@@ -13,8 +15,8 @@ object MainThreadHandler {
      * Null if creating the handler throws, so this object still initializes.
      */
     @JvmField
-    val mainHandler: HandlerHolder? = runCatching {
-        DefaultHandler(createHandler(Looper.getMainLooper(), true))
+    val mainHandler: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

@@ -17,7 +17,7 @@ import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Checkbox that can replace its button tint with a tint list built from theme colors, switched by
- * the s4 attribute or setUseMaterialThemeColors.
+ * the useMaterialThemeColors attribute or setUseMaterialThemeColors.
  */
 public class ThemeTintCheckBox extends AppCompatCheckBox {
 
@@ -84,8 +84,8 @@ public class ThemeTintCheckBox extends AppCompatCheckBox {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Applied on each attach while the flag is set, but only when c_2.b reports null. A tint
-        // set from the r4 attribute in the constructor is therefore left alone.
+        // Applied on each attach while the flag is set, but only when getButtonTintList reports null. A tint
+        // set from the buttonTint attribute in the constructor is therefore left alone.
         if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }

@@ -169,9 +169,9 @@ class LoginActivity : BaseActivity(), LoginView {
     /*************** PUBLIC METHODS */
     fun showLoading(isLoading: Boolean) {
         if (isLoading) {
-            binding.loadingView.loadingLayout.visibility = View.VISIBLE
+            binding.loadingView.loadingRoot.visibility = View.VISIBLE
         } else {
-            binding.loadingView.loadingLayout.visibility = View.GONE
+            binding.loadingView.loadingRoot.visibility = View.GONE
         }
     }
 

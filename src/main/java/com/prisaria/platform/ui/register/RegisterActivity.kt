@@ -121,7 +121,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
         }
 
         if (warningMessage != null) {
-            showError(warningMessage)
+            showMessage(warningMessage)
         } else {
             val wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
             val wifiIpAddress = Formatter.formatIpAddress(wifiManager.connectionInfo.ipAddress)
@@ -155,7 +155,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
 
     private fun navigateToLogin() {
         showLoading(false)
-        startActivityNow(this, LoginActivity(),null)
+        startActivityOnUiThread(this, LoginActivity(),null)
     }
 
     private fun navigateToCreatePassword() {
@@ -164,7 +164,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
         val bundle = Bundle().apply {
             putString("tc", binding.etTc.text.toString())
         }
-        startActivityNow(this, CreatePasswordActivity(), bundle)
+        startActivityOnUiThread(this, CreatePasswordActivity(), bundle)
     }
 
     private fun navigateToSms() {
@@ -172,7 +172,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
         val bundle = Bundle().apply {
             putString("tc", binding.etTc.text.toString())
         }
-        startActivityNow(this, SmsActivity(), bundle)
+        startActivityOnUiThread(this, SmsActivity(), bundle)
     }
 
     private fun onMemberCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -216,7 +216,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
     }
 
     private fun setProgressVisible(progress: Boolean) {
-        binding.incLoading.loadingView.visibility = if (progress) View.VISIBLE else View.GONE
+        binding.incLoading.loadingRoot.visibility = if (progress) View.VISIBLE else View.GONE
     }
 
     private fun showInformationalDialog(view: View?) {
@@ -318,7 +318,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
         }
     }
 
-    override fun showError(msg: String) {
+    override fun showMessage(msg: String) {
         runOnUiThread{
             showLoading(false)
             Toast.makeText( this, msg, Toast.LENGTH_LONG).show()
@@ -337,7 +337,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
         binding.etTc.requestFocus()
     }
 
-    override fun showLoading(loading: Boolean) {
+    fun showLoading(loading: Boolean) {
         runOnUiThread {
             setProgressVisible(loading)
         }
@@ -463,7 +463,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
                 previousLength = editable.length
             }
         })
-        binding.rgRelation.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
+        binding.segmentRelation.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
             onRelationChanged(
                 group,
                 checkedId

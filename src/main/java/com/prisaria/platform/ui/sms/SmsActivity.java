@@ -58,14 +58,14 @@ public final class SmsActivity extends BaseActivity implements CampaignState {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     tcBinding = null;
                 }
-                tcBinding.tcEdit.setText(intent.getStringExtra("tc"));
+                tcBinding.etTc.setText(intent.getStringExtra("tc"));
                 ActivitySmsBinding lockBinding = binding;
                 if (lockBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     lockBinding = null;
                 }
                 // The ID number came from the previous screen, so it cannot be edited here
-                lockBinding.tcEdit.setEnabled(false);
+                lockBinding.etTc.setEnabled(false);
             }
         }
         // getPresenter throws until this runs. onCreate always finishes before onStart binds the
@@ -90,7 +90,7 @@ public final class SmsActivity extends BaseActivity implements CampaignState {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it = null;
         }
-        it.backImage.setOnClickListener((v) -> closeScreen(activity, v));
+        it.imgBack.setOnClickListener((v) -> closeScreen(activity, v));
     }
 
     private final void bindVerifyButton() {
@@ -100,7 +100,7 @@ public final class SmsActivity extends BaseActivity implements CampaignState {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it = null;
         }
-        it.continuationText.setOnClickListener((v) -> submitVerification(activity, v));
+        it.tvContinuation.setOnClickListener((v) -> submitVerification(activity, v));
     }
 
     private static final void closeScreen(SmsActivity activity, View view) {
@@ -117,13 +117,13 @@ public final class SmsActivity extends BaseActivity implements CampaignState {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             tcBinding = null;
         }
-        request.setTcNumber(String.valueOf(tcBinding.tcEdit.getText()));
+        request.setTcNumber(String.valueOf(tcBinding.etTc.getText()));
         ActivitySmsBinding codeBinding = activity.binding;
         if (codeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             codeBinding = null;
         }
-        request.setSmsCode(String.valueOf(codeBinding.smsCodeEdit.getText()));
+        request.setSmsCode(String.valueOf(codeBinding.etSmsCode.getText()));
         activity.getPresenter().verifySms(request);
     }
 
@@ -138,7 +138,7 @@ public final class SmsActivity extends BaseActivity implements CampaignState {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it = null;
         }
-        bundle.putString("tc", String.valueOf(it.tcEdit.getText()));
+        bundle.putString("tc", String.valueOf(it.etTc.getText()));
         bundle.putBoolean("firstTime", true);
         activity.startActivityOnUiThread(activity, new CreatePasswordActivity(), bundle);
     }
@@ -155,7 +155,7 @@ public final class SmsActivity extends BaseActivity implements CampaignState {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             it = null;
         }
-        View loadingView = it.loadingLayout.loadingView;
+        View loadingView = it.incLoading.loadingRoot;
         // GONE rather than INVISIBLE, so the hidden loader takes up no layout space.
         loadingView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }

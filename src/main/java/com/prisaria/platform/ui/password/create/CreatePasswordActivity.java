@@ -242,7 +242,7 @@ public final class CreatePasswordActivity extends BaseActivity implements Passwo
             viewBinding = null;
          }
 
-         loadingView = viewBinding.loadingInclude.loadingView;
+         loadingView = viewBinding.incLoading.loadingRoot;
          visibility = 0;
       } else {
          viewBinding = this$0.binding;
@@ -251,7 +251,7 @@ public final class CreatePasswordActivity extends BaseActivity implements Passwo
             viewBinding = null;
          }
 
-         loadingView = viewBinding.loadingInclude.loadingView;
+         loadingView = viewBinding.incLoading.loadingRoot;
          visibility = 8;
       }
 

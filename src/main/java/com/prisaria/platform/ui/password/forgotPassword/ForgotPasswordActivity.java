@@ -60,7 +60,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         }
         // 0 is View.VISIBLE. showSmsSentState is the only method in this class that makes this
         // layout visible.
-        if (forgotPasswordBinding2.layoutSmsCode.getVisibility() == 0) {
+        if (forgotPasswordBinding2.smsLayout.getVisibility() == 0) {
             forgotPasswordActivity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
@@ -78,7 +78,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         }
         // Only the length of etTcNumber is checked, and it must be exactly 11 characters. The
         // phone fields are sent without any check.
-        if (String.valueOf(forgotPasswordBinding.etTcNumber.getText()).length() != 11) {
+        if (String.valueOf(forgotPasswordBinding.tcInput.getText()).length() != 11) {
             String string = forgotPasswordActivity.getString(R.string.tc_warning);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             forgotPasswordActivity.showMessage(string);
@@ -93,7 +93,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding5 = null;
         }
-        Editable text = forgotPasswordBinding5.etAreaCode.getText();
+        Editable text = forgotPasswordBinding5.phoneCodeInput.getText();
         ForgotPasswordBinding forgotPasswordBinding6 = forgotPasswordActivity.binding;
         if (forgotPasswordBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,14 +102,14 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         // Area code and local number are joined and every space is removed, so "532" and "123
         // 4567" become "5321234567". The space added by the phone watcher never reaches the
         // request.
-        sendSmsRequest.setPhone(StringsKt.replace$default("" + text + forgotPasswordBinding6.etPhoneNumber.getText(), " ", "", false, 4, (Object) null));
+        sendSmsRequest.setPhone(StringsKt.replace$default("" + text + forgotPasswordBinding6.phoneNumberInput.getText(), " ", "", false, 4, (Object) null));
         ForgotPasswordBinding forgotPasswordBinding7 = forgotPasswordActivity.binding;
         if (forgotPasswordBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             forgotPasswordBinding3 = forgotPasswordBinding7;
         }
-        sendSmsRequest.setTcNumber(String.valueOf(forgotPasswordBinding3.etTcNumber.getText()));
+        sendSmsRequest.setTcNumber(String.valueOf(forgotPasswordBinding3.tcInput.getText()));
         forgotPasswordActivity.getPresenter().sendSms(sendSmsRequest);
     }
 
@@ -127,7 +127,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         }
         // isBlank rejects "   " as well as "". A code that passes is sent as typed, without
         // trimming.
-        if (!StringsKt.isBlank(String.valueOf(forgotPasswordBinding.etSmsCode.getText()))) {
+        if (!StringsKt.isBlank(String.valueOf(forgotPasswordBinding.smsCodeInput.getText()))) {
             forgotPasswordActivity.setLoading(true);
             SMSVerifyRequest smsVerifyRequest = new SMSVerifyRequest();
             ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.binding;
@@ -135,14 +135,14 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 forgotPasswordBinding3 = null;
             }
-            smsVerifyRequest.setTcNumber(String.valueOf(forgotPasswordBinding3.etTcNumber.getText()));
+            smsVerifyRequest.setTcNumber(String.valueOf(forgotPasswordBinding3.tcInput.getText()));
             ForgotPasswordBinding forgotPasswordBinding4 = forgotPasswordActivity.binding;
             if (forgotPasswordBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 forgotPasswordBinding2 = forgotPasswordBinding4;
             }
-            smsVerifyRequest.setSmsCode(String.valueOf(forgotPasswordBinding2.etSmsCode.getText()));
+            smsVerifyRequest.setSmsCode(String.valueOf(forgotPasswordBinding2.smsCodeInput.getText()));
             forgotPasswordActivity.getPresenter().verifySms(smsVerifyRequest);
             return;
         }
@@ -157,7 +157,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding = null;
         }
-        forgotPasswordBinding.btnNext.setOnClickListener(new View.OnClickListener() {
+        forgotPasswordBinding.codeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ForgotPasswordActivity.onSendSmsClicked(ForgotPasswordActivity.this, view);
@@ -182,20 +182,20 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding = null;
         }
-        forgotPasswordBinding.layoutSmsCode.setVisibility(0);
+        forgotPasswordBinding.smsLayout.setVisibility(0);
         ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.binding;
         if (forgotPasswordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding3 = null;
         }
-        forgotPasswordBinding3.layoutSendSms.setVisibility(8);
+        forgotPasswordBinding3.phoneLayout.setVisibility(8);
         ForgotPasswordBinding forgotPasswordBinding4 = forgotPasswordActivity.binding;
         if (forgotPasswordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             forgotPasswordBinding2 = forgotPasswordBinding4;
         }
-        forgotPasswordBinding2.btnNext.setText(forgotPasswordActivity.getString(R.string.verify_sms_code));
+        forgotPasswordBinding2.codeText.setText(forgotPasswordActivity.getString(R.string.verify_sms_code));
     }
 
     /**
@@ -211,7 +211,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding = null;
         }
-        bundle.putString("tc", String.valueOf(forgotPasswordBinding.etTcNumber.getText()));
+        bundle.putString("tc", String.valueOf(forgotPasswordBinding.tcInput.getText()));
         forgotPasswordActivity.startActivityOnUiThread(forgotPasswordActivity, new CreatePasswordActivity(), bundle);
     }
 
@@ -224,7 +224,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding = null;
         }
-        bundle.putString("tc", String.valueOf(forgotPasswordBinding.etTcNumber.getText()));
+        bundle.putString("tc", String.valueOf(forgotPasswordBinding.tcInput.getText()));
         forgotPasswordActivity.startActivityOnUiThread(forgotPasswordActivity, new SmsActivity(), bundle);
     }
 
@@ -234,7 +234,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding = null;
         }
-        forgotPasswordBinding.btnBack.setOnClickListener(new View.OnClickListener() {
+        forgotPasswordBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ForgotPasswordActivity.onBackClicked(ForgotPasswordActivity.this, view);
@@ -285,7 +285,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             } else {
                 forgotPasswordBinding = forgotPasswordBinding2;
             }
-            root = forgotPasswordBinding.loading.loadingView;
+            root = forgotPasswordBinding.loadingView.loadingRoot;
             visibility = 0;
         } else {
             ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.binding;
@@ -294,7 +294,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             } else {
                 forgotPasswordBinding = forgotPasswordBinding3;
             }
-            root = forgotPasswordBinding.loading.loadingView;
+            root = forgotPasswordBinding.loadingView.loadingRoot;
             visibility = 8;
         }
         root.setVisibility(visibility);
@@ -344,7 +344,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             forgotPasswordBinding = null;
         }
         // Formats the phone number as "XXX XXXX" while typing, keeping the cursor position
-        forgotPasswordBinding.etPhoneNumber.addTextChangedListener(new TextWatcher() {
+        forgotPasswordBinding.phoneNumberInput.addTextChangedListener(new TextWatcher() {
             // deleting and cursorOffsetFromEnd are captured in beforeTextChanged, before the edit
             // lands, and read in afterTextChanged.
             private boolean deleting;
@@ -376,20 +376,20 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityBinding = null;
                         }
-                        activityBinding.etPhoneNumber.setText(str);
+                        activityBinding.phoneNumberInput.setText(str);
                         ForgotPasswordBinding activityBinding3 = ForgotPasswordActivity.getBinding(ForgotPasswordActivity.this);
                         if (activityBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityBinding3 = null;
                         }
-                        EditText editText = activityBinding3.etPhoneNumber;
+                        EditText editText = activityBinding3.phoneNumberInput;
                         ForgotPasswordBinding activityBinding4 = ForgotPasswordActivity.getBinding(ForgotPasswordActivity.this);
                         if (activityBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
                             activityBinding2 = activityBinding4;
                         }
-                        CharSequence text = activityBinding2.etPhoneNumber.getText();
+                        CharSequence text = activityBinding2.phoneNumberInput.getText();
                         Intrinsics.checkNotNull(text);
                         // The cursor keeps its distance from the end rather than from the start,
                         // because the inserted space shifts everything after the third digit. A
@@ -413,7 +413,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
                 // setText in afterTextChanged calls this method again. The offset used for
                 // setSelection therefore comes from that nested call, which measures the text just
                 // after the user's edit.
-                this.cursorOffsetFromEnd = length - activityBinding.etPhoneNumber.getSelectionStart();
+                this.cursorOffsetFromEnd = length - activityBinding.phoneNumberInput.getSelectionStart();
                 // A change that removes more characters than it adds counts as deleting. Replacing
                 // a longer selection with one character counts as deleting too.
                 this.deleting = count > after;
@@ -430,7 +430,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             forgotPasswordBinding2 = forgotPasswordBinding3;
         }
         // The area code always starts with 5; focus moves on once it has 3 digits
-        forgotPasswordBinding2.etAreaCode.addTextChangedListener(new TextWatcher() {
+        forgotPasswordBinding2.phoneCodeInput.addTextChangedListener(new TextWatcher() {
             // Lets afterTextChanged act only when the text grows, so deleting never re-adds the 5
             // or moves focus away.
             private int previousLength;
@@ -450,19 +450,19 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
                         }
                         // setText re-enters this watcher. The nested call sees length 2, which
                         // triggers neither branch.
-                        activityBinding.etAreaCode.setText("5" + ((Object) editable));
+                        activityBinding.phoneCodeInput.setText("5" + ((Object) editable));
                         ForgotPasswordBinding activityBinding2 = ForgotPasswordActivity.getBinding(ForgotPasswordActivity.this);
                         if (activityBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityBinding2 = null;
                         }
-                        EditText editText = activityBinding2.etAreaCode;
+                        EditText editText = activityBinding2.phoneCodeInput;
                         ForgotPasswordBinding activityBinding3 = ForgotPasswordActivity.getBinding(ForgotPasswordActivity.this);
                         if (activityBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             activityBinding3 = null;
                         }
-                        editText.setSelection(activityBinding3.etAreaCode.length());
+                        editText.setSelection(activityBinding3.phoneCodeInput.length());
                     }
                     // Reaching 3 characters, by typing or pasting, hands focus to etPhoneNumber.
                     if (editable.length() == 3) {
@@ -472,7 +472,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
                         } else {
                             forgotPasswordBinding4 = activityBinding4;
                         }
-                        forgotPasswordBinding4.etPhoneNumber.requestFocus();
+                        forgotPasswordBinding4.phoneNumberInput.requestFocus();
                     }
                 }
                 this.previousLength = editable.length();

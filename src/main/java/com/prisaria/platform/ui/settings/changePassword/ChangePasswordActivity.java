@@ -51,7 +51,7 @@ public final class ChangePasswordActivity extends BaseActivity implements Change
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             cpb = null;
         }
-        setContentView(cpb.getRootView());
+        setContentView(cpb.getRoot());
 
         setPresenter(new ChangePasswordPresenter(this));
         getPresenter().attachView(this);
@@ -248,6 +248,6 @@ public final class ChangePasswordActivity extends BaseActivity implements Change
             changePasswordBinding = null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the hidden overlay takes no layout space.
-        changePasswordBinding.loadingInclude.loadingLayout.setVisibility($loading ? 0 : 8);
+        changePasswordBinding.loadingInclude.loadingRoot.setVisibility($loading ? 0 : 8);
     }
 }

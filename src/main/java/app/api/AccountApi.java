@@ -11,6 +11,7 @@ import com.prisaria.platform.model.ResponseOfResultModel;
 import com.prisaria.platform.model.SMSVerifyRequest;
 import com.prisaria.platform.model.SendSmsRequest;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,13 +21,14 @@ import java.util.Map;
 import app.apiclient.ApiCallback;
 import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
-import app.apiclient.Pair;
+import app.apiclient.Pair2;
 import app.apiclient.ProgressRequestBody;
-import app.apiclient.ProgressResponseBody;
-import mc.d0_2;
-import mc.e_2;
-import mc.w_2;
-import n7.a_2;
+import app.apiclient.ProgressResponseBody2;
+import app.apiclient.ProgressRequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Starts the Account endpoint calls. Each public method builds listeners from the callback, builds
@@ -56,13 +58,13 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createChangePasswordCall(
+    private Call createChangePasswordCall(
         ChangePasswordRequest body,
-        final ProgressResponseBody.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+        final ProgressResponseBody2.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // None of these paths contains {format}, so the replacement returns each path unchanged.
         String path = "/api/Account/changepassword".replaceAll("\\{format\\}", "json");
 
-        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -86,15 +88,15 @@ public class AccountApi {
 		if (progListener != null) {
 			apiClient
 					.getHttpClient()
-					.G().add(new w_2() {
+					.networkInterceptors().add(new Interceptor() {
 						@Override
-						public d0_2 a(w_2.a_2 chain) {
-							d0_2 originalResponse = chain.a(chain.b());
+						public Response intercept(Interceptor.Chain chain) throws IOException {
+							Response originalResponse = chain.proceed(chain.request());
 
 							return originalResponse
-									.E()
-									.b(new ProgressResponseBody(originalResponse.a(),
-											progListener)).c();
+									.newBuilder()
+									.body(new ProgressResponseBody2(originalResponse.body(),
+											progListener)).build();
 						}
 					});
 		}
@@ -114,8 +116,8 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 changePasswordCall(ChangePasswordRequest body,
-                                    ProgressResponseBody.ProgressListener progressListener,
+    private Call changePasswordCall(ChangePasswordRequest body,
+                                    ProgressResponseBody2.ProgressListener progressListener,
                                     ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Adds nothing of its own; either listener may be null and is passed through as given.
         return createChangePasswordCall(body, progressListener, progressRequestListener);
@@ -129,13 +131,13 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createCreatePasswordCall(
+    private Call createCreatePasswordCall(
         CreatePasswordRequest body,
-        final ProgressResponseBody.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+        final ProgressResponseBody2.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Same headers and auth as the other POST endpoints; only the path and body type differ.
         String path = "/api/Account/createpasswordwithTCKN".replaceAll("\\{format\\}", "json");
 
-        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -152,15 +154,15 @@ public class AccountApi {
 		if (progListener != null) {
 			apiClient
 					.getHttpClient()
-					.G().add(new w_2() {
+					.networkInterceptors().add(new Interceptor() {
 						@Override
-						public d0_2 a(w_2.a_2 chain) {
-							d0_2 originalResponse = chain.a(chain.b());
+						public Response intercept(Interceptor.Chain chain) throws IOException {
+							Response originalResponse = chain.proceed(chain.request());
 
 							return originalResponse
-									.E()
-									.b(new ProgressResponseBody(originalResponse.a(),
-											progListener)).c();
+									.newBuilder()
+									.body(new ProgressResponseBody2(originalResponse.body(),
+											progListener)).build();
 						}
 					});
 		}
@@ -177,8 +179,8 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createPasswordCall(CreatePasswordRequest body,
-                                    ProgressResponseBody.ProgressListener progressListener,
+    private Call createPasswordCall(CreatePasswordRequest body,
+                                    ProgressResponseBody2.ProgressListener progressListener,
                                     ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Adds nothing of its own; either listener may be null and is passed through as given.
         return createCreatePasswordCall(body, progressListener, progressRequestListener);
@@ -191,12 +193,12 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createLogoutCall(
-        final ProgressResponseBody.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+    private Call createLogoutCall(
+        final ProgressResponseBody2.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Logout takes no request object.
         String path = "/api/Account/logout".replaceAll("\\{format\\}", "json");
 
-        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -215,15 +217,15 @@ public class AccountApi {
 		if (progListener != null) {
 			apiClient
 					.getHttpClient()
-					.G().add(new w_2() {
+					.networkInterceptors().add(new Interceptor() {
 						@Override
-						public d0_2 a(w_2.a_2 chain) {
-							d0_2 originalResponse = chain.a(chain.b());
+						public Response intercept(Interceptor.Chain chain) throws IOException {
+							Response originalResponse = chain.proceed(chain.request());
 
 							return originalResponse
-									.E()
-									.b(new ProgressResponseBody(originalResponse.a(),
-											progListener)).c();
+									.newBuilder()
+									.body(new ProgressResponseBody2(originalResponse.body(),
+											progListener)).build();
 						}
 					});
 		}
@@ -240,7 +242,7 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 logoutCall(ProgressResponseBody.ProgressListener progressListener,
+    private Call logoutCall(ProgressResponseBody2.ProgressListener progressListener,
                             ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Adds nothing of its own; both listeners may be null.
         return createLogoutCall(progressListener, progressRequestListener);
@@ -254,13 +256,13 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createRefreshTokenCall(
+    private Call createRefreshTokenCall(
         RefreshTokenRequest body,
-        final ProgressResponseBody.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+        final ProgressResponseBody2.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Same Bearer auth name as the rest, even for the refresh request itself.
         String path = "/api/Account/refreshtoken".replaceAll("\\{format\\}", "json");
 
-        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -277,15 +279,15 @@ public class AccountApi {
         if (progListener != null) {
             apiClient
                     .getHttpClient()
-                    .G().add(new w_2() {
+                    .networkInterceptors().add(new Interceptor() {
                         @Override
-                        public d0_2 a(w_2.a_2 chain) {
-                            d0_2 originalResponse = chain.a(chain.b());
+                        public Response intercept(Interceptor.Chain chain) throws IOException {
+                            Response originalResponse = chain.proceed(chain.request());
 
                             return originalResponse
-                                    .E()
-                                    .b(new ProgressResponseBody(originalResponse.a(),
-                                            progListener)).c();
+                                    .newBuilder()
+                                    .body(new ProgressResponseBody2(originalResponse.body(),
+                                            progListener)).build();
                         }
                     });
         }
@@ -303,8 +305,8 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 refreshTokenCall(RefreshTokenRequest body,
-                                  ProgressResponseBody.ProgressListener progressListener,
+    private Call refreshTokenCall(RefreshTokenRequest body,
+                                  ProgressResponseBody2.ProgressListener progressListener,
                                   ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Adds nothing of its own; either listener may be null and is passed through as given.
         return createRefreshTokenCall(body, progressListener, progressRequestListener);
@@ -318,13 +320,13 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createSendSmsCall(
+    private Call createSendSmsCall(
         SendSmsRequest body,
-        final ProgressResponseBody.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+        final ProgressResponseBody2.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Same headers and auth as the other POST endpoints; only the path and body type differ.
         String path = "/api/Account/sendsms".replaceAll("\\{format\\}", "json");
 
-        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -341,15 +343,15 @@ public class AccountApi {
         if (progListener != null) {
             apiClient
                     .getHttpClient()
-                    .G().add(new w_2() {
+                    .networkInterceptors().add(new Interceptor() {
                         @Override
-                        public d0_2 a(w_2.a_2 chain) {
-                            d0_2 originalResponse = chain.a(chain.b());
+                        public Response intercept(Interceptor.Chain chain) throws IOException {
+                            Response originalResponse = chain.proceed(chain.request());
 
                             return originalResponse
-                                    .E()
-                                    .b(new ProgressResponseBody(originalResponse.a(),
-                                            progListener)).c();
+                                    .newBuilder()
+                                    .body(new ProgressResponseBody2(originalResponse.body(),
+                                            progListener)).build();
                         }
                     });
         }
@@ -366,8 +368,8 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 sendSmsCall(SendSmsRequest body,
-                             ProgressResponseBody.ProgressListener progressListener,
+    private Call sendSmsCall(SendSmsRequest body,
+                             ProgressResponseBody2.ProgressListener progressListener,
                              ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Adds nothing of its own; either listener may be null and is passed through as given.
         return createSendSmsCall(body, progressListener, progressRequestListener);
@@ -381,14 +383,14 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createLoginCall(
+    private Call createLoginCall(
         LoginRequest body,
-        final ProgressResponseBody.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+        final ProgressResponseBody2.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Login goes through the same header and auth setup as every other call, including the
         // Bearer auth name.
         String path = "/api/Account/login".replaceAll("\\{format\\}", "json");
 
-        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -405,15 +407,15 @@ public class AccountApi {
 		if (progListener != null) {
 			apiClient
 					.getHttpClient()
-					.G().add(new w_2() {
+					.networkInterceptors().add(new Interceptor() {
 						@Override
-						public d0_2 a(w_2.a_2 chain) {
-							d0_2 originalResponse = chain.a(chain.b());
+						public Response intercept(Interceptor.Chain chain) throws IOException {
+							Response originalResponse = chain.proceed(chain.request());
 
 							return originalResponse
-									.E()
-									.b(new ProgressResponseBody(originalResponse.a(),
-											progListener)).c();
+									.newBuilder()
+									.body(new ProgressResponseBody2(originalResponse.body(),
+											progListener)).build();
 						}
 					});
 		}
@@ -431,8 +433,8 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 loginCall(LoginRequest body,
-                             ProgressResponseBody.ProgressListener progressListener,
+    private Call loginCall(LoginRequest body,
+                             ProgressResponseBody2.ProgressListener progressListener,
                              ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Adds nothing of its own; either listener may be null and is passed through as given.
         return createLoginCall(body, progressListener, progressRequestListener);
@@ -446,13 +448,13 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createRegisterMemberCall(
+    private Call createRegisterMemberCall(
         RegisterMemberRequest body,
-        final ProgressResponseBody.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+        final ProgressResponseBody2.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Same headers and auth as the other POST endpoints; only the path and body type differ.
         String path = "/api/Account/registermember".replaceAll("\\{format\\}", "json");
 
-        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -469,15 +471,15 @@ public class AccountApi {
         if (progListener != null) {
             apiClient
                     .getHttpClient()
-                    .G().add(new w_2() {
+                    .networkInterceptors().add(new Interceptor() {
                         @Override
-                        public d0_2 a(w_2.a_2 chain) {
-                            d0_2 originalResponse = chain.a(chain.b());
+                        public Response intercept(Interceptor.Chain chain) throws IOException {
+                            Response originalResponse = chain.proceed(chain.request());
 
                             return originalResponse
-                                    .E()
-                                    .b(new ProgressResponseBody(originalResponse.a(),
-                                            progListener)).c();
+                                    .newBuilder()
+                                    .body(new ProgressResponseBody2(originalResponse.body(),
+                                            progListener)).build();
                         }
                     });
         }
@@ -494,8 +496,8 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 registerMemberCall(RegisterMemberRequest body,
-                           ProgressResponseBody.ProgressListener progressListener,
+    private Call registerMemberCall(RegisterMemberRequest body,
+                           ProgressResponseBody2.ProgressListener progressListener,
                            ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Adds nothing of its own; either listener may be null and is passed through as given.
         return createRegisterMemberCall(body, progressListener, progressRequestListener);
@@ -509,13 +511,13 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 createSmsVerifyCall(
+    private Call createSmsVerifyCall(
         SMSVerifyRequest body,
-        final ProgressResponseBody.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+        final ProgressResponseBody2.ProgressListener progListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Same headers and auth as the other POST endpoints; only the path and body type differ.
         String path = "/api/Account/verifysmscodewithTCKN".replaceAll("\\{format\\}", "json");
 
-        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -532,15 +534,15 @@ public class AccountApi {
         if (progListener != null) {
             apiClient
                     .getHttpClient()
-                    .G().add(new w_2() {
+                    .networkInterceptors().add(new Interceptor() {
                         @Override
-                        public d0_2 a(w_2.a_2 chain) {
-                            d0_2 originalResponse = chain.a(chain.b());
+                        public Response intercept(Interceptor.Chain chain) throws IOException {
+                            Response originalResponse = chain.proceed(chain.request());
 
                             return originalResponse
-                                    .E()
-                                    .b(new ProgressResponseBody(originalResponse.a(),
-                                            progListener)).c();
+                                    .newBuilder()
+                                    .body(new ProgressResponseBody2(originalResponse.body(),
+                                            progListener)).build();
                         }
                     });
         }
@@ -557,8 +559,8 @@ public class AccountApi {
      * @param progressRequestListener Progress request listener
      * @return Call to execute
      */
-    private e_2 smsVerifyCall(SMSVerifyRequest body,
-                             ProgressResponseBody.ProgressListener progressListener,
+    private Call smsVerifyCall(SMSVerifyRequest body,
+                             ProgressResponseBody2.ProgressListener progressListener,
                              ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // Adds nothing of its own; either listener may be null and is passed through as given.
         return createSmsVerifyCall(body, progressListener, progressRequestListener);
@@ -571,16 +573,16 @@ public class AccountApi {
      * @param callback Callback for the response
      * @return Call to execute
      */
-    public e_2 changePassword(ChangePasswordRequest body,
+    public Call changePassword(ChangePasswordRequest body,
             final ApiCallback<ResponseOfResultModel> callback) {
 
-        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressResponseBody2.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
 		// With a null callback both listeners stay null, so no response wrapping is set up and no
 		// progress is reported.
 		if (callback != null) {
-			progressListener = new app.apiclient.ProgressResponseBody.ProgressListener() {
+			progressListener = new app.apiclient.ProgressResponseBody2.ProgressListener() {
 				@Override
 				public void onProgress(long bytesRead, long contentLength,
 						boolean done) {
@@ -591,7 +593,7 @@ public class AccountApi {
 
 			progressRequestListener = new app.apiclient.ProgressRequestBody.ProgressRequestListener() {
 				@Override
-				public void onProgress(long bytesRead, long contentLength, boolean done) {
+				public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
 					// Upload progress, reported through the request-side listener handed to
 					// buildCall.
 					callback.onUploadProgress(bytesRead, contentLength, done);
@@ -599,10 +601,10 @@ public class AccountApi {
 			};
 		}
 
-        e_2 call = changePasswordCall(body, progressListener, progressRequestListener);
+        Call call = changePasswordCall(body, progressListener, progressRequestListener);
         // Built from the same class as the callback's type argument; change both together or the
         // result type and the callback will disagree.
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         // The call is handed to executeAsync before it is returned, so the caller gets a call that
         // has already been started.
         apiClient.executeAsync(call, localVarReturnType, callback);
@@ -616,15 +618,15 @@ public class AccountApi {
      * @param callback Callback for the response
      * @return Call to execute
      */
-    public e_2 createPassword(CreatePasswordRequest body,
+    public Call createPassword(CreatePasswordRequest body,
             final ApiCallback<ResponseOfLoginResponse> callback) {
 
-        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressResponseBody2.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
 		// With a null callback both listeners stay null and no progress is reported.
 		if (callback != null) {
-			progressListener = new app.apiclient.ProgressResponseBody.ProgressListener() {
+			progressListener = new app.apiclient.ProgressResponseBody2.ProgressListener() {
 				@Override
 				public void onProgress(long bytesRead, long contentLength,
 						boolean done) {
@@ -634,16 +636,16 @@ public class AccountApi {
 
 			progressRequestListener = new app.apiclient.ProgressRequestBody.ProgressRequestListener() {
 				@Override
-				public void onProgress(long bytesRead, long contentLength, boolean done) {
+				public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
 					callback.onUploadProgress(bytesRead, contentLength, done);
 				}
 			};
 		}
 
-        e_2 call = createPasswordCall(body, progressListener, progressRequestListener);
+        Call call = createPasswordCall(body, progressListener, progressRequestListener);
         // Unlike changePassword, this endpoint answers with ResponseOfLoginResponse, matching the
         // callback's type argument.
-        Type localVarReturnType = new a_2<ResponseOfLoginResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfLoginResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -654,15 +656,15 @@ public class AccountApi {
      * @param callback Callback for the response
      * @return Call to execute
      */
-    public e_2 logout(
+    public Call logout(
             final ApiCallback<ResponseOfResultModel> callback) {
 
-        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressResponseBody2.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
 		// With a null callback both listeners stay null and no progress is reported.
 		if (callback != null) {
-			progressListener = new app.apiclient.ProgressResponseBody.ProgressListener() {
+			progressListener = new app.apiclient.ProgressResponseBody2.ProgressListener() {
 				@Override
 				public void onProgress(long bytesRead, long contentLength,
 						boolean done) {
@@ -672,16 +674,16 @@ public class AccountApi {
 
 			progressRequestListener = new app.apiclient.ProgressRequestBody.ProgressRequestListener() {
 				@Override
-				public void onProgress(long bytesRead, long contentLength, boolean done) {
+				public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
 					callback.onUploadProgress(bytesRead, contentLength, done);
 				}
 			};
 		}
 
         // No body argument; the call is a GET built by createLogoutCall.
-        e_2 call = logoutCall(progressListener, progressRequestListener);
+        Call call = logoutCall(progressListener, progressRequestListener);
         // Must match the callback's type argument, ResponseOfResultModel.
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -693,15 +695,15 @@ public class AccountApi {
      * @param callback Callback for the response
      * @return Call to execute
      */
-    public e_2 refreshToken(RefreshTokenRequest body,
+    public Call refreshToken(RefreshTokenRequest body,
             final ApiCallback<ResponseOfRefreshTokenResponse> callback) {
 
-        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressResponseBody2.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
         // With a null callback both listeners stay null and no progress is reported.
         if (callback != null) {
-            progressListener = new app.apiclient.ProgressResponseBody.ProgressListener() {
+            progressListener = new app.apiclient.ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesRead, long contentLength,
                                        boolean done) {
@@ -711,16 +713,16 @@ public class AccountApi {
 
             progressRequestListener = new app.apiclient.ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = refreshTokenCall(body, progressListener, progressRequestListener);
+        Call call = refreshTokenCall(body, progressListener, progressRequestListener);
         // Built from ResponseOfRefreshTokenResponse, the same class as the callback's type
         // argument.
-        Type localVarReturnType = new a_2<ResponseOfRefreshTokenResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfRefreshTokenResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -732,15 +734,15 @@ public class AccountApi {
      * @param callback Callback for the response
      * @return Call to execute
      */
-    public e_2 sendSms(SendSmsRequest body,
+    public Call sendSms(SendSmsRequest body,
             final ApiCallback<ResponseOfResultModel> callback) {
 
-        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressResponseBody2.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
         // With a null callback both listeners stay null and no progress is reported.
         if (callback != null) {
-            progressListener = new app.apiclient.ProgressResponseBody.ProgressListener() {
+            progressListener = new app.apiclient.ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesRead, long contentLength,
                                        boolean done) {
@@ -750,15 +752,15 @@ public class AccountApi {
 
             progressRequestListener = new app.apiclient.ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = sendSmsCall(body, progressListener, progressRequestListener);
+        Call call = sendSmsCall(body, progressListener, progressRequestListener);
         // Must match the callback's type argument, ResponseOfResultModel.
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -781,15 +783,15 @@ public class AccountApi {
      * @param callback Callback for the response
      * @return Call to execute
      */
-    public e_2 login(LoginRequest body,
+    public Call login(LoginRequest body,
             final ApiCallback<ResponseOfLoginResponse> callback) {
 
-        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressResponseBody2.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
         // With a null callback both listeners stay null and no progress is reported.
         if (callback != null) {
-            progressListener = new app.apiclient.ProgressResponseBody.ProgressListener() {
+            progressListener = new app.apiclient.ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesRead, long contentLength,
                                        boolean done) {
@@ -799,16 +801,16 @@ public class AccountApi {
 
             progressRequestListener = new app.apiclient.ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = loginCall(body, progressListener, progressRequestListener);
+        Call call = loginCall(body, progressListener, progressRequestListener);
         // Same response class as createPassword: ResponseOfLoginResponse, matching the callback's
         // type argument.
-        Type localVarReturnType = new a_2<ResponseOfLoginResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfLoginResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -820,15 +822,15 @@ public class AccountApi {
      * @param callback Callback for the response
      * @return Call to execute
      */
-    public e_2 registerMember(RegisterMemberRequest body,
+    public Call registerMember(RegisterMemberRequest body,
             final ApiCallback<ResponseOfResultModel> callback) {
 
-        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressResponseBody2.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
         // With a null callback both listeners stay null and no progress is reported.
         if (callback != null) {
-            progressListener = new app.apiclient.ProgressResponseBody.ProgressListener() {
+            progressListener = new app.apiclient.ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesRead, long contentLength,
                                        boolean done) {
@@ -838,15 +840,15 @@ public class AccountApi {
 
             progressRequestListener = new app.apiclient.ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = registerMemberCall(body, progressListener, progressRequestListener);
+        Call call = registerMemberCall(body, progressListener, progressRequestListener);
         // Must match the callback's type argument, ResponseOfResultModel.
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -858,15 +860,15 @@ public class AccountApi {
      * @param callback Callback for the response
      * @return Call to execute
      */
-    public e_2 verifySmsCode(SMSVerifyRequest body,
+    public Call verifySmsCode(SMSVerifyRequest body,
             final ApiCallback<ResponseOfResultModel> callback) {
 
-        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressResponseBody2.ProgressListener progressListener = null;
         ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
         // With a null callback both listeners stay null and no progress is reported.
         if (callback != null) {
-            progressListener = new app.apiclient.ProgressResponseBody.ProgressListener() {
+            progressListener = new app.apiclient.ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesRead, long contentLength,
                                        boolean done) {
@@ -876,16 +878,16 @@ public class AccountApi {
 
             progressRequestListener = new app.apiclient.ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
         // Goes to the verifysmscodewithTCKN path built in createSmsVerifyCall.
-        e_2 call = smsVerifyCall(body, progressListener, progressRequestListener);
+        Call call = smsVerifyCall(body, progressListener, progressRequestListener);
         // Must match the callback's type argument, ResponseOfResultModel.
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }

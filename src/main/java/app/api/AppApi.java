@@ -14,7 +14,9 @@ import com.prisaria.platform.model.ResponseOfListOfVehicleListResponse;
 import com.prisaria.platform.model.ResponseOfListOfVehicleModelListResponse;
 import com.prisaria.platform.model.ResponseOfParameterValueResponse;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,9 +29,9 @@ import app.apiclient.Pair2;
 import app.apiclient.ProgressRequestBody.ProgressRequestListener;
 import app.apiclient.ProgressResponseBody2;
 import app.apiclient.ProgressResponseBody2.ProgressListener;
-import mc.d0_2;
-import mc.e_2;
-import mc.w_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Interceptor;
 
 /**
  * Client for the /api/App endpoints. Each public method runs the same steps: wrap the callback's
@@ -60,7 +62,7 @@ public class AppApi {
    * Builds a POST to getRenaultCampaignStatus with no body, no query parameters and no form
    * parameters.
    */
-  private e_2 buildRenaultCampaignStatusCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildRenaultCampaignStatusCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -92,14 +94,14 @@ public class AppApi {
     if(progressListener != null) {
         // The list comes from getHttpClient() on the ApiClient, which every request from this
         // client shares. The entry added here is therefore not scoped to this one request.
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                // The response is obtained first. Its body, originalResponse.a(), is then wrapped
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                // The response is obtained first. Its body, originalResponse.body(), is then wrapped
                 // in a ProgressResponseBody2 so that download progress reaches this request's
                 // progressListener.
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -110,9 +112,9 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareRenaultCampaignStatusCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call prepareRenaultCampaignStatusCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     // This is a pass-through to buildRenaultCampaignStatusCall and adds no steps of its own.
-    e_2 localVarCall = buildRenaultCampaignStatusCall(progressListener, progressRequestListener);
+    Call localVarCall = buildRenaultCampaignStatusCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -122,7 +124,7 @@ public class AppApi {
    * Gets Renault campaign status
    * @return the call
    */
-  public e_2 fetchRenaultCampaignStatus(final ApiCallback<ResponseOfParameterValueResponse> callback) {
+  public Call fetchRenaultCampaignStatus(final ApiCallback<ResponseOfParameterValueResponse> callback) {
     // With a null callback both listeners stay null. No progress hook is installed, and null is
     // what executeAsync receives.
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
@@ -146,11 +148,11 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareRenaultCampaignStatusCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareRenaultCampaignStatusCall(progressListener, progressRequestListener);
     // The empty anonymous subclass {} keeps ResponseOfParameterValueResponse in its generic
     // superclass signature. This lets the response type be read at runtime despite erasure; a
     // plain instance would lose the type argument.
-    Type localVarReturnType = new n7.a_2<ResponseOfParameterValueResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfParameterValueResponse>(){}.getType();
     // The request is started here, before the method returns. Results and failures reach the
     // caller only through callback.
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
@@ -161,7 +163,7 @@ public class AppApi {
    * Same steps as buildRenaultCampaignStatusCall, but for getRenaultPriceListStatus: a POST with
    * no body or parameters.
    */
-  private e_2 buildRenaultPriceListStatusCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildRenaultPriceListStatusCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -184,11 +186,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -197,8 +199,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareRenaultPriceListStatusCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildRenaultPriceListStatusCall(progressListener, progressRequestListener);
+  private Call prepareRenaultPriceListStatusCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildRenaultPriceListStatusCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -208,7 +210,7 @@ public class AppApi {
    * Gets Renault price list status
    * @return the call
    */
-  public e_2 fetchRenaultPriceListStatus(final ApiCallback<ResponseOfParameterValueResponse> callback) {
+  public Call fetchRenaultPriceListStatus(final ApiCallback<ResponseOfParameterValueResponse> callback) {
     // As in fetchRenaultCampaignStatus, progress listeners exist only when a callback is given.
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
@@ -229,17 +231,17 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareRenaultPriceListStatusCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareRenaultPriceListStatusCall(progressListener, progressRequestListener);
     // Decodes into ResponseOfParameterValueResponse, the same type fetchRenaultCampaignStatus
     // uses.
-    Type localVarReturnType = new n7.a_2<ResponseOfParameterValueResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfParameterValueResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
   /**
    * Builds a GET to getvehiclelist. Most endpoints here use POST even when they send nothing.
    */
-  private e_2 buildVehicleListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildVehicleListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -264,11 +266,11 @@ public class AppApi {
     // As in the other build methods, this adds to the client-wide list from G() only when a
     // progress listener exists.
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -278,8 +280,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareVehicleListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildVehicleListCall(progressListener, progressRequestListener);
+  private Call prepareVehicleListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildVehicleListCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -289,7 +291,7 @@ public class AppApi {
    * Gets vehicle list
    * @return the call
    */
-  public e_2 fetchVehicleList(final ApiCallback<ResponseOfListOfVehicleListResponse> callback) {
+  public Call fetchVehicleList(final ApiCallback<ResponseOfListOfVehicleListResponse> callback) {
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
     if(callback != null) {
@@ -309,9 +311,9 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareVehicleListCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareVehicleListCall(progressListener, progressRequestListener);
     // The anonymous subclass carries ResponseOfListOfVehicleListResponse through to runtime.
-    Type localVarReturnType = new n7.a_2<ResponseOfListOfVehicleListResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfListOfVehicleListResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
@@ -319,7 +321,7 @@ public class AppApi {
    * Builds a POST to getvehiclemodellist. Its only input travels in the query string, not in a
    * body.
    */
-  private e_2 buildVehicleModelListCall(Integer vehicleid, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildVehicleModelListCall(Integer vehicleid, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -346,11 +348,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -360,9 +362,9 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareVehicleModelListCall(Integer vehicleid, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call prepareVehicleModelListCall(Integer vehicleid, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     // This is a pass-through and adds nothing to buildVehicleModelListCall.
-    e_2 localVarCall = buildVehicleModelListCall(vehicleid, progressListener, progressRequestListener);
+    Call localVarCall = buildVehicleModelListCall(vehicleid, progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -373,7 +375,7 @@ public class AppApi {
    * @param vehicleid  (optional)
    * @return the call
    */
-  public e_2 fetchVehicleModelList(Integer vehicleid, final ApiCallback<ResponseOfListOfVehicleModelListResponse> callback) {
+  public Call fetchVehicleModelList(Integer vehicleid, final ApiCallback<ResponseOfListOfVehicleModelListResponse> callback) {
     // vehicleid may be null; see buildVehicleModelListCall for how that changes the query string.
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
@@ -396,8 +398,8 @@ public class AppApi {
 
     // vehicleid is passed through untouched. Only the build step decides whether it becomes a
     // query parameter.
-    e_2 localVarCall = prepareVehicleModelListCall(vehicleid, progressListener, progressRequestListener);
-    Type localVarReturnType = new n7.a_2<ResponseOfListOfVehicleModelListResponse>(){}.d();
+    Call localVarCall = prepareVehicleModelListCall(vehicleid, progressListener, progressRequestListener);
+    Type localVarReturnType = new TypeToken<ResponseOfListOfVehicleModelListResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
@@ -410,7 +412,7 @@ public class AppApi {
   /**
    * Builds a POST to ChangeIcon. Here entity is the request body, not a query parameter.
    */
-  private e_2 buildChangeIconCall(AppChangeIconRequest entity, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildChangeIconCall(AppChangeIconRequest entity, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     // A null entity leaves the body null, the same as for the endpoints that take no input.
     Object localVarPostBody = entity;
     
@@ -435,11 +437,11 @@ public class AppApi {
 
     if(progressListener != null) {
         // This adds to the shared client's list, as in the other build methods.
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -456,7 +458,7 @@ public class AppApi {
    * @param entity request body
    * @return the call
    */
-  public e_2 changeIcon(AppChangeIconRequest entity, final ApiCallback<AppChangeIconResponse> callback) {
+  public Call changeIcon(AppChangeIconRequest entity, final ApiCallback<AppChangeIconResponse> callback) {
     // Without a callback no listener is created, so neither upload nor download progress is
     // reported.
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
@@ -479,17 +481,17 @@ public class AppApi {
     
 
     // Calls buildChangeIconCall directly; this endpoint has no prepare step.
-    e_2 localVarCall = buildChangeIconCall(entity, progressListener, progressRequestListener);
+    Call localVarCall = buildChangeIconCall(entity, progressListener, progressRequestListener);
     // Decodes into AppChangeIconResponse directly, not into a ResponseOf wrapper like the other
     // endpoints.
-    Type localVarReturnType = new n7.a_2<AppChangeIconResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<AppChangeIconResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
   /**
    * Builds a POST to getappaboutlist with no body or parameters.
    */
-  private e_2 buildAppAboutListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildAppAboutListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -512,11 +514,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -526,8 +528,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareAppAboutListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildAppAboutListCall(progressListener, progressRequestListener);
+  private Call prepareAppAboutListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildAppAboutListCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -537,7 +539,7 @@ public class AppApi {
    * Gets about list
    * @return the call
    */
-  public e_2 fetchAppAboutList(final ApiCallback<ResponseOfAppAboutListResponse> callback) {
+  public Call fetchAppAboutList(final ApiCallback<ResponseOfAppAboutListResponse> callback) {
     // Progress listeners exist only when a callback is given.
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
@@ -558,17 +560,17 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareAppAboutListCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareAppAboutListCall(progressListener, progressRequestListener);
     // Decodes into ResponseOfAppAboutListResponse, which holds the whole about list in one
     // response object.
-    Type localVarReturnType = new n7.a_2<ResponseOfAppAboutListResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfAppAboutListResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
   /**
    * Builds a POST to getappcontactus with no body or parameters.
    */
-  private e_2 buildAppContactUsCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildAppContactUsCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -591,11 +593,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -605,8 +607,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareAppContactUsCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildAppContactUsCall(progressListener, progressRequestListener);
+  private Call prepareAppContactUsCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildAppContactUsCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -616,7 +618,7 @@ public class AppApi {
    * Get contact us
    * @return the call
    */
-  public e_2 fetchAppContactUs(final ApiCallback<ResponseOfAppUserAgreementResponse> callback) {
+  public Call fetchAppContactUs(final ApiCallback<ResponseOfAppUserAgreementResponse> callback) {
     // Progress listeners exist only when a callback is given.
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
@@ -637,15 +639,15 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareAppContactUsCall(progressListener, progressRequestListener);
-    Type localVarReturnType = new n7.a_2<ResponseOfAppUserAgreementResponse>(){}.d();
+    Call localVarCall = prepareAppContactUsCall(progressListener, progressRequestListener);
+    Type localVarReturnType = new TypeToken<ResponseOfAppUserAgreementResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
   /**
    * Builds a POST to getappfaqlist with no body or parameters.
    */
-  private e_2 buildAppFaqListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildAppFaqListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -668,11 +670,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -682,8 +684,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareAppFaqListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildAppFaqListCall(progressListener, progressRequestListener);
+  private Call prepareAppFaqListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildAppFaqListCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -693,7 +695,7 @@ public class AppApi {
    * Gets faq list
    * @return the call
    */
-  public e_2 fetchAppFaqList(final ApiCallback<ResponseOfListOfAppFaqListResponse> callback) {
+  public Call fetchAppFaqList(final ApiCallback<ResponseOfListOfAppFaqListResponse> callback) {
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
     if(callback != null) {
@@ -713,17 +715,17 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareAppFaqListCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareAppFaqListCall(progressListener, progressRequestListener);
     // Decodes into ResponseOfListOfAppFaqListResponse; the anonymous subclass keeps that nested
     // generic type intact.
-    Type localVarReturnType = new n7.a_2<ResponseOfListOfAppFaqListResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfListOfAppFaqListResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
   /**
    * Builds a POST to getappuseragreementlist with no body or parameters.
    */
-  private e_2 buildAppUserAgreementListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildAppUserAgreementListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -746,11 +748,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -760,8 +762,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareAppUserAgreementListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildAppUserAgreementListCall(progressListener, progressRequestListener);
+  private Call prepareAppUserAgreementListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildAppUserAgreementListCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -771,7 +773,7 @@ public class AppApi {
    * Gets user agreement list
    * @return the call
    */
-  public e_2 fetchAppUserAgreementList(final ApiCallback<ResponseOfAppUserAgreementResponse> callback) {
+  public Call fetchAppUserAgreementList(final ApiCallback<ResponseOfAppUserAgreementResponse> callback) {
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
     if(callback != null) {
@@ -791,9 +793,9 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareAppUserAgreementListCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareAppUserAgreementListCall(progressListener, progressRequestListener);
     // Decodes into ResponseOfAppUserAgreementResponse.
-    Type localVarReturnType = new n7.a_2<ResponseOfAppUserAgreementResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfAppUserAgreementResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
@@ -801,7 +803,7 @@ public class AppApi {
    * Builds a POST to getappversion. This is the only build method here that lists request content
    * types; entity is sent as the body.
    */
-  private e_2 buildAppVersionCall(AppVersionRequest entity, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildAppVersionCall(AppVersionRequest entity, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     // A null entity leaves the body null.
     Object localVarPostBody = entity;
     
@@ -827,11 +829,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -841,9 +843,9 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "POST", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareAppVersionCall(AppVersionRequest entity, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call prepareAppVersionCall(AppVersionRequest entity, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     // This is a pass-through and adds nothing to buildAppVersionCall.
-    e_2 localVarCall = buildAppVersionCall(entity, progressListener, progressRequestListener);
+    Call localVarCall = buildAppVersionCall(entity, progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -854,7 +856,7 @@ public class AppApi {
    * @param entity request body
    * @return the call
    */
-  public e_2 fetchAppVersion(AppVersionRequest entity, final ApiCallback<ResponseOfAppVersionResponse> callback) {
+  public Call fetchAppVersion(AppVersionRequest entity, final ApiCallback<ResponseOfAppVersionResponse> callback) {
     // Progress listeners exist only when a callback is given.
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
@@ -875,16 +877,16 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareAppVersionCall(entity, progressListener, progressRequestListener);
+    Call localVarCall = prepareAppVersionCall(entity, progressListener, progressRequestListener);
     // Decodes into ResponseOfAppVersionResponse.
-    Type localVarReturnType = new n7.a_2<ResponseOfAppVersionResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfAppVersionResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
   /**
    * Builds a GET to getcities with no parameters.
    */
-  private e_2 buildCitiesCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildCitiesCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -907,11 +909,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -921,8 +923,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareCitiesCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildCitiesCall(progressListener, progressRequestListener);
+  private Call prepareCitiesCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildCitiesCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -932,7 +934,7 @@ public class AppApi {
    * Gets cities
    * @return the call
    */
-  public e_2 fetchCities(final ApiCallback<ResponseOfListOfCityListResponse> callback) {
+  public Call fetchCities(final ApiCallback<ResponseOfListOfCityListResponse> callback) {
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
     if(callback != null) {
@@ -953,16 +955,16 @@ public class AppApi {
     
 
     // Takes no input, so every call requests the same path.
-    e_2 localVarCall = prepareCitiesCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareCitiesCall(progressListener, progressRequestListener);
     // Decodes into ResponseOfListOfCityListResponse.
-    Type localVarReturnType = new n7.a_2<ResponseOfListOfCityListResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfListOfCityListResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
   /**
    * Builds a GET to getvehiclefueltypelist with no parameters.
    */
-  private e_2 buildVehicleFuelTypeListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildVehicleFuelTypeListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -985,11 +987,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -999,8 +1001,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareVehicleFuelTypeListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildVehicleFuelTypeListCall(progressListener, progressRequestListener);
+  private Call prepareVehicleFuelTypeListCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildVehicleFuelTypeListCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -1010,7 +1012,7 @@ public class AppApi {
    * Gets fuel type list
    * @return the call
    */
-  public e_2 fetchVehicleFuelTypeList(final ApiCallback<ResponseOfListOfFuelTypeListResponse> callback) {
+  public Call fetchVehicleFuelTypeList(final ApiCallback<ResponseOfListOfFuelTypeListResponse> callback) {
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
     if(callback != null) {
@@ -1030,16 +1032,16 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareVehicleFuelTypeListCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareVehicleFuelTypeListCall(progressListener, progressRequestListener);
     // Decodes into ResponseOfListOfFuelTypeListResponse.
-    Type localVarReturnType = new n7.a_2<ResponseOfListOfFuelTypeListResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfListOfFuelTypeListResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     return localVarCall;
   }
   /**
    * Builds a GET to getjobs with no parameters.
    */
-  private e_2 buildJobsCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  private Call buildJobsCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -1062,11 +1064,11 @@ public class AppApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     if(progressListener != null) {
-        this.client.getHttpClient().G().add(new w_2() {
+        this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-                d0_2 originalResponse = chain.a(chain.b());
-                return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener)).c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response originalResponse = chain.proceed(chain.request());
+                return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener)).build();
             }
         });
     }
@@ -1076,8 +1078,8 @@ public class AppApi {
     return this.client.buildCall(localVarPath, "GET", localVarQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
   }
   
-  private e_2 prepareJobsCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
-    e_2 localVarCall = buildJobsCall(progressListener, progressRequestListener);
+  private Call prepareJobsCall(final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    Call localVarCall = buildJobsCall(progressListener, progressRequestListener);
     return localVarCall;
 
   }
@@ -1087,7 +1089,7 @@ public class AppApi {
    * Gets jobs list
    * @return the call
    */
-  public e_2 fetchJobs(final ApiCallback<ResponseOfListOfJobListResponse> callback) {
+  public Call fetchJobs(final ApiCallback<ResponseOfListOfJobListResponse> callback) {
     ProgressListener progressListener = null;ProgressRequestListener progressRequestListener = null;
     
     if(callback != null) {
@@ -1107,9 +1109,9 @@ public class AppApi {
     }
     
 
-    e_2 localVarCall = prepareJobsCall(progressListener, progressRequestListener);
+    Call localVarCall = prepareJobsCall(progressListener, progressRequestListener);
     // Decodes into ResponseOfListOfJobListResponse.
-    Type localVarReturnType = new n7.a_2<ResponseOfListOfJobListResponse>(){}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfListOfJobListResponse>(){}.getType();
     this.client.executeAsync(localVarCall, localVarReturnType, callback);
     // The returned call has already been passed to executeAsync.
     return localVarCall;

@@ -5,7 +5,7 @@ import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.ApiError;
 import app.apiclient.Pair2;
-import app.apiclient.ProgressResponseBody.DownloadProgressListener;
+import app.apiclient.ProgressRequestBody.ProgressRequestListener;
 import app.apiclient.ProgressResponseBody2;
 import app.apiclient.ProgressResponseBody2.ProgressListener;
 
@@ -24,14 +24,16 @@ import com.prisaria.platform.model.ResponseOfResultModelOfCampaignActionResponse
 import com.prisaria.platform.model.ResponseOfResultModelOfOyakDoktorumOnLoadResponse;
 import com.prisaria.platform.model.SocialMediaLinkRequest;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mc.d0_2;
-import mc.w_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Client for the /api/Campaign endpoints. Each public method builds a call through a private
@@ -42,16 +44,16 @@ public class CampaignApi {
 
   private ApiClient apiClient;
 
-  private mc.e_2 callSaveCampaignAction(final CampaignActionRequest request,
+  private okhttp3.Call callSaveCampaignAction(final CampaignActionRequest request,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     // No parameter is checked here; the request and both listeners go to the build step unchanged.
     return buildSaveCampaignAction(request, progressListener, downloadProgressListener);
   }
 
-  private mc.e_2 buildSocialMediaLinkClick(SocialMediaLinkRequest request,
+  private okhttp3.Call buildSocialMediaLinkClick(SocialMediaLinkRequest request,
       final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
 
     // The request becomes the POST body as passed; nothing here checks it for null.
     String path = "/api/Campaign/socialmedialinkclick".replaceAll("\\{format\\}", "json");
@@ -81,14 +83,14 @@ public class CampaignApi {
     // It wraps the response in a ProgressResponseBody2 that reports to callback.
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -99,15 +101,15 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callSocialMediaLinkClick(final SocialMediaLinkRequest request,
+  private okhttp3.Call callSocialMediaLinkClick(final SocialMediaLinkRequest request,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     return buildSocialMediaLinkClick(request, progressListener, downloadProgressListener);
   }
 
-  private mc.e_2 buildApproveCampaign(ApproveCampaignRequest request,
+  private okhttp3.Call buildApproveCampaign(ApproveCampaignRequest request,
       final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
 
     // The request becomes the POST body as passed; nothing here checks it for null.
     String path = "/api/Campaign/approvecampaign".replaceAll("\\{format\\}", "json");
@@ -132,14 +134,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -149,14 +151,14 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callApproveCampaign(final ApproveCampaignRequest request,
+  private okhttp3.Call callApproveCampaign(final ApproveCampaignRequest request,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     return buildApproveCampaign(request, progressListener, downloadProgressListener);
   }
 
-  private mc.e_2 buildCampaignDetail(Integer id, Boolean isNotification, final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+  private okhttp3.Call buildCampaignDetail(Integer id, Boolean isNotification, final ProgressListener callback,
+      final ProgressRequestListener downloadProgressListener) {
 
     // Precondition: id is non-null, which only callCampaignDetail enforces. replaceAll treats '$'
     // and '\' in its replacement specially, and Integer.toString yields only an optional '-' and
@@ -189,14 +191,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -207,9 +209,9 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callCampaignDetail(Integer id, Boolean isNotification,
+  private okhttp3.Call callCampaignDetail(Integer id, Boolean isNotification,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     // The null check has to come before building, because the build step calls id.toString() and
     // would otherwise fail with a NullPointerException instead of this ApiError.
     try {
@@ -227,9 +229,9 @@ public class CampaignApi {
     }
   }
 
-  private mc.e_2 buildCampaignList(CampaignListRequest request,
+  private okhttp3.Call buildCampaignList(CampaignListRequest request,
       final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
 
     // The request becomes the POST body as passed; nothing here checks it for null.
     String path = "/api/Campaign".replaceAll("\\{format\\}", "json");
@@ -254,14 +256,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -271,15 +273,15 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callCampaignList(final CampaignListRequest request,
+  private okhttp3.Call callCampaignList(final CampaignListRequest request,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     return buildCampaignList(request, progressListener, downloadProgressListener);
   }
 
-  private mc.e_2 buildCampaignSearch(CampaignSearchRequest request,
+  private okhttp3.Call buildCampaignSearch(CampaignSearchRequest request,
       final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
 
     // The request becomes the POST body as passed; nothing here checks it for null.
     String path = "/api/Campaign/searchv2".replaceAll("\\{format\\}", "json");
@@ -304,14 +306,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -321,15 +323,15 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callCampaignSearch(final CampaignSearchRequest request,
+  private okhttp3.Call callCampaignSearch(final CampaignSearchRequest request,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     return buildCampaignSearch(request, progressListener, downloadProgressListener);
   }
 
-  private mc.e_2 buildCampaignPdf(Integer id, Boolean isPhone,
+  private okhttp3.Call buildCampaignPdf(Integer id, Boolean isPhone,
       final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
 
     // Precondition: id is non-null, which only callCampaignPdf enforces. For id 42 the path
     // becomes /api/Campaign/createpdf/42, as long as escaping leaves digits as they are.
@@ -359,14 +361,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -377,9 +379,9 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callCampaignPdf(Integer id, Boolean isPhone,
+  private okhttp3.Call callCampaignPdf(Integer id, Boolean isPhone,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     // The null check has to come before building, because the build step calls id.toString() and
     // would otherwise fail with a NullPointerException instead of this ApiError.
     try {
@@ -394,8 +396,8 @@ public class CampaignApi {
     }
   }
 
-  private mc.e_2 buildOspCampaignList(final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+  private okhttp3.Call buildOspCampaignList(final ProgressListener callback,
+      final ProgressRequestListener downloadProgressListener) {
 
     String path = "/api/Campaign/getospcampaignlist".replaceAll("\\{format\\}", "json");
 
@@ -417,14 +419,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -435,13 +437,13 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callOspCampaignList(final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+  private okhttp3.Call callOspCampaignList(final ProgressListener progressListener,
+      final ProgressRequestListener downloadProgressListener) {
     return buildOspCampaignList(progressListener, downloadProgressListener);
   }
 
-  private mc.e_2 buildOyakDoktorumInfo(Integer campaignId, final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+  private okhttp3.Call buildOyakDoktorumInfo(Integer campaignId, final ProgressListener callback,
+      final ProgressRequestListener downloadProgressListener) {
 
     String path = "/api/Campaign/getoyakdoktoruminfoonload".replaceAll("\\{format\\}", "json");
 
@@ -468,14 +470,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -486,15 +488,15 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callOyakDoktorumInfo(Integer campaignId,
+  private okhttp3.Call callOyakDoktorumInfo(Integer campaignId,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     return buildOyakDoktorumInfo(campaignId, progressListener, downloadProgressListener);
   }
 
-  private mc.e_2 buildRenaultVehicleClick(RenaultVehicleClickRequest request,
+  private okhttp3.Call buildRenaultVehicleClick(RenaultVehicleClickRequest request,
       final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
 
     // The request becomes the POST body as passed; nothing here checks it for null.
     String path = "/api/Campaign/renaultvehicleclick".replaceAll("\\{format\\}", "json");
@@ -519,14 +521,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -536,15 +538,15 @@ public class CampaignApi {
         formParams, authNames, downloadProgressListener);
   }
 
-  private mc.e_2 callRenaultVehicleClick(final RenaultVehicleClickRequest request,
+  private okhttp3.Call callRenaultVehicleClick(final RenaultVehicleClickRequest request,
       final ProgressListener progressListener,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
     return buildRenaultVehicleClick(request, progressListener, downloadProgressListener);
   }
 
-  private mc.e_2 buildSaveCampaignAction(CampaignActionRequest request,
+  private okhttp3.Call buildSaveCampaignAction(CampaignActionRequest request,
       final ProgressListener callback,
-      final DownloadProgressListener downloadProgressListener) {
+      final ProgressRequestListener downloadProgressListener) {
 
     // The request becomes the POST body as passed; nothing here checks it for null.
     String path = "/api/Campaign/savecampaignaction".replaceAll("\\{format\\}", "json");
@@ -569,14 +571,14 @@ public class CampaignApi {
 
     if (callback != null) {
       apiClient.getHttpClient()
-          .G()
-          .add(new w_2() {
+          .networkInterceptors()
+          .add(new Interceptor() {
             @Override
-            public d0_2 a(w_2.a_2 chain) {
-              d0_2 response = chain.a(chain.b());
-              return response.E()
-                  .b(new ProgressResponseBody2(response.a(), callback))
-                  .c();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+              Response response = chain.proceed(chain.request());
+              return response.newBuilder()
+                  .body(new ProgressResponseBody2(response.body(), callback))
+                  .build();
             }
           });
     }
@@ -611,10 +613,10 @@ public class CampaignApi {
    * @param callback callback for progress and result
    * @return the call
    */
-  public mc.e_2 socialMediaLinkClick(SocialMediaLinkRequest request,
+  public okhttp3.Call socialMediaLinkClick(SocialMediaLinkRequest request,
       final ApiCallback<ResponseOfResultModel> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     // Listeners exist only when there is a callback. With a null callback both stay null, the
     // build step adds no response wrapper, and buildCall receives a null listener.
@@ -628,20 +630,20 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
     }
 
-    mc.e_2 call = callSocialMediaLinkClick(request, progressListener,
+    okhttp3.Call call = callSocialMediaLinkClick(request, progressListener,
         downloadProgressListener);
     // The empty anonymous subclass keeps ResponseOfResultModel as a generic superclass argument at
     // runtime, which erasure would drop from a plain class literal. The Type derived from it goes
     // to executeAsync together with the call.
-    Type localVarReturnType = new n7.a_2<ResponseOfResultModel>() {}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfResultModel>() {}.getType();
     // executeAsync runs before the method returns, and the returned call is the same object just
     // handed to it.
     apiClient.executeAsync(call, localVarReturnType, callback);
@@ -655,10 +657,10 @@ public class CampaignApi {
    * @param callback callback for progress and result
    * @return the call
    */
-  public mc.e_2 approveCampaign(ApproveCampaignRequest request,
+  public okhttp3.Call approveCampaign(ApproveCampaignRequest request,
       final ApiCallback<ResponseOfResultModel> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -668,18 +670,18 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
     }
 
-    mc.e_2 call = callApproveCampaign(request, progressListener, downloadProgressListener);
+    okhttp3.Call call = callApproveCampaign(request, progressListener, downloadProgressListener);
     // As in the other public methods, the anonymous subclass keeps the response type's generic
     // argument at runtime for executeAsync.
-    Type localVarReturnType = new n7.a_2<ResponseOfResultModel>() {}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfResultModel>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }
@@ -693,10 +695,10 @@ public class CampaignApi {
    * @return the call
    * @throws ApiError if id is null
    */
-  public mc.e_2 campaignDetail(Integer id, Boolean isNotification,
+  public okhttp3.Call campaignDetail(Integer id, Boolean isNotification,
       final ApiCallback<ResponseOfCampaignDetailResponse> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -706,9 +708,9 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -716,10 +718,10 @@ public class CampaignApi {
 
     // A null id makes callCampaignDetail throw here, before executeAsync runs, so the error
     // reaches the caller directly and the callback is never invoked.
-    mc.e_2 call = callCampaignDetail(id, isNotification, progressListener, downloadProgressListener);
+    okhttp3.Call call = callCampaignDetail(id, isNotification, progressListener, downloadProgressListener);
     // The anonymous subclass keeps ResponseOfCampaignDetailResponse as a runtime type argument for
     // executeAsync.
-    Type localVarReturnType = new n7.a_2<ResponseOfCampaignDetailResponse>() {}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfCampaignDetailResponse>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }
@@ -731,10 +733,10 @@ public class CampaignApi {
    * @param callback callback for progress and result
    * @return the call
    */
-  public mc.e_2 campaignList(CampaignListRequest request,
+  public okhttp3.Call campaignList(CampaignListRequest request,
       final ApiCallback<ResponseOfPageModelOfCampaignListResponse> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -744,18 +746,18 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
     }
 
-    mc.e_2 call = callCampaignList(request, progressListener, downloadProgressListener);
+    okhttp3.Call call = callCampaignList(request, progressListener, downloadProgressListener);
     // The anonymous subclass keeps ResponseOfPageModelOfCampaignListResponse as a runtime type
     // argument for executeAsync.
-    Type localVarReturnType = new n7.a_2<ResponseOfPageModelOfCampaignListResponse>() {}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfPageModelOfCampaignListResponse>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }
@@ -767,10 +769,10 @@ public class CampaignApi {
    * @param callback callback for progress and result
    * @return the call
    */
-  public mc.e_2 campaignSearch(CampaignSearchRequest request,
+  public okhttp3.Call campaignSearch(CampaignSearchRequest request,
       final ApiCallback<ResponseOfPageModelOfCampaignListv2Response> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -780,19 +782,19 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
     }
 
-    mc.e_2 call = callCampaignSearch(request, progressListener, downloadProgressListener);
+    okhttp3.Call call = callCampaignSearch(request, progressListener, downloadProgressListener);
     // The anonymous subclass keeps the v2 page response type as a runtime type argument, which
     // matches the searchv2 endpoint built below.
     Type localVarReturnType =
-        new n7.a_2<ResponseOfPageModelOfCampaignListv2Response>() {}.d();
+        new TypeToken<ResponseOfPageModelOfCampaignListv2Response>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }
@@ -806,10 +808,10 @@ public class CampaignApi {
    * @return the call
    * @throws ApiError if id is null
    */
-  public mc.e_2 createCampaignPdf(Integer id, Boolean isPhone,
+  public okhttp3.Call createCampaignPdf(Integer id, Boolean isPhone,
       final ApiCallback<ResponseOfCampaignListResponse> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -819,9 +821,9 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -829,9 +831,9 @@ public class CampaignApi {
 
     // A null id makes callCampaignPdf throw here, before executeAsync runs, so the error reaches
     // the caller directly and the callback is never invoked.
-    mc.e_2 call = callCampaignPdf(id, isPhone, progressListener, downloadProgressListener);
+    okhttp3.Call call = callCampaignPdf(id, isPhone, progressListener, downloadProgressListener);
     // The PDF endpoint is decoded as ResponseOfCampaignListResponse, not as a byte stream.
-    Type localVarReturnType = new n7.a_2<ResponseOfCampaignListResponse>() {}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfCampaignListResponse>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }
@@ -842,10 +844,10 @@ public class CampaignApi {
    * @param callback callback for progress and result
    * @return the call
    */
-  public mc.e_2 ospCampaignList(
+  public okhttp3.Call ospCampaignList(
       final ApiCallback<ResponseOfListOfCampaignListResponse> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -855,9 +857,9 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -865,9 +867,9 @@ public class CampaignApi {
 
     // No arguments besides the listeners, because the endpoint takes neither a body nor query
     // parameters.
-    mc.e_2 call = callOspCampaignList(progressListener, downloadProgressListener);
+    okhttp3.Call call = callOspCampaignList(progressListener, downloadProgressListener);
     Type localVarReturnType =
-        new n7.a_2<ResponseOfListOfCampaignListResponse>() {}.d();
+        new TypeToken<ResponseOfListOfCampaignListResponse>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }
@@ -879,10 +881,10 @@ public class CampaignApi {
    * @param callback callback for progress and result
    * @return the call
    */
-  public mc.e_2 oyakDoktorumInfo(Integer campaignId,
+  public okhttp3.Call oyakDoktorumInfo(Integer campaignId,
       final ApiCallback<ResponseOfResultModelOfOyakDoktorumOnLoadResponse> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -892,20 +894,20 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
     }
 
     // campaignId may be null and still reaches the build step unchecked.
-    mc.e_2 call = callOyakDoktorumInfo(campaignId, progressListener, downloadProgressListener);
+    okhttp3.Call call = callOyakDoktorumInfo(campaignId, progressListener, downloadProgressListener);
     // The anonymous subclass keeps the on-load response type as a runtime type argument for
     // executeAsync.
     Type localVarReturnType =
-        new n7.a_2<ResponseOfResultModelOfOyakDoktorumOnLoadResponse>() {}.d();
+        new TypeToken<ResponseOfResultModelOfOyakDoktorumOnLoadResponse>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }
@@ -917,10 +919,10 @@ public class CampaignApi {
    * @param callback callback for progress and result
    * @return the call
    */
-  public mc.e_2 renaultVehicleClick(RenaultVehicleClickRequest request,
+  public okhttp3.Call renaultVehicleClick(RenaultVehicleClickRequest request,
       final ApiCallback<ResponseOfResultModel> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -930,18 +932,18 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
     }
 
-    mc.e_2 call = callRenaultVehicleClick(request, progressListener, downloadProgressListener);
+    okhttp3.Call call = callRenaultVehicleClick(request, progressListener, downloadProgressListener);
     // The click report shares ResponseOfResultModel with the social media click and the approval
     // endpoint.
-    Type localVarReturnType = new n7.a_2<ResponseOfResultModel>() {}.d();
+    Type localVarReturnType = new TypeToken<ResponseOfResultModel>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }
@@ -953,10 +955,10 @@ public class CampaignApi {
    * @param callback callback for progress and result
    * @return the call
    */
-  public mc.e_2 saveCampaignAction(CampaignActionRequest request,
+  public okhttp3.Call saveCampaignAction(CampaignActionRequest request,
       final ApiCallback<ResponseOfResultModelOfCampaignActionResponse> callback) {
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -966,19 +968,19 @@ public class CampaignApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgress(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
     }
 
-    mc.e_2 call = callSaveCampaignAction(request, progressListener, downloadProgressListener);
+    okhttp3.Call call = callSaveCampaignAction(request, progressListener, downloadProgressListener);
     // The anonymous subclass keeps the campaign action result type as a runtime type argument for
     // executeAsync.
     Type localVarReturnType =
-        new n7.a_2<ResponseOfResultModelOfCampaignActionResponse>() {}.d();
+        new TypeToken<ResponseOfResultModelOfCampaignActionResponse>() {}.getType();
     apiClient.executeAsync(call, localVarReturnType, callback);
     return call;
   }

@@ -4,7 +4,9 @@ import com.prisaria.platform.model.CampaignCategoryListRequest;
 import com.prisaria.platform.model.ResponseOfCampaignCategoryDetailResponse;
 import com.prisaria.platform.model.ResponseOfPageModelOfCampaignCategoryListResponse;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,11 +16,11 @@ import app.apiclient.ApiCallback;
 import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.Pair2;
-import app.apiclient.ProgressResponseBody;
+import app.apiclient.ProgressRequestBody;
 import app.apiclient.ProgressResponseBody2;
-import mc.d0_2;
-import mc.e_2;
-import mc.w_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Interceptor;
 
 /**
  * Wraps the two CampaignCategory endpoints. Both use the same path and differ only by HTTP method:
@@ -40,7 +42,7 @@ public class CampaignCategoryApi {
         this.apiClient = apiClient;
     }
 
-    private e_2 buildGetCampaignCategoryCall(Integer id, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+    private Call buildGetCampaignCategoryCall(Integer id, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
 
         // create path and map variables
         String path = "/api/CampaignCategory".replaceAll("\\{format\\}","json");
@@ -71,14 +73,14 @@ public class CampaignCategoryApi {
         // progressListener is non-null only when the public method got a callback, so calls
         // without a callback never install this hook.
         if(progressListener != null) {
-            apiClient.getHttpClient().G().add(new w_2() {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
+                public Response intercept(Interceptor.Chain chain) throws IOException {
                     // Wraps data from the original response in ProgressResponseBody2, so
                     // progressListener follows the response side, not the request.
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                    .c();
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                    .build();
                 }
             });
         }
@@ -91,13 +93,13 @@ public class CampaignCategoryApi {
     /**
      * Does no validation, because id is optional and a null id is allowed.
      */
-    private e_2 getCampaignCategoryCall(Integer id, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
-        e_2 call = buildGetCampaignCategoryCall(id, progressListener, downloadProgressListener);
+    private Call getCampaignCategoryCall(Integer id, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
+        Call call = buildGetCampaignCategoryCall(id, progressListener, downloadProgressListener);
         return call;
 
 
     }
-    private e_2 buildPostCampaignCategoryListCall(CampaignCategoryListRequest campaignCategoryListRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+    private Call buildPostCampaignCategoryListCall(CampaignCategoryListRequest campaignCategoryListRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
 
         // create path and map variables
         String path = "/api/CampaignCategory".replaceAll("\\{format\\}","json");
@@ -120,12 +122,12 @@ public class CampaignCategoryApi {
         headerParams.put("Content-Type", contentType);
 
         if(progressListener != null) {
-            apiClient.getHttpClient().G().add(new w_2() {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                    .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                    .build();
                 }
             });
         }
@@ -136,8 +138,8 @@ public class CampaignCategoryApi {
         return apiClient.buildCall(path, "POST", queryParams, campaignCategoryListRequest, headerParams, formParams, authNames, downloadProgressListener);
     }
 
-    private e_2 postCampaignCategoryListCall(CampaignCategoryListRequest campaignCategoryListRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
-        e_2 call = buildPostCampaignCategoryListCall(campaignCategoryListRequest, progressListener, downloadProgressListener);
+    private Call postCampaignCategoryListCall(CampaignCategoryListRequest campaignCategoryListRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
+        Call call = buildPostCampaignCategoryListCall(campaignCategoryListRequest, progressListener, downloadProgressListener);
         return call;
 
 
@@ -148,9 +150,9 @@ public class CampaignCategoryApi {
      *
      * @param id  (optional)
      */
-    public e_2 getCampaignCategory(Integer id, final ApiCallback<ResponseOfCampaignCategoryDetailResponse> callback) {
+    public Call getCampaignCategory(Integer id, final ApiCallback<ResponseOfCampaignCategoryDetailResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener downloadProgressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
 
         // If callback is null, both listeners stay null. No progress hook is installed and
         // executeAsync receives a null callback.
@@ -163,19 +165,19 @@ public class CampaignCategoryApi {
                 }
             };
 
-            downloadProgressListener = new ProgressResponseBody.DownloadProgressListener() {
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = getCampaignCategoryCall(id, progressListener, downloadProgressListener);
+        Call call = getCampaignCategoryCall(id, progressListener, downloadProgressListener);
         // The empty anonymous subclass keeps ResponseOfCampaignCategoryDetailResponse as a generic
         // argument at runtime, which erasure would otherwise drop. executeAsync receives the
         // resulting Type as the expected response type.
-        Type localVarReturnType = new n7.a_2<ResponseOfCampaignCategoryDetailResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfCampaignCategoryDetailResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         // Returns the same object that was handed to executeAsync, so the caller holds the call
         // that was started.
@@ -186,9 +188,9 @@ public class CampaignCategoryApi {
      *
      * @param campaignCategoryListRequest  (optional)
      */
-    public e_2 postCampaignCategoryList(CampaignCategoryListRequest campaignCategoryListRequest, final ApiCallback<ResponseOfPageModelOfCampaignCategoryListResponse> callback) {
+    public Call postCampaignCategoryList(CampaignCategoryListRequest campaignCategoryListRequest, final ApiCallback<ResponseOfPageModelOfCampaignCategoryListResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener downloadProgressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
 
         if(callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -198,17 +200,17 @@ public class CampaignCategoryApi {
                 }
             };
 
-            downloadProgressListener = new ProgressResponseBody.DownloadProgressListener() {
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = postCampaignCategoryListCall(campaignCategoryListRequest, progressListener, downloadProgressListener);
+        Call call = postCampaignCategoryListCall(campaignCategoryListRequest, progressListener, downloadProgressListener);
         // Same type-token pattern, fixing the paged list response type for parsing.
-        Type localVarReturnType = new n7.a_2<ResponseOfPageModelOfCampaignCategoryListResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfPageModelOfCampaignCategoryListResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }

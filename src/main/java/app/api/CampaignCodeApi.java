@@ -3,7 +3,9 @@ package app.api;
 import com.prisaria.platform.model.ResponseOfCampaignCodeRefreshResponse;
 import com.prisaria.platform.model.ResponseOfShowRefreshCampaignCodeResponse;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,11 +16,11 @@ import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.ApiError;
 import app.apiclient.Pair2;
-import app.apiclient.ProgressResponseBody;
+import app.apiclient.ProgressRequestBody;
 import app.apiclient.ProgressResponseBody2;
-import mc.d0_2;
-import mc.e_2;
-import mc.w_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Interceptor;
 
 /**
  * Two GET endpoints keyed by a required campaign id in the path. Both reject a null id before
@@ -38,7 +40,7 @@ public class CampaignCodeApi {
         this.apiClient = apiClient;
     }
 
-    private e_2 buildCampaignCodeRefreshCall(Integer campaignId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+    private Call buildCampaignCodeRefreshCall(Integer campaignId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
         // These GETs carry no body, so this stays null.
         Object localVarPostBody = null;
 
@@ -76,12 +78,12 @@ public class CampaignCodeApi {
 
         // Installed only when a callback was supplied, since only then is progressListener set.
         if(progressListener != null) {
-            apiClient.getHttpClient().G().add(new w_2() {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                    .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                    .build();
                 }
             });
         }
@@ -90,7 +92,7 @@ public class CampaignCodeApi {
         return apiClient.buildCall(path, "GET", queryParams, localVarPostBody, headerParams, formParams, authNames, downloadProgressListener);
     }
 
-    private e_2 buildShowRefreshCampaignCodeButtonCall(Integer campaignId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+    private Call buildShowRefreshCampaignCodeButtonCall(Integer campaignId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
         Object localVarPostBody = null;
 
         // verify the required parameter 'campaignId' is set
@@ -122,12 +124,12 @@ public class CampaignCodeApi {
         headerParams.put("Content-Type", contentType);
 
         if(progressListener != null) {
-            apiClient.getHttpClient().G().add(new w_2() {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                    .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                    .build();
                 }
             });
         }
@@ -140,9 +142,9 @@ public class CampaignCodeApi {
      * @param campaignId  (required)
      * @throws app.apiclient.ApiError if fails to make API call
      */
-    public e_2 refreshCampaignCode(Integer campaignId, final ApiCallback<ResponseOfCampaignCodeRefreshResponse> callback) {
+    public Call refreshCampaignCode(Integer campaignId, final ApiCallback<ResponseOfCampaignCodeRefreshResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener downloadProgressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
 
         if(callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -152,19 +154,19 @@ public class CampaignCodeApi {
                 }
             };
 
-            downloadProgressListener = new ProgressResponseBody.DownloadProgressListener() {
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
         // A null campaignId throws here, before executeAsync, even when a callback was given.
-        e_2 call = buildCampaignCodeRefreshCall(campaignId, progressListener, downloadProgressListener);
+        Call call = buildCampaignCodeRefreshCall(campaignId, progressListener, downloadProgressListener);
         // The anonymous subclass keeps ResponseOfCampaignCodeRefreshResponse available at runtime
         // as the expected response type.
-        Type localVarReturnType = new n7.a_2<ResponseOfCampaignCodeRefreshResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfCampaignCodeRefreshResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -179,9 +181,9 @@ public class CampaignCodeApi {
      * @param campaignId  (required)
      * @throws app.apiclient.ApiError if fails to make API call
      */
-    public e_2 showRefreshCampaignCodeButton2(Integer campaignId, final ApiCallback<ResponseOfShowRefreshCampaignCodeResponse> callback) {
+    public Call showRefreshCampaignCodeButton2(Integer campaignId, final ApiCallback<ResponseOfShowRefreshCampaignCodeResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener downloadProgressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
 
         if(callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -191,17 +193,17 @@ public class CampaignCodeApi {
                 }
             };
 
-            downloadProgressListener = new ProgressResponseBody.DownloadProgressListener() {
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
         // The same synchronous null check applies here through the builder.
-        e_2 call = buildShowRefreshCampaignCodeButtonCall(campaignId, progressListener, downloadProgressListener);
-        Type localVarReturnType = new n7.a_2<ResponseOfShowRefreshCampaignCodeResponse>(){}.d();
+        Call call = buildShowRefreshCampaignCodeButtonCall(campaignId, progressListener, downloadProgressListener);
+        Type localVarReturnType = new TypeToken<ResponseOfShowRefreshCampaignCodeResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }

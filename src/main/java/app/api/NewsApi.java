@@ -4,7 +4,9 @@ import com.prisaria.platform.model.NewsListRequest;
 import com.prisaria.platform.model.ResponseOfNewsDetailResponse;
 import com.prisaria.platform.model.ResponseOfPageModelOfNewsListResponse;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -15,11 +17,11 @@ import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.ApiError;
 import app.apiclient.Pair2;
-import app.apiclient.ProgressResponseBody;
+import app.apiclient.ProgressRequestBody;
 import app.apiclient.ProgressResponseBody2;
-import mc.d0_2;
-import mc.e_2;
-import mc.w_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Interceptor;
 
 /**
  * News list is sent via POST on /api/News. News detail uses GET on /api/News/{id}.
@@ -42,7 +44,7 @@ public class NewsApi {
      * Expects a non-null id. The null check lives in newsDetailCall, and calling this method
      * directly with null fails at id.toString().
      */
-    private e_2 buildNewsDetailCall(Integer id, Boolean isPhone, Boolean isNotification, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+    private Call buildNewsDetailCall(Integer id, Boolean isPhone, Boolean isNotification, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
 
         // create path and map variables
         String path = "/api/News/{id}".replaceAll("\\{format\\}","json")
@@ -75,12 +77,12 @@ public class NewsApi {
 
         // Present only when getNewsDetail received a callback.
         if(progressListener != null) {
-            apiClient.getHttpClient().G().add(new w_2() {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                    .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                    .build();
                 }
             });
         }
@@ -93,7 +95,7 @@ public class NewsApi {
      * Validates id before building the request. A missing id throws ApiError, and the message
      * spells the operation as newsdetail.
      */
-    private e_2 newsDetailCall(Integer id, Boolean isPhone, Boolean isNotification, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+    private Call newsDetailCall(Integer id, Boolean isPhone, Boolean isNotification, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
 
         // verify the required parameter 'id' is set
         if (id == null) {
@@ -102,12 +104,12 @@ public class NewsApi {
             throw sneakyThrow(new ApiError("Missing the required parameter 'id' when calling newsdetail(Async)"));
         }
 
-        e_2 call = buildNewsDetailCall(id, isPhone, isNotification, progressListener, downloadProgressListener);
+        Call call = buildNewsDetailCall(id, isPhone, isNotification, progressListener, downloadProgressListener);
         return call;
 
 
     }
-    private e_2 buildPostNewsListCall(NewsListRequest newsListRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
+    private Call buildPostNewsListCall(NewsListRequest newsListRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
 
         // create path and map variables
         String path = "/api/News".replaceAll("\\{format\\}","json");
@@ -131,12 +133,12 @@ public class NewsApi {
         headerParams.put("Content-Type", contentType);
 
         if(progressListener != null) {
-            apiClient.getHttpClient().G().add(new w_2() {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E().b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                    .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                    .build();
                 }
             });
         }
@@ -146,8 +148,8 @@ public class NewsApi {
         return apiClient.buildCall(path, "POST", queryParams, newsListRequest, headerParams, formParams, authNames, downloadProgressListener);
     }
 
-    private e_2 postNewsListCall(NewsListRequest newsListRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadProgressListener) {
-        e_2 call = buildPostNewsListCall(newsListRequest, progressListener, downloadProgressListener);
+    private Call postNewsListCall(NewsListRequest newsListRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
+        Call call = buildPostNewsListCall(newsListRequest, progressListener, downloadProgressListener);
         return call;
 
 
@@ -161,9 +163,9 @@ public class NewsApi {
      * @param isNotification  (optional)
      * @throws app.apiclient.ApiError if fails to make API call
      */
-    public e_2 getNewsDetail(Integer id, Boolean isPhone, Boolean isNotification, final ApiCallback<ResponseOfNewsDetailResponse> callback) {
+    public Call getNewsDetail(Integer id, Boolean isPhone, Boolean isNotification, final ApiCallback<ResponseOfNewsDetailResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener downloadProgressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
 
         // With a null callback no listener exists, so no progress hook is installed and
         // executeAsync gets null.
@@ -175,18 +177,18 @@ public class NewsApi {
                 }
             };
 
-            downloadProgressListener = new ProgressResponseBody.DownloadProgressListener() {
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
         // The id check happens inside this call, before executeAsync.
-        e_2 call = newsDetailCall(id, isPhone, isNotification, progressListener, downloadProgressListener);
+        Call call = newsDetailCall(id, isPhone, isNotification, progressListener, downloadProgressListener);
         // The anonymous subclass preserves the generic response type past erasure for parsing.
-        Type localVarReturnType = new n7.a_2<ResponseOfNewsDetailResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfNewsDetailResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -195,9 +197,9 @@ public class NewsApi {
      *
      * @param newsListRequest  (optional)
      */
-    public e_2 postNewsList(NewsListRequest newsListRequest, final ApiCallback<ResponseOfPageModelOfNewsListResponse> callback) {
+    public Call postNewsList(NewsListRequest newsListRequest, final ApiCallback<ResponseOfPageModelOfNewsListResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener downloadProgressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
 
         if(callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -207,17 +209,17 @@ public class NewsApi {
                 }
             };
 
-            downloadProgressListener = new ProgressResponseBody.DownloadProgressListener() {
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = postNewsListCall(newsListRequest, progressListener, downloadProgressListener);
+        Call call = postNewsListCall(newsListRequest, progressListener, downloadProgressListener);
         // Same type-token pattern for the paged news list.
-        Type localVarReturnType = new n7.a_2<ResponseOfPageModelOfNewsListResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfPageModelOfNewsListResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }

@@ -15,6 +15,7 @@ import com.prisaria.platform.model.ResponseOfListOfOspFaqListResponse;
 import com.prisaria.platform.model.ResponseOfOspCorporateDetailResponse;
 import com.prisaria.platform.model.ResponseOfOspParameterListResponse;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,12 +26,12 @@ import app.apiclient.ApiCallback;
 import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.Pair2;
-import app.apiclient.ProgressResponseBody;
+import app.apiclient.ProgressRequestBody;
 import app.apiclient.ProgressResponseBody2;
-import mc.Call;
-import mc.Interceptor;
-import mc.Response;
-import n7.TypeToken;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Client for the endpoints under /api/Osp. Each endpoint has a private build method that assembles
@@ -60,7 +61,7 @@ public class OspApi {
      * Does no checks of its own. It builds the announcements call with isPhone passed through
      * unchanged, and null is allowed.
      */
-    private Call announcementsValidateBeforeCall(final Boolean isPhone, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call announcementsValidateBeforeCall(final Boolean isPhone, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildAnnouncementsCall(isPhone, progressListener, progressDownloadListener);
         return call;
 
@@ -69,7 +70,7 @@ public class OspApi {
     /**
      * Builds the call-center parameters request. It sends no body and no query parameters.
      */
-    private Call buildCallCenterParametersCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCallCenterParametersCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = null;
         // No path in this class contains a {format} placeholder, so the replaceAll leaves it
         // unchanged. The substitution only has an effect if a path is given that placeholder.
@@ -99,9 +100,9 @@ public class OspApi {
             // and then replaces the response body with a ProgressResponseBody2 wrapper, so the
             // listener sees bytes as the caller reads the body. Headers, status and the rest of
             // the response are kept through newBuilder.
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     // The request is forwarded unchanged. Only the response is altered, and only
                     // its body.
                     Response response = chain.proceed(chain.request());
@@ -125,7 +126,7 @@ public class OspApi {
     /**
      * Does no checks of its own. It only delegates to the build method.
      */
-    private Call callCenterParametersValidateBeforeCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call callCenterParametersValidateBeforeCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCallCenterParametersCall(progressListener, progressDownloadListener);
         return call;
 
@@ -134,7 +135,7 @@ public class OspApi {
     /**
      * Builds the FAQ list request, which takes isPhone as an optional query parameter.
      */
-    private Call buildFaqListCall(final Boolean isPhone, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildFaqListCall(final Boolean isPhone, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = null;
         String localVarPath = "/api/Osp/getospfaqlist".replaceAll("\\{format\\}", "json");
         List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -160,9 +161,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -180,7 +181,7 @@ public class OspApi {
     /**
      * Does no checks of its own. It passes isPhone through unchanged, and null is allowed.
      */
-    private Call faqListValidateBeforeCall(final Boolean isPhone, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call faqListValidateBeforeCall(final Boolean isPhone, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildFaqListCall(isPhone, progressListener, progressDownloadListener);
         return call;
 
@@ -189,7 +190,7 @@ public class OspApi {
     /**
      * Builds the categories request. It sends no body and no query parameters.
      */
-    private Call buildCategoriesCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCategoriesCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = null;
         String localVarPath = "/api/Osp/getcategories".replaceAll("\\{format\\}", "json");
         ArrayList<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -209,9 +210,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -229,7 +230,7 @@ public class OspApi {
     /**
      * Does no checks of its own. It only delegates to the build method.
      */
-    private Call categoriesValidateBeforeCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call categoriesValidateBeforeCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCategoriesCall(progressListener, progressDownloadListener);
         return call;
 
@@ -238,7 +239,7 @@ public class OspApi {
     /**
      * Builds the companies request. It sends no body and no query parameters.
      */
-    private Call buildCompaniesCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCompaniesCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = null;
         String localVarPath = "/api/Osp/getcompanies".replaceAll("\\{format\\}", "json");
         ArrayList<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -258,9 +259,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -278,7 +279,7 @@ public class OspApi {
     /**
      * Does no checks of its own. It only delegates to the build method.
      */
-    private Call companiesValidateBeforeCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call companiesValidateBeforeCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCompaniesCall(progressListener, progressDownloadListener);
         return call;
 
@@ -287,7 +288,7 @@ public class OspApi {
     /**
      * Builds the corporate detail request, with the given request object sent as the JSON body.
      */
-    private Call buildCorporateDetailCall(final OspCorporateDetailRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCorporateDetailCall(final OspCorporateDetailRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         // The request object itself becomes the POST body. This is unlike the parameter-only
         // endpoints, which send a null body and carry their inputs in the query string.
         Object localVarPostBody = request;
@@ -311,9 +312,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -332,7 +333,7 @@ public class OspApi {
      * Builds the category count request for one corporate. The id is sent as an optional query
      * parameter.
      */
-    private Call buildCorporateCategoryCountCall(final Integer corporateId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCorporateCategoryCountCall(final Integer corporateId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = null;
         String localVarPath = "/api/Osp/getcorporatecategorycount".replaceAll("\\{format\\}", "json");
         List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -357,9 +358,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -377,7 +378,7 @@ public class OspApi {
     /**
      * Does no checks of its own. It passes corporateId through unchanged, and null is allowed.
      */
-    private Call corporateCategoryCountValidateBeforeCall(final Integer corporateId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call corporateCategoryCountValidateBeforeCall(final Integer corporateId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCorporateCategoryCountCall(corporateId, progressListener, progressDownloadListener);
         return call;
 
@@ -386,7 +387,7 @@ public class OspApi {
     /**
      * Builds the corporate cities request. It sends no body and no query parameters.
      */
-    private Call buildCorporateCitiesCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCorporateCitiesCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = null;
         String localVarPath = "/api/Osp/getospcorporatecities".replaceAll("\\{format\\}", "json");
         ArrayList<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -406,9 +407,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -426,7 +427,7 @@ public class OspApi {
     /**
      * Does no checks of its own. It only delegates to the build method.
      */
-    private Call corporateCitiesValidateBeforeCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call corporateCitiesValidateBeforeCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCorporateCitiesCall(progressListener, progressDownloadListener);
         return call;
 
@@ -435,7 +436,7 @@ public class OspApi {
     /**
      * Builds the corporate discounts request, with the given request object sent as the JSON body.
      */
-    private Call buildCorporateDiscountsCall(final OspCorporateDiscountListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCorporateDiscountsCall(final OspCorporateDiscountListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = request;
         String localVarPath = "/api/Osp/getcorporatediscounts".replaceAll("\\{format\\}", "json");
         ArrayList<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -456,9 +457,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -476,7 +477,7 @@ public class OspApi {
     /**
      * Does no checks of its own. The request is passed through unchanged.
      */
-    private Call corporateDiscountsValidateBeforeCall(final OspCorporateDiscountListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call corporateDiscountsValidateBeforeCall(final OspCorporateDiscountListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCorporateDiscountsCall(request, progressListener, progressDownloadListener);
         return call;
 
@@ -485,7 +486,7 @@ public class OspApi {
     /**
      * Does no checks of its own. The request is passed through unchanged.
      */
-    private Call corporateDetailValidateBeforeCall(final OspCorporateDetailRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call corporateDetailValidateBeforeCall(final OspCorporateDetailRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCorporateDetailCall(request, progressListener, progressDownloadListener);
         return call;
 
@@ -495,7 +496,7 @@ public class OspApi {
      * Builds the request for corporates of one company. The company id is sent as an optional
      * query parameter.
      */
-    private Call buildCorporatesByCompanyCall(final Integer companyId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCorporatesByCompanyCall(final Integer companyId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = null;
         String localVarPath = "/api/Osp/getospcorporatesbycompany".replaceAll("\\{format\\}", "json");
         List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -520,9 +521,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -540,7 +541,7 @@ public class OspApi {
     /**
      * Does no checks of its own. It passes companyId through unchanged, and null is allowed.
      */
-    private Call corporatesByCompanyValidateBeforeCall(final Integer companyId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call corporatesByCompanyValidateBeforeCall(final Integer companyId, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCorporatesByCompanyCall(companyId, progressListener, progressDownloadListener);
         return call;
 
@@ -549,7 +550,7 @@ public class OspApi {
     /**
      * Builds the corporate list request, with the given request object sent as the JSON body.
      */
-    private Call buildCorporatesCall(final OspCorporateListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildCorporatesCall(final OspCorporateListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = request;
         String localVarPath = "/api/Osp/getcorporates".replaceAll("\\{format\\}", "json");
         ArrayList<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -570,9 +571,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -590,7 +591,7 @@ public class OspApi {
     /**
      * Does no checks of its own. The request is passed through unchanged.
      */
-    private Call corporatesValidateBeforeCall(final OspCorporateListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call corporatesValidateBeforeCall(final OspCorporateListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Call call = buildCorporatesCall(request, progressListener, progressDownloadListener);
         return call;
 
@@ -599,7 +600,7 @@ public class OspApi {
     /**
      * Builds the announcements request, which takes isPhone as an optional query parameter.
      */
-    private Call buildAnnouncementsCall(final Boolean isPhone, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener progressDownloadListener) {
+    private Call buildAnnouncementsCall(final Boolean isPhone, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressDownloadListener) {
         Object localVarPostBody = null;
         String localVarPath = "/api/Osp/getospannouncements".replaceAll("\\{format\\}", "json");
         List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
@@ -623,9 +624,9 @@ public class OspApi {
         localVarHeaderParams.put("Content-Type", this.client.selectHeaderContentType(localVarContentTypes));
 
         if (progressListener != null) {
-            client.getHttpClient().G().add(new Interceptor() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public Response intercept(Chain chain) {
+                public Response intercept(Chain chain) throws IOException {
                     Response response = chain.proceed(chain.request());
                     return response.newBuilder()
                     .body(new ProgressResponseBody2(response.body(), progressListener))
@@ -647,7 +648,7 @@ public class OspApi {
  */
 public Call getCallCenterParameters(final ApiCallback<ResponseOfOspParameterListResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         // With a null callback both listeners stay null, so no interceptor is attached and no
         // progress is reported. The call is still built and passed to executeAsync.
@@ -665,9 +666,9 @@ public Call getCallCenterParameters(final ApiCallback<ResponseOfOspParameterList
 
             // This listener is handed to buildCall as its last argument, and whatever it reports
             // goes to callback.onUploadProgress, not the download method.
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -686,7 +687,7 @@ public Call getCallCenterParameters(final ApiCallback<ResponseOfOspParameterList
  */
 public Call getFaqList(Boolean isPhone, final ApiCallback<ResponseOfListOfOspFaqListResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -697,9 +698,9 @@ public Call getFaqList(Boolean isPhone, final ApiCallback<ResponseOfListOfOspFaq
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -723,7 +724,7 @@ public Call getFaqList(Boolean isPhone, final ApiCallback<ResponseOfListOfOspFaq
  */
 public Call getCategories(final ApiCallback<ResponseOfListOfOspCategoryListResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -734,9 +735,9 @@ public Call getCategories(final ApiCallback<ResponseOfListOfOspCategoryListRespo
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -753,7 +754,7 @@ public Call getCategories(final ApiCallback<ResponseOfListOfOspCategoryListRespo
  */
 public Call getCompanies(final ApiCallback<CompaniesResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -764,9 +765,9 @@ public Call getCompanies(final ApiCallback<CompaniesResponse> callback) {
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -782,7 +783,7 @@ public Call getCompanies(final ApiCallback<CompaniesResponse> callback) {
  */
 public Call getCorporateDetail(OspCorporateDetailRequest request, final ApiCallback<ResponseOfOspCorporateDetailResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -793,9 +794,9 @@ public Call getCorporateDetail(OspCorporateDetailRequest request, final ApiCallb
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -812,7 +813,7 @@ public Call getCorporateDetail(OspCorporateDetailRequest request, final ApiCallb
  */
 public Call getCorporateCategoryCount(Integer corporateId, final ApiCallback<ResponseOfCorporateCategoryCountResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -823,9 +824,9 @@ public Call getCorporateCategoryCount(Integer corporateId, final ApiCallback<Res
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -841,7 +842,7 @@ public Call getCorporateCategoryCount(Integer corporateId, final ApiCallback<Res
  */
 public Call getCorporateCities(final ApiCallback<CorporateCitiesResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -852,9 +853,9 @@ public Call getCorporateCities(final ApiCallback<CorporateCitiesResponse> callba
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -871,7 +872,7 @@ public Call getCorporateCities(final ApiCallback<CorporateCitiesResponse> callba
  */
 public Call getCorporateDiscounts(OspCorporateDiscountListRequest request, final ApiCallback<ResponseOfListOfOspCorporateDiscountListResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -882,9 +883,9 @@ public Call getCorporateDiscounts(OspCorporateDiscountListRequest request, final
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -901,7 +902,7 @@ public Call getCorporateDiscounts(OspCorporateDiscountListRequest request, final
  */
 public Call getCorporates(OspCorporateListRequest request, final ApiCallback<ResponseOfListOfOspCorporateListResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -912,9 +913,9 @@ public Call getCorporates(OspCorporateListRequest request, final ApiCallback<Res
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -931,7 +932,7 @@ public Call getCorporates(OspCorporateListRequest request, final ApiCallback<Res
  */
 public Call getCorporatesByCompany(Integer companyId, final ApiCallback<CorporatesByCompanyResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -942,9 +943,9 @@ public Call getCorporatesByCompany(Integer companyId, final ApiCallback<Corporat
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
@@ -960,7 +961,7 @@ public Call getCorporatesByCompany(Integer companyId, final ApiCallback<Corporat
  */
 public Call getAnnouncements(Boolean isPhone, final ApiCallback<ResponseOfListOfOspAnnouncementListResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressResponseBody.DownloadProgressListener progressDownloadListener = null;
+        ProgressRequestBody.ProgressRequestListener progressDownloadListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -971,9 +972,9 @@ public Call getAnnouncements(Boolean isPhone, final ApiCallback<ResponseOfListOf
             };
 
 
-            progressDownloadListener = new ProgressResponseBody.DownloadProgressListener() {
+            progressDownloadListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };

@@ -5,7 +5,7 @@ import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.Pair2;
 import app.apiclient.ProgressResponseBody2;
-import app.apiclient.ProgressResponseBody.DownloadProgressListener;
+import app.apiclient.ProgressRequestBody.ProgressRequestListener;
 import app.apiclient.ProgressResponseBody2.ProgressListener;
 
 import com.prisaria.platform.model.RenaultVehicleGetPriceRequest;
@@ -20,16 +20,17 @@ import com.prisaria.platform.model.ResponseOfResultModelOfRenaultVehicleModelRes
 import com.prisaria.platform.model.ResponseOfResultModelOfRenaultVehiclePreOrderResponse;
 import com.prisaria.platform.model.ResponseOfResultModelOfRenaultVehicleSaveBasketResponse;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.Call;
-import http.Interceptor;
-import http.Response;
-import json.TypeToken;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Client for the /api/Renault endpoints. Each public method builds one Call, passes it to
@@ -60,7 +61,7 @@ public class RenaultApi {
    * no "{format}" placeholder, so the replaceAll leaves it unchanged; the same holds for every
    * path in this class.
    */
-  private Call createSaveBasketCall(RenaultVehicleSaveBasketRequest request, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createSaveBasketCall(RenaultVehicleSaveBasketRequest request, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = request;
     
     // create path and map variables
@@ -97,7 +98,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -115,7 +116,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call saveBasketCall( RenaultVehicleSaveBasketRequest request, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call saveBasketCall( RenaultVehicleSaveBasketRequest request, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createSaveBasketCall(request, progressListener, downloadListener);
 
   }
@@ -128,7 +129,7 @@ public class RenaultApi {
   public Call saveBasket(RenaultVehicleSaveBasketRequest request, final ApiCallback<ResponseOfResultModelOfRenaultVehicleSaveBasketResponse> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     // With a null callback both listeners stay null. No progress interceptor is added, and
     // buildCall gets a null download listener; the call still runs.
@@ -140,9 +141,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -170,7 +171,7 @@ public class RenaultApi {
    * content-type list is empty, so Content-Type is whatever selectHeaderContentType returns for no
    * candidates.
    */
-  private Call createCancelOrderCall(final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createCancelOrderCall(final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -200,7 +201,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -214,7 +215,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call cancelOrderCall( final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call cancelOrderCall( final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createCancelOrderCall( progressListener, downloadListener);
 
   }
@@ -226,7 +227,7 @@ public class RenaultApi {
   public Call cancelOrder(final ApiCallback<ResponseOfResultModelOfBoolean> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -236,9 +237,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -254,7 +255,7 @@ public class RenaultApi {
   /**
    * Builds a GET to /api/Renault/checkDecidedOrder with no body and no query parameters.
    */
-  private Call createCheckDecidedOrderCall(final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createCheckDecidedOrderCall(final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -284,7 +285,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -298,7 +299,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call checkDecidedOrderCall( final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call checkDecidedOrderCall( final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createCheckDecidedOrderCall( progressListener, downloadListener);
 
   }
@@ -310,7 +311,7 @@ public class RenaultApi {
   public Call checkDecidedOrder(final ApiCallback<ResponseOfResultModelOfBoolean> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -320,9 +321,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -339,7 +340,7 @@ public class RenaultApi {
    * Builds a DELETE to /api/Renault/deleteBasketItem. The item is chosen only by the orderId query
    * parameter; the body stays null.
    */
-  private Call createDeleteBasketItemCall(Integer orderId, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createDeleteBasketItemCall(Integer orderId, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -373,7 +374,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -387,7 +388,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call deleteBasketItemCall(Integer orderId, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call deleteBasketItemCall(Integer orderId, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createDeleteBasketItemCall(orderId,progressListener, downloadListener);
 
   }
@@ -400,7 +401,7 @@ public class RenaultApi {
   public Call deleteBasketItem(Integer orderId, final ApiCallback<ResponseOfResultModelOfBoolean> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -410,9 +411,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -428,7 +429,7 @@ public class RenaultApi {
   /**
    * Builds a GET to /api/Renault/getBasket with no body and no query parameters.
    */
-  private Call createGetBasketCall(final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createGetBasketCall(final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -458,7 +459,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -472,7 +473,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call getBasketCall( final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call getBasketCall( final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createGetBasketCall( progressListener, downloadListener);
 
   }
@@ -484,7 +485,7 @@ public class RenaultApi {
   public Call getBasket(final ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -494,9 +495,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -514,7 +515,7 @@ public class RenaultApi {
    * Builds a GET to /api/Renault/getBasketItem. orderId is the only input and travels as a query
    * parameter.
    */
-  private Call createGetBasketItemCall(Integer orderId, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createGetBasketItemCall(Integer orderId, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -547,7 +548,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -561,7 +562,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call getBasketItemCall(Integer orderId, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call getBasketItemCall(Integer orderId, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createGetBasketItemCall(orderId,progressListener, downloadListener);
 
   }
@@ -574,7 +575,7 @@ public class RenaultApi {
   public Call getBasketItem(Integer orderId, final ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -584,9 +585,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -602,7 +603,7 @@ public class RenaultApi {
   /**
    * Builds a GET to /api/Renault/getCommonData with no body and no query parameters.
    */
-  private Call createGetCommonDataCall(final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createGetCommonDataCall(final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -632,7 +633,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -646,7 +647,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call getCommonDataCall( final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call getCommonDataCall( final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createGetCommonDataCall(progressListener, downloadListener);
 
   }
@@ -658,7 +659,7 @@ public class RenaultApi {
   public Call getCommonData(final ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -668,9 +669,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -687,7 +688,7 @@ public class RenaultApi {
    * not named by the client, so the server picks it from the request context, such as the Bearer
    * auth.
    */
-  private Call createGetOrderInfoCall(final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createGetOrderInfoCall(final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = null;
     
     // create path and map variables
@@ -717,7 +718,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -731,7 +732,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call getOrderInfoCall( final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call getOrderInfoCall( final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createGetOrderInfoCall(progressListener, downloadListener);
 
   }
@@ -743,7 +744,7 @@ public class RenaultApi {
   public Call getOrderInfo(final ApiCallback<ResponseOfResultModelOfRenaultVehicleGetOrderInfoResponse> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -753,9 +754,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -771,7 +772,7 @@ public class RenaultApi {
    * getPrice is a POST, not a GET, because the price request is sent as the body. It uses the same
    * content-type list as saveBasket and preOrder.
    */
-  private Call createGetPriceCall(RenaultVehicleGetPriceRequest request, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createGetPriceCall(RenaultVehicleGetPriceRequest request, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = request;
     
     // create path and map variables
@@ -803,7 +804,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -817,7 +818,7 @@ public class RenaultApi {
   }
   
   @SuppressWarnings("rawtypes")
-  private Call getPriceCall(RenaultVehicleGetPriceRequest request, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call getPriceCall(RenaultVehicleGetPriceRequest request, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createGetPriceCall(request, progressListener, downloadListener);
 
   }
@@ -830,7 +831,7 @@ public class RenaultApi {
   public Call getPrice(RenaultVehicleGetPriceRequest request, final ApiCallback<ResponseOfResultModelOfRenaultVehicleGetPriceResponse> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -840,9 +841,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };
@@ -857,7 +858,7 @@ public class RenaultApi {
   /**
    * Builds the POST to /api/Renault/preOrder with the request object as the body.
    */
-  private Call createPreOrderCall(RenaultVehiclePreOrderRequest request, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call createPreOrderCall(RenaultVehiclePreOrderRequest request, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     Object localVarPostBody = request;
     
     // create path and map variables
@@ -887,7 +888,7 @@ public class RenaultApi {
     if(progressListener != null) {
       client.getHttpClient().interceptors().add(new Interceptor() {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
@@ -905,7 +906,7 @@ public class RenaultApi {
    * private wrappers.
    */
   @SuppressWarnings("rawtypes")
-  private Call callPreOrder(RenaultVehiclePreOrderRequest request, final ProgressListener progressListener, final DownloadProgressListener downloadListener) {
+  private Call callPreOrder(RenaultVehiclePreOrderRequest request, final ProgressListener progressListener, final ProgressRequestListener downloadListener) {
     return createPreOrderCall(request, progressListener, downloadListener);
 
   }
@@ -918,7 +919,7 @@ public class RenaultApi {
   public Call preOrder(RenaultVehiclePreOrderRequest request, final ApiCallback<ResponseOfResultModelOfRenaultVehiclePreOrderResponse> callback) {
 
     ProgressListener progressListener = null;
-    DownloadProgressListener downloadProgressListener = null;
+    ProgressRequestListener downloadProgressListener = null;
 
     if (callback != null) {
       progressListener = new ProgressListener() {
@@ -928,9 +929,9 @@ public class RenaultApi {
         }
       };
 
-      downloadProgressListener = new DownloadProgressListener() {
+      downloadProgressListener = new ProgressRequestListener() {
         @Override
-        public void onProgressUpdate(long bytesRead, long contentLength, boolean done) {
+        public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
           callback.onUploadProgress(bytesRead, contentLength, done);
         }
       };

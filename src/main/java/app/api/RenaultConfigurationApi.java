@@ -3,6 +3,7 @@ package app.api;
 import com.prisaria.platform.model.ResponseOfResultModelOfRenaultConfigurationResponse;
 import com.prisaria.platform.model.ResponseOfResultModelOfRenaultHomeConfigurationResponse;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,12 +13,13 @@ import app.apiclient.ApiCallback;
 import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.Pair2;
-import apiclient.ProgressRequestBody;
-import app.apiclient.ProgressResponseBody;
-import mc.d0_2;
-import mc.e_2;
-import mc.w_2;
-import n7.a_2;
+import app.apiclient.ProgressRequestBody;
+import app.apiclient.ProgressResponseBody2;
+import app.apiclient.ProgressRequestBody;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import com.google.gson.reflect.TypeToken;
 
 public class RenaultConfigurationApi {
     private ApiClient apiClient;
@@ -31,7 +33,7 @@ public class RenaultConfigurationApi {
         this.apiClient = apiClient;
     }
 
-    private e_2 buildConfigurationsCall(final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.DownloadProgressListener downloadProgressListener) {
+    private Call buildConfigurationsCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
         // The path holds no {format} placeholder, so the replacement leaves it as written.
         String path = "/api/Renault2/getConfigurations".replaceAll("\\{format\\}", "json");
         ArrayList<Pair2> queryParams = new ArrayList<Pair2>();
@@ -49,13 +51,13 @@ public class RenaultConfigurationApi {
         headerParams.put("Content-Type", apiClient.selectHeaderContentType(contentTypes));
         if(progressListener != null) {
             // Wraps the response body so that reading it reports progress to the listener
-            apiClient.getHttpClient().G().add(new w_2() {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 response = chain.a(chain.b());
-                    return response.E()
-                            .b(new ProgressResponseBody(response.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response response = chain.proceed(chain.request());
+                    return response.newBuilder()
+                            .body(new ProgressResponseBody2(response.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -66,12 +68,12 @@ public class RenaultConfigurationApi {
         return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadProgressListener);
     }
     
-    private e_2 configurationsCall(ProgressResponseBody.ProgressListener progressListener, ProgressRequestBody.DownloadProgressListener downloadProgressListener) {
-        e_2 call = buildConfigurationsCall(progressListener, downloadProgressListener);
+    private Call configurationsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
+        Call call = buildConfigurationsCall(progressListener, downloadProgressListener);
         return call;
     }
     
-    private e_2 buildRenaultHomeConfigurationCall(final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.DownloadProgressListener downloadProgressListener) {
+    private Call buildRenaultHomeConfigurationCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
         String path = "/api/Renault2/getRenaultHomeConfiguration".replaceAll("\\{format\\}", "json");
         ArrayList<Pair2> queryParams = new ArrayList<Pair2>();
         Map<String, String> headerParams = new HashMap<String, String>();
@@ -86,13 +88,13 @@ public class RenaultConfigurationApi {
         headerParams.put("Content-Type", apiClient.selectHeaderContentType(contentTypes));
         if(progressListener != null) {
             // Wraps the response body so that reading it reports progress to the listener
-            apiClient.getHttpClient().G().add(new w_2() {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 response = chain.a(chain.b());
-                    return response.E()
-                            .b(new ProgressResponseBody(response.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response response = chain.proceed(chain.request());
+                    return response.newBuilder()
+                            .body(new ProgressResponseBody2(response.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -100,65 +102,65 @@ public class RenaultConfigurationApi {
         return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadProgressListener);
     }
     
-    private e_2 renaultHomeConfigurationCall(ProgressResponseBody.ProgressListener progressListener, ProgressRequestBody.DownloadProgressListener downloadProgressListener) {
-        e_2 call = buildRenaultHomeConfigurationCall(progressListener, downloadProgressListener);
+    private Call renaultHomeConfigurationCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
+        Call call = buildRenaultHomeConfigurationCall(progressListener, downloadProgressListener);
         return call;
     }
 
-    public e_2 getConfigurations(final ApiCallback<ResponseOfResultModelOfRenaultConfigurationResponse> callback) {
-        ProgressResponseBody.ProgressListener progressListener = null;
-        ProgressRequestBody.DownloadProgressListener downloadProgressListener = null;
+    public Call getConfigurations(final ApiCallback<ResponseOfResultModelOfRenaultConfigurationResponse> callback) {
+        ProgressResponseBody2.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
 
         // With a null callback both listeners stay null, so no progress interceptor is added and
         // nothing reports progress; the request is still sent.
         if (callback != null) {
             // Progress from reading the response body is reported through onUploadProgress, and
             // the request-side listener below goes to onDownloadProgress.
-            progressListener = new ProgressResponseBody.ProgressListener() {
+            progressListener = new ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesWritten, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesWritten, contentLength, done);
                 }
             };
 
-            downloadProgressListener = new ProgressRequestBody.DownloadProgressListener() {
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onDownloadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = configurationsCall(progressListener, downloadProgressListener);
+        Call call = configurationsCall(progressListener, downloadProgressListener);
         // Java erases type arguments, so an anonymous subclass is used to keep the full
         // parameterized response type available at runtime for deserialization.
-        Type localVarReturnType = new a_2<ResponseOfResultModelOfRenaultConfigurationResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfResultModelOfRenaultConfigurationResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         // The returned call is the same one already passed to executeAsync.
         return call;
     }
-    public e_2 getRenaultHomeConfiguration(final ApiCallback<ResponseOfResultModelOfRenaultHomeConfigurationResponse> callback) {
-        ProgressResponseBody.ProgressListener progressListener = null;
-        ProgressRequestBody.DownloadProgressListener downloadProgressListener = null;
+    public Call getRenaultHomeConfiguration(final ApiCallback<ResponseOfResultModelOfRenaultHomeConfigurationResponse> callback) {
+        ProgressResponseBody2.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
 
         if (callback != null) {
-            progressListener = new ProgressResponseBody.ProgressListener() {
+            progressListener = new ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesWritten, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesWritten, contentLength, done);
                 }
             };
 
-            downloadProgressListener = new ProgressRequestBody.DownloadProgressListener() {
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
                     callback.onDownloadProgress(bytesRead, contentLength, done);
                 }
             };
         }
 
-        e_2 call = renaultHomeConfigurationCall(progressListener, downloadProgressListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModelOfRenaultHomeConfigurationResponse>(){}.d();
+        Call call = renaultHomeConfigurationCall(progressListener, downloadProgressListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModelOfRenaultHomeConfigurationResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }

@@ -4,25 +4,27 @@ import app.apiclient.ApiCallback;
 import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.Pair2;
-import apiclient.ProgressRequestBody;
+import app.apiclient.ProgressRequestBody;
 import app.apiclient.ProgressResponseBody2;
 import com.prisaria.platform.model.ResponseOfSplashDetailResponse;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
+import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import mc.d0_2;
-import mc.e_2;
-import mc.w_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Interceptor;
 
 public class SplashDetailClient {
     private ApiClient client;
 
     // Constructors
     public SplashDetailClient() {
-        this(ApiClientFactory.create());
+        this(ApiClientFactory.getDefaultApiClient());
     }
 
     public SplashDetailClient(ApiClient client) {
@@ -36,7 +38,7 @@ public class SplashDetailClient {
      * @param progressRequestListener ProgressRequestListener for upload events
      * @return Call
      */
-    private e_2 loadAppLogin(final ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.DownloadProgressListener progressRequestListener) {
+    private Call loadAppLogin(final ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener progressRequestListener) {
         // create path
         String localVarPath = "/api/AppLoginScreen".replaceAll("\\{format\\}","json");
 
@@ -69,23 +71,23 @@ public class SplashDetailClient {
         // leave it as it was.
         if(progressListener != null) {
             // wraps the response body so download progress is reported
-            client.getHttpClient().G().add(new w_2() {
+            client.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
 
         String[] localVarAuthNames = new String[] { "Bearer" };
-        return client.invokeAPI(localVarPath, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
+        return client.buildCall(localVarPath, "GET", queryParams, null, headerParams, formParams, localVarAuthNames, progressRequestListener);
     }
 
-    private e_2 callAppLogin(ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.DownloadProgressListener progressRequestListener) {
-        final e_2 call = loadAppLogin(progressListener, progressRequestListener);
+    private Call callAppLogin(ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) {
+        final Call call = loadAppLogin(progressListener, progressRequestListener);
         return call;
         }
     
@@ -105,9 +107,9 @@ public class SplashDetailClient {
     * @return the started call
     */
     
-    public e_2 fetchSplashDetail(final ApiCallback<ResponseOfSplashDetailResponse> callback) {
+    public Call fetchSplashDetail(final ApiCallback<ResponseOfSplashDetailResponse> callback) {
         ProgressResponseBody2.ProgressListener progressListener = null;
-        ProgressRequestBody.DownloadProgressListener progressRequestListener = null;
+        ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener() {
@@ -119,9 +121,9 @@ public class SplashDetailClient {
 
             // Despite the listener's type name, this one carries upload progress and forwards to
             // onUploadProgress.
-            progressRequestListener = new ProgressRequestBody.DownloadProgressListener() {
+            progressRequestListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
-                public void onProgress(long bytesWritten, long contentLength, boolean done) {
+                public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
                     callback.onUploadProgress(bytesWritten, contentLength, done);
                 }
             };
@@ -129,11 +131,11 @@ public class SplashDetailClient {
 
         // With a null callback both listeners stay null, so no progress hook is added, but the
         // call is still built and run.
-        e_2 call = this.callAppLogin(progressListener, progressRequestListener);
+        Call call = this.callAppLogin(progressListener, progressRequestListener);
 
         // The trailing {} makes an anonymous subclass, so ResponseOfSplashDetailResponse stays in
         // its generic superclass and is not erased.
-        Type localVarReturnType = new n7.a_2<ResponseOfSplashDetailResponse>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfSplashDetailResponse>(){}.getType();
         this.client.executeAsync(call, localVarReturnType, callback);
 
         return call;

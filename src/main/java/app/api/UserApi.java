@@ -34,20 +34,21 @@ import app.apiclient.ApiClient;
 import app.apiclient.ApiClientFactory;
 import app.apiclient.ApiError;
 import app.apiclient.Pair2;
-import app.apiclient.ProgressResponseBody;
+import app.apiclient.ProgressRequestBody;
 import app.apiclient.ProgressResponseBody2;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mc.d0_2;
-import mc.e_2;
-import mc.w_2;
-import n7.a_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Client for the /api/User routes. Each route has a private *Call method that builds the request.
@@ -80,7 +81,7 @@ public class UserApi {
     /**
      * Forwards to getUserOfferRequestsCall with no checks of its own.
      */
-    private e_2 getUserOfferRequestsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserOfferRequestsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserOfferRequestsCall(progressListener, downloadListener);
     }
 
@@ -88,7 +89,7 @@ public class UserApi {
      * Builds the POST to updateusermail with the email request as the body. The call is only built
      * here; updateUserEmail starts it.
      */
-    private e_2 updateUserEmailCall(MemberRelativeSaveEmailRequest memberUserEmailRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateUserEmailCall(MemberRelativeSaveEmailRequest memberUserEmailRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         // Replacing "{format}" with "json" changes nothing for this literal path. It only has an
         // effect if a path template holding that placeholder is put here.
         String path = "/api/User/updateusermail".replaceAll("\\{format\\}", "json");
@@ -115,13 +116,13 @@ public class UserApi {
         // pass null for both listeners whenever their callback is null.
         if (progressListener != null) {
             // Wraps the response body so that reading it reports progress
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -136,7 +137,7 @@ public class UserApi {
      * change the request the server receives. The response type is chosen by getOldCampaigns, not
      * here.
      */
-    private e_2 getOldCampaignsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getOldCampaignsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getuseroldcampaigns".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -156,13 +157,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -172,11 +173,11 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 updateUserEmailRequest(MemberRelativeSaveEmailRequest memberUserEmailRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateUserEmailRequest(MemberRelativeSaveEmailRequest memberUserEmailRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return updateUserEmailCall(memberUserEmailRequest, progressListener, downloadListener);
     }
 
-    private e_2 getOldCampaignsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getOldCampaignsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getOldCampaignsCall(progressListener, downloadListener);
     }
 
@@ -184,7 +185,7 @@ public class UserApi {
      * Phone counterpart of updateUserEmailCall: the same headers, verb and auth, with a different
      * path and request type.
      */
-    private e_2 updateUserPhoneCall(MemberRelativeSavePhoneRequest memberUserPhoneRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateUserPhoneCall(MemberRelativeSavePhoneRequest memberUserPhoneRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/updateuserphone".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -202,13 +203,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -221,7 +222,7 @@ public class UserApi {
      * A bodiless GET. The list comes back as ResponseOfListOfUserPetListResponse, a type fixed in
      * getUserPets.
      */
-    private e_2 getUserPetsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserPetsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getuserpets".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -239,13 +240,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -254,11 +255,11 @@ public class UserApi {
         return this.apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 updateUserPhoneRequest(MemberRelativeSavePhoneRequest memberUserPhoneRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateUserPhoneRequest(MemberRelativeSavePhoneRequest memberUserPhoneRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return updateUserPhoneCall(memberUserPhoneRequest, progressListener, downloadListener);
     }
 
-    private e_2 getUserPetsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserPetsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserPetsCall(progressListener, downloadListener);
     }
 
@@ -266,7 +267,7 @@ public class UserApi {
      * A POST that offers JSON content types yet passes null as the body. Only the path, headers
      * and auth identify the action.
      */
-    private e_2 updateUserAgreementInfoCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateUserAgreementInfoCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/updateuseraggreementinfo".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -284,13 +285,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -302,7 +303,7 @@ public class UserApi {
     /**
      * Reading the profile is a POST that carries a UserProfileRequest body, not a GET.
      */
-    private e_2 getUserProfileCall(UserProfileRequest userProfileRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserProfileCall(UserProfileRequest userProfileRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getuserprofile".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -320,13 +321,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -335,11 +336,11 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, userProfileRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 updateUserAgreementInfoRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateUserAgreementInfoRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return updateUserAgreementInfoCall(progressListener, downloadListener);
     }
 
-    private e_2 getUserProfileRequest(UserProfileRequest userProfileRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserProfileRequest(UserProfileRequest userProfileRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserProfileCall(userProfileRequest, progressListener, downloadListener);
     }
 
@@ -347,7 +348,7 @@ public class UserApi {
      * The whole list is handed to buildCall as the body, without wrapping. An empty or null list
      * is passed on as it is, with no check here.
      */
-    private e_2 updateUserSettingsCall(List<UserSettingsRequest> userSettingsRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateUserSettingsCall(List<UserSettingsRequest> userSettingsRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/updateusersettings".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -365,13 +366,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -383,7 +384,7 @@ public class UserApi {
     /**
      * A bodiless GET to getusersettings. Its list response is typed in getUserSettings.
      */
-    private e_2 getUserSettingsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserSettingsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getusersettings".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -401,13 +402,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -416,11 +417,11 @@ public class UserApi {
         return this.apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 updateUserSettingsRequest(List<UserSettingsRequest> userSettingsRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateUserSettingsRequest(List<UserSettingsRequest> userSettingsRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return updateUserSettingsCall(userSettingsRequest, progressListener, downloadListener);
     }
 
-    private e_2 getUserSettingsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserSettingsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserSettingsCall(progressListener, downloadListener);
     }
 
@@ -428,7 +429,7 @@ public class UserApi {
      * Builds the multipart POST to uploadprofileimage. It is reached only through
      * uploadProfileImageRequest, which has already rejected a null file.
      */
-    private e_2 uploadProfileImageCall(File file, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call uploadProfileImageCall(File file, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/uploadprofileimage".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -457,13 +458,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -477,7 +478,7 @@ public class UserApi {
     /**
      * A bodiless GET to getusertravelhabits.
      */
-    private e_2 getUserTravelHabitsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserTravelHabitsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getusertravelhabits".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -495,13 +496,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -514,7 +515,7 @@ public class UserApi {
      * This is the only wrapper that checks its argument. Every other *Request wrapper forwards
      * nulls straight to its Call method, which hands them on as the body.
      */
-    private e_2 uploadProfileImageRequest(File file, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call uploadProfileImageRequest(File file, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         try {
             // A null file is rejected before any call is built. uploadProfileImage2 then throws
             // straight to its own caller: executeAsync never runs and the callback hears nothing.
@@ -531,7 +532,7 @@ public class UserApi {
         }
     }
 
-    private e_2 getUserTravelHabitsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserTravelHabitsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserTravelHabitsCall(progressListener, downloadListener);
     }
 
@@ -539,7 +540,7 @@ public class UserApi {
      * A POST with a RemoveRelativeRequest body. addRelativeCall is the matching add route, with
      * the same headers and auth.
      */
-    private e_2 removeRelativeCall(RemoveRelativeRequest removeRelativeRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call removeRelativeCall(RemoveRelativeRequest removeRelativeRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/removerelative".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -557,13 +558,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -572,7 +573,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, removeRelativeRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 removeRelativeRequest(RemoveRelativeRequest removeRelativeRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call removeRelativeRequest(RemoveRelativeRequest removeRelativeRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return removeRelativeCall(removeRelativeRequest, progressListener, downloadListener);
     }
 
@@ -580,7 +581,7 @@ public class UserApi {
      * Builds the POST to removeUser with a RemoveUserRequest body. Nothing here confirms the
      * removal or guards against a repeated call; each invocation builds a new request.
      */
-    private e_2 removeUserCall(RemoveUserRequest removeUserRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call removeUserCall(RemoveUserRequest removeUserRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         // This is the only path here built without the "{format}" replacement. None of the literal
         // paths in this class contains that placeholder, so the replacement leaves the others
         // unchanged too.
@@ -601,13 +602,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -619,7 +620,7 @@ public class UserApi {
     /**
      * A POST with a FuelTypeRequest body, sent to its own route, separate from saveuservehicle.
      */
-    private e_2 saveUserVehicleFuelTypeCall(FuelTypeRequest saveUserVehicleFuelTypeRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserVehicleFuelTypeCall(FuelTypeRequest saveUserVehicleFuelTypeRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/saveuservehiclefueltype".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -637,13 +638,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -652,14 +653,14 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, saveUserVehicleFuelTypeRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 saveUserVehicleFuelTypeRequest(FuelTypeRequest saveUserVehicleFuelTypeRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserVehicleFuelTypeRequest(FuelTypeRequest saveUserVehicleFuelTypeRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return saveUserVehicleFuelTypeCall(saveUserVehicleFuelTypeRequest, progressListener, downloadListener);
     }
 
     /**
      * A POST with a UserCityRequest body.
      */
-    private e_2 saveUserCityCall(UserCityRequest saveUserCityRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserCityCall(UserCityRequest saveUserCityRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/saveusercity".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -677,13 +678,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -692,14 +693,14 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, saveUserCityRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 saveUserCityRequest(UserCityRequest saveUserCityRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserCityRequest(UserCityRequest saveUserCityRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return saveUserCityCall(saveUserCityRequest, progressListener, downloadListener);
     }
 
     /**
      * A POST with an AddRelativeRequest body.
      */
-    private e_2 addRelativeCall(AddRelativeRequest addRelativeRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call addRelativeCall(AddRelativeRequest addRelativeRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/addrelative".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -717,13 +718,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -732,7 +733,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, addRelativeRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 addRelativeRequest(AddRelativeRequest addRelativeRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call addRelativeRequest(AddRelativeRequest addRelativeRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return addRelativeCall(addRelativeRequest, progressListener, downloadListener);
     }
 
@@ -740,7 +741,7 @@ public class UserApi {
      * A POST with a UserInterestRequest body. Unlike most save routes here, its answer is typed as
      * ResponseOfUserInterestResponse in saveUserInterest.
      */
-    private e_2 saveUserInterestCall(UserInterestRequest request, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserInterestCall(UserInterestRequest request, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/saveuserinterest".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -758,13 +759,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -773,7 +774,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, request, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 saveUserInterestRequest(UserInterestRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserInterestRequest(UserInterestRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return saveUserInterestCall(request, progressListener, downloadListener);
     }
 
@@ -781,7 +782,7 @@ public class UserApi {
      * A bodiless POST. No identifier is sent, so nothing in this request chooses which image is
      * removed.
      */
-    private e_2 deleteProfileImageCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call deleteProfileImageCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/deleteprofileimage".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -799,13 +800,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -814,14 +815,14 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 deleteProfileImageRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call deleteProfileImageRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return deleteProfileImageCall(progressListener, downloadListener);
     }
 
     /**
      * A POST with a UserJobRequest body.
      */
-    private e_2 saveUserJobCall(UserJobRequest saveUserJobRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserJobCall(UserJobRequest saveUserJobRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/saveuserjob".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -839,13 +840,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -854,14 +855,14 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, saveUserJobRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 saveUserJobRequest(UserJobRequest saveUserJobRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserJobRequest(UserJobRequest saveUserJobRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return saveUserJobCall(saveUserJobRequest, progressListener, downloadListener);
     }
 
     /**
      * A GET that still offers JSON content types, even though it passes null as the body.
      */
-    private e_2 getUserAgreementInfoCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserAgreementInfoCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getuseraggreementinfo".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -879,13 +880,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -894,7 +895,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 getUserAgreementInfoRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserAgreementInfoRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserAgreementInfoCall(progressListener, downloadListener);
     }
 
@@ -902,7 +903,7 @@ public class UserApi {
      * A POST with a UserPetRequest body. It is answered with ResponseOfUserPetListResponse rather
      * than the plain result model.
      */
-    private e_2 saveUserPetsCall(UserPetRequest userPetRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserPetsCall(UserPetRequest userPetRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/saveuserpets".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -920,13 +921,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -935,7 +936,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, userPetRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 saveUserPetsRequest(UserPetRequest userPetRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserPetsRequest(UserPetRequest userPetRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return saveUserPetsCall(userPetRequest, progressListener, downloadListener);
     }
 
@@ -943,7 +944,7 @@ public class UserApi {
      * A bodiless POST even though it only reads campaigns. It is typed the same as the old, joined
      * and offer-request lists.
      */
-    private e_2 getUserCheckedCampaignsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserCheckedCampaignsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getusercheckedcampaigns".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -961,13 +962,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -976,7 +977,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 getUserCheckedCampaignsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserCheckedCampaignsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserCheckedCampaignsCall(progressListener, downloadListener);
     }
 
@@ -984,7 +985,7 @@ public class UserApi {
      * Takes the same UserVehicleRequest type as saveUserVehicleCall. Only the path,
      * saveusersecondvehicle, tells the two routes apart.
      */
-    private e_2 saveUserSecondVehicleCall(UserVehicleRequest saveUserVehicleRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserSecondVehicleCall(UserVehicleRequest saveUserVehicleRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/saveusersecondvehicle".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1002,13 +1003,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1017,14 +1018,14 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, saveUserVehicleRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 saveUserSecondVehicleRequest(UserVehicleRequest saveUserVehicleRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserSecondVehicleRequest(UserVehicleRequest saveUserVehicleRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return saveUserSecondVehicleCall(saveUserVehicleRequest, progressListener, downloadListener);
     }
 
     /**
      * A bodiless GET to getuserinterest.
      */
-    private e_2 getUserInterestCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserInterestCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getuserinterest".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1042,13 +1043,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1057,14 +1058,14 @@ public class UserApi {
         return this.apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 getUserInterestRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserInterestRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserInterestCall(progressListener, downloadListener);
     }
 
     /**
      * A POST with a UserTravelHabitListRequest body. The read side, getusertravelhabits, is a GET.
      */
-    private e_2 saveUserTravelHabitsCall(UserTravelHabitListRequest request, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserTravelHabitsCall(UserTravelHabitListRequest request, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/saveusertravelhabits".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1082,13 +1083,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1097,14 +1098,14 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, request, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 saveUserTravelHabitsRequest(UserTravelHabitListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserTravelHabitsRequest(UserTravelHabitListRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return saveUserTravelHabitsCall(request, progressListener, downloadListener);
     }
 
     /**
      * A bodiless POST that reads the joined campaigns.
      */
-    private e_2 getUserJoinedCampaignsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserJoinedCampaignsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getuserjoinedcampaigns".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1122,13 +1123,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1137,7 +1138,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 getUserJoinedCampaignsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserJoinedCampaignsRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserJoinedCampaignsCall(progressListener, downloadListener);
     }
 
@@ -1145,7 +1146,7 @@ public class UserApi {
      * A POST to saveuservehicle with a UserVehicleRequest body. The second-vehicle route sends the
      * same type.
      */
-    private e_2 saveUserVehicleCall(UserVehicleRequest saveUserVehicleRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserVehicleCall(UserVehicleRequest saveUserVehicleRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/saveuservehicle".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1163,13 +1164,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1178,7 +1179,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, saveUserVehicleRequest, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 saveUserVehicleRequest(UserVehicleRequest saveUserVehicleRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call saveUserVehicleRequest(UserVehicleRequest saveUserVehicleRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return saveUserVehicleCall(saveUserVehicleRequest, progressListener, downloadListener);
     }
 
@@ -1186,7 +1187,7 @@ public class UserApi {
      * A GET whose only input is the isHome query parameter. A null isHome is handed to
      * parameterToPairs as it is.
      */
-    private e_2 getUserNotificationsCall(Boolean isHome, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserNotificationsCall(Boolean isHome, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getusernotifications".replaceAll("\\{format\\}", "json");
 
         List<Pair2> queryParams = new ArrayList<>();
@@ -1207,13 +1208,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1225,7 +1226,7 @@ public class UserApi {
     /**
      * A POST with a LocationRequest body.
      */
-    private e_2 updateLocationCall(LocationRequest request, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateLocationCall(LocationRequest request, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/updatelocation".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1243,13 +1244,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1261,7 +1262,7 @@ public class UserApi {
     /**
      * A bodiless GET to getusernotificationsseeninfo.
      */
-    private e_2 getUserNotificationsSeenInfoCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserNotificationsSeenInfoCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getusernotificationsseeninfo".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1279,13 +1280,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1294,22 +1295,22 @@ public class UserApi {
         return this.apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 updateLocationRequest(LocationRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateLocationRequest(LocationRequest request, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return updateLocationCall(request, progressListener, downloadListener);
     }
 
-    private e_2 getUserNotificationsSeenInfoRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserNotificationsSeenInfoRequest(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserNotificationsSeenInfoCall(progressListener, downloadListener);
     }
 
-    private e_2 getUserNotificationsRequest(Boolean isHome, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserNotificationsRequest(Boolean isHome, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return getUserNotificationsCall(isHome, progressListener, downloadListener);
     }
 
     /**
      * A POST carrying the Firebase token request. The camel-case path is sent as written.
      */
-    private e_2 updateFirebaseTokenCall(UpdateFirebaseTokenRequest updateFirebaseTokenRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateFirebaseTokenCall(UpdateFirebaseTokenRequest updateFirebaseTokenRequest, ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/updateFirebaseToken".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1327,13 +1328,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1346,7 +1347,7 @@ public class UserApi {
      * A bodiless POST that reads offer requests. It is answered with the same list type as the
      * campaign routes.
      */
-    private e_2 getUserOfferRequestsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call getUserOfferRequestsCall(ProgressResponseBody2.ProgressListener progressListener, ProgressRequestBody.ProgressRequestListener downloadListener) {
         String path = "/api/User/getuserofferrequests".replaceAll("\\{format\\}", "json");
 
         ArrayList<Pair2> queryParams = new ArrayList<>();
@@ -1364,13 +1365,13 @@ public class UserApi {
         headerParams.put("Content-Type", contentType);
 
         if (progressListener != null) {
-            this.apiClient.getHttpClient().G().add(new w_2() {
+            this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
                 @Override
-                public d0_2 a(w_2.a_2 chain) {
-                    d0_2 originalResponse = chain.a(chain.b());
-                    return originalResponse.E()
-                            .b(new ProgressResponseBody2(originalResponse.a(), progressListener))
-                            .c();
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                            .build();
                 }
             });
         }
@@ -1379,7 +1380,7 @@ public class UserApi {
         return this.apiClient.buildCall(path, "POST", queryParams, null, headerParams, formParams, authNames, downloadListener);
     }
 
-    private e_2 updateFirebaseTokenRequest(UpdateFirebaseTokenRequest updateFirebaseTokenRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressResponseBody.DownloadProgressListener downloadListener) {
+    private Call updateFirebaseTokenRequest(UpdateFirebaseTokenRequest updateFirebaseTokenRequest, final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadListener) {
         return updateFirebaseTokenCall(updateFirebaseTokenRequest, progressListener, downloadListener);
     }
 
@@ -1395,9 +1396,9 @@ public class UserApi {
      * Starts the updateusermail POST asynchronously and returns at once. The outcome reaches the
      * callback typed as ResponseOfResultModel.
      */
-    public e_2 updateUserEmail(MemberRelativeSaveEmailRequest memberUserEmailRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call updateUserEmail(MemberRelativeSaveEmailRequest memberUserEmailRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         // Both listeners are built only when there is a callback. Each forwards bytesRead,
         // contentLength and done to the callback untouched, with no scaling or clamping here.
@@ -1411,7 +1412,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1430,11 +1431,11 @@ public class UserApi {
         // The call is built before executeAsync starts it. Anything thrown while building
         // therefore reaches the caller directly rather than the callback, as the null-file check
         // in uploadProfileImageRequest shows.
-        e_2 call = updateUserEmailRequest(memberUserEmailRequest, progressListener, downloadListener);
+        Call call = updateUserEmailRequest(memberUserEmailRequest, progressListener, downloadListener);
         // localVarReturnType goes to executeAsync together with the callback. It must name the
         // same type the callback is declared for, here ResponseOfResultModel. It is a plain
         // reflective Type, so the compiler cannot catch a mismatch between the two.
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         // The returned call is the very object that was handed to executeAsync, so the caller
         // holds the running request.
@@ -1445,9 +1446,9 @@ public class UserApi {
      * ResponseOfListOfUserCampaignListResponse, the same type as the checked, joined and
      * offer-request lists.
      */
-    public e_2 getOldCampaigns(final ApiCallback<ResponseOfListOfUserCampaignListResponse> callback) {
+    public Call getOldCampaigns(final ApiCallback<ResponseOfListOfUserCampaignListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1459,7 +1460,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1473,8 +1474,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getOldCampaignsRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfUserCampaignListResponse>(){}.d();
+        Call call = getOldCampaignsRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfUserCampaignListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1482,9 +1483,9 @@ public class UserApi {
      * Starts the updateuserphone POST. A null request object is sent as a null body, with no check
      * here.
      */
-    public e_2 updateUserPhone(MemberRelativeSavePhoneRequest memberUserPhoneRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call updateUserPhone(MemberRelativeSavePhoneRequest memberUserPhoneRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1496,7 +1497,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1510,8 +1511,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = updateUserPhoneRequest(memberUserPhoneRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = updateUserPhoneRequest(memberUserPhoneRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1519,9 +1520,9 @@ public class UserApi {
      * Starts the getuserpets GET. The callback type must stay ResponseOfListOfUserPetListResponse
      * to match localVarReturnType below.
      */
-    public e_2 getUserPets(final ApiCallback<ResponseOfListOfUserPetListResponse> callback) {
+    public Call getUserPets(final ApiCallback<ResponseOfListOfUserPetListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1533,7 +1534,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1547,8 +1548,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserPetsRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfUserPetListResponse>(){}.d();
+        Call call = getUserPetsRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfUserPetListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1556,9 +1557,9 @@ public class UserApi {
      * Starts the bodiless updateuseraggreementinfo POST. It takes no arguments besides the
      * callback.
      */
-    public e_2 updateUserAgreementInfo(final ApiCallback<ResponseOfResultModel> callback) {
+    public Call updateUserAgreementInfo(final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1570,7 +1571,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1584,8 +1585,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = updateUserAgreementInfoRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = updateUserAgreementInfoRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1593,9 +1594,9 @@ public class UserApi {
      * Starts the getuserprofile POST with the given request as the body. The callback receives
      * ResponseOfAppUserDto.
      */
-    public e_2 getUserProfile(UserProfileRequest userProfileRequest, final ApiCallback<ResponseOfAppUserDto> callback) {
+    public Call getUserProfile(UserProfileRequest userProfileRequest, final ApiCallback<ResponseOfAppUserDto> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1607,7 +1608,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1621,8 +1622,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserProfileRequest(userProfileRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfAppUserDto>(){}.d();
+        Call call = getUserProfileRequest(userProfileRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfAppUserDto>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1630,9 +1631,9 @@ public class UserApi {
      * Starts the updateusersettings POST with the list as the body. An empty list is sent rather
      * than skipped.
      */
-    public e_2 updateUserSettings(List<UserSettingsRequest> userSettingsRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call updateUserSettings(List<UserSettingsRequest> userSettingsRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1644,7 +1645,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1658,17 +1659,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = updateUserSettingsRequest(userSettingsRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = updateUserSettingsRequest(userSettingsRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the getusersettings GET. The answer arrives as ResponseOfListOfUserSettingsResponse.
      */
-    public e_2 getUserSettings(final ApiCallback<ResponseOfListOfUserSettingsResponse> callback) {
+    public Call getUserSettings(final ApiCallback<ResponseOfListOfUserSettingsResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1680,7 +1681,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1694,8 +1695,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserSettingsRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfUserSettingsResponse>(){}.d();
+        Call call = getUserSettingsRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfUserSettingsResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1703,9 +1704,9 @@ public class UserApi {
      * Starts the profile image upload. A null file throws here, before executeAsync, instead of
      * failing through the callback.
      */
-    public e_2 uploadProfileImage2(File file, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call uploadProfileImage2(File file, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1717,7 +1718,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1731,8 +1732,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = uploadProfileImageRequest(file, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = uploadProfileImageRequest(file, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1740,9 +1741,9 @@ public class UserApi {
      * Starts the getusertravelhabits GET. The answer arrives as
      * ResponseOfListOfUserTravelHabitListResponse.
      */
-    public e_2 getUserTravelHabits(final ApiCallback<ResponseOfListOfUserTravelHabitListResponse> callback) {
+    public Call getUserTravelHabits(final ApiCallback<ResponseOfListOfUserTravelHabitListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1754,7 +1755,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1768,17 +1769,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserTravelHabitsRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfUserTravelHabitListResponse>(){}.d();
+        Call call = getUserTravelHabitsRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfUserTravelHabitListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the removerelative POST and reports through the callback as ResponseOfResultModel.
      */
-    public e_2 removeRelative(RemoveRelativeRequest removeRelativeRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call removeRelative(RemoveRelativeRequest removeRelativeRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1790,7 +1791,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1804,8 +1805,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = removeRelativeRequest(removeRelativeRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = removeRelativeRequest(removeRelativeRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1813,9 +1814,9 @@ public class UserApi {
      * Starts the removeUser POST. It goes through removeUserCall without a wrapper, which has the
      * same effect.
      */
-    public e_2 removeUser(RemoveUserRequest removeUserRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call removeUser(RemoveUserRequest removeUserRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1827,7 +1828,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1844,17 +1845,17 @@ public class UserApi {
         // Unlike every other public method, this one calls removeUserCall directly, because there
         // is no removeUserRequest wrapper. The result is the same, since the wrappers only forward
         // their arguments.
-        e_2 call = removeUserCall(removeUserRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = removeUserCall(removeUserRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the saveuservehiclefueltype POST with the FuelTypeRequest as the body.
      */
-    public e_2 saveUserVehicleFuelType(FuelTypeRequest saveUserVehicleFuelTypeRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call saveUserVehicleFuelType(FuelTypeRequest saveUserVehicleFuelTypeRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1866,7 +1867,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1880,17 +1881,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = saveUserVehicleFuelTypeRequest(saveUserVehicleFuelTypeRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = saveUserVehicleFuelTypeRequest(saveUserVehicleFuelTypeRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the saveusercity POST with the UserCityRequest as the body.
      */
-    public e_2 saveUserCity(UserCityRequest saveUserCityRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call saveUserCity(UserCityRequest saveUserCityRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1902,7 +1903,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1916,8 +1917,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = saveUserCityRequest(saveUserCityRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = saveUserCityRequest(saveUserCityRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1925,9 +1926,9 @@ public class UserApi {
      * Starts the addrelative POST. Each invocation builds and sends a new request, so calling
      * twice sends two.
      */
-    public e_2 addRelative(AddRelativeRequest addRelativeRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call addRelative(AddRelativeRequest addRelativeRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1939,7 +1940,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1953,8 +1954,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = addRelativeRequest(addRelativeRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = addRelativeRequest(addRelativeRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -1962,9 +1963,9 @@ public class UserApi {
      * Starts the saveuserinterest POST. Its callback type, ResponseOfUserInterestResponse, differs
      * from the other save methods.
      */
-    public e_2 saveUserInterest(UserInterestRequest userInterestRequest, final ApiCallback<ResponseOfUserInterestResponse> callback) {
+    public Call saveUserInterest(UserInterestRequest userInterestRequest, final ApiCallback<ResponseOfUserInterestResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -1976,7 +1977,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -1990,17 +1991,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = saveUserInterestRequest(userInterestRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfUserInterestResponse>(){}.d();
+        Call call = saveUserInterestRequest(userInterestRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfUserInterestResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the bodiless deleteprofileimage POST.
      */
-    public e_2 deleteProfileImage(final ApiCallback<ResponseOfResultModel> callback) {
+    public Call deleteProfileImage(final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2012,7 +2013,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2026,17 +2027,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = deleteProfileImageRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = deleteProfileImageRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the saveuserjob POST with the UserJobRequest as the body.
      */
-    public e_2 saveUserJob(UserJobRequest saveUserJobRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call saveUserJob(UserJobRequest saveUserJobRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2048,7 +2049,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2062,17 +2063,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = saveUserJobRequest(saveUserJobRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = saveUserJobRequest(saveUserJobRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the getuseraggreementinfo GET. The answer arrives as ResponseOfUserAgreementInfo.
      */
-    public e_2 getUserAgreementInfo(final ApiCallback<ResponseOfUserAgreementInfo> callback) {
+    public Call getUserAgreementInfo(final ApiCallback<ResponseOfUserAgreementInfo> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2084,7 +2085,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2098,8 +2099,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserAgreementInfoRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfUserAgreementInfo>(){}.d();
+        Call call = getUserAgreementInfoRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfUserAgreementInfo>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -2107,9 +2108,9 @@ public class UserApi {
      * Starts the saveuserpets POST. The answer arrives as ResponseOfUserPetListResponse, not the
      * plain result model.
      */
-    public e_2 saveUserPets(UserPetRequest userPetRequest, final ApiCallback<ResponseOfUserPetListResponse> callback) {
+    public Call saveUserPets(UserPetRequest userPetRequest, final ApiCallback<ResponseOfUserPetListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2121,7 +2122,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2135,17 +2136,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = saveUserPetsRequest(userPetRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfUserPetListResponse>(){}.d();
+        Call call = saveUserPetsRequest(userPetRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfUserPetListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the getusercheckedcampaigns POST, which carries no body.
      */
-    public e_2 getUserCheckedCampaigns(final ApiCallback<ResponseOfListOfUserCampaignListResponse> callback) {
+    public Call getUserCheckedCampaigns(final ApiCallback<ResponseOfListOfUserCampaignListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2157,7 +2158,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2171,17 +2172,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserCheckedCampaignsRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfUserCampaignListResponse>(){}.d();
+        Call call = getUserCheckedCampaignsRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfUserCampaignListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the saveusersecondvehicle POST. It takes the same request type as saveUserVehicle.
      */
-    public e_2 saveUserSecondVehicle(UserVehicleRequest saveUserVehicleRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call saveUserSecondVehicle(UserVehicleRequest saveUserVehicleRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2193,7 +2194,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2207,8 +2208,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = saveUserSecondVehicleRequest(saveUserVehicleRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = saveUserSecondVehicleRequest(saveUserVehicleRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -2216,9 +2217,9 @@ public class UserApi {
      * Starts the getuserinterest GET. The answer arrives as
      * ResponseOfListOfUserInterestListResponse.
      */
-    public e_2 getUserInterest(final ApiCallback<ResponseOfListOfUserInterestListResponse> callback) {
+    public Call getUserInterest(final ApiCallback<ResponseOfListOfUserInterestListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2230,7 +2231,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2244,17 +2245,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserInterestRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfUserInterestListResponse>(){}.d();
+        Call call = getUserInterestRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfUserInterestListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the saveusertravelhabits POST with the list request as the body.
      */
-    public e_2 saveUserTravelHabits(UserTravelHabitListRequest request, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call saveUserTravelHabits(UserTravelHabitListRequest request, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2266,7 +2267,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2280,17 +2281,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = saveUserTravelHabitsRequest(request, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = saveUserTravelHabitsRequest(request, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the getuserjoinedcampaigns POST, which carries no body.
      */
-    public e_2 getUserJoinedCampaigns(final ApiCallback<ResponseOfListOfUserCampaignListResponse> callback) {
+    public Call getUserJoinedCampaigns(final ApiCallback<ResponseOfListOfUserCampaignListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2302,7 +2303,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2316,17 +2317,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserJoinedCampaignsRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfUserCampaignListResponse>(){}.d();
+        Call call = getUserJoinedCampaignsRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfUserCampaignListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the saveuservehicle POST with the UserVehicleRequest as the body.
      */
-    public e_2 saveUserVehicle(UserVehicleRequest saveUserVehicleRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call saveUserVehicle(UserVehicleRequest saveUserVehicleRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2338,7 +2339,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2352,8 +2353,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = saveUserVehicleRequest(saveUserVehicleRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = saveUserVehicleRequest(saveUserVehicleRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -2361,9 +2362,9 @@ public class UserApi {
      * Starts the getusernotifications GET. isHome goes unchanged into the query string through
      * getUserNotificationsCall.
      */
-    public e_2 getUserNotifications(Boolean isHome, final ApiCallback<ResponseOfListOfAppUserNotificationListResponse> callback) {
+    public Call getUserNotifications(Boolean isHome, final ApiCallback<ResponseOfListOfAppUserNotificationListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2375,7 +2376,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2389,17 +2390,17 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserNotificationsRequest(isHome, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfAppUserNotificationListResponse>(){}.d();
+        Call call = getUserNotificationsRequest(isHome, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfAppUserNotificationListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
     /**
      * Starts the updatelocation POST with the LocationRequest as the body.
      */
-    public e_2 updateLocation(LocationRequest request, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call updateLocation(LocationRequest request, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2411,7 +2412,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2425,8 +2426,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = updateLocationRequest(request, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = updateLocationRequest(request, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -2434,9 +2435,9 @@ public class UserApi {
      * Starts the getusernotificationsseeninfo GET. The answer arrives as
      * ResponseOfUserNotificationSeenInfo.
      */
-    public e_2 getUserNotificationsSeenInfo(final ApiCallback<ResponseOfUserNotificationSeenInfo> callback) {
+    public Call getUserNotificationsSeenInfo(final ApiCallback<ResponseOfUserNotificationSeenInfo> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2448,7 +2449,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2462,8 +2463,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserNotificationsSeenInfoRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfUserNotificationSeenInfo>(){}.d();
+        Call call = getUserNotificationsSeenInfoRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfUserNotificationSeenInfo>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -2479,9 +2480,9 @@ public class UserApi {
     /**
      * Starts the updateFirebaseToken POST with the token request as the body.
      */
-    public e_2 updateFirebaseToken(UpdateFirebaseTokenRequest updateFirebaseTokenRequest, final ApiCallback<ResponseOfResultModel> callback) {
+    public Call updateFirebaseToken(UpdateFirebaseTokenRequest updateFirebaseTokenRequest, final ApiCallback<ResponseOfResultModel> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2493,7 +2494,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2507,8 +2508,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = updateFirebaseTokenRequest(updateFirebaseTokenRequest, progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfResultModel>(){}.d();
+        Call call = updateFirebaseTokenRequest(updateFirebaseTokenRequest, progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfResultModel>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }
@@ -2516,9 +2517,9 @@ public class UserApi {
      * Starts the getuserofferrequests POST, which carries no body. The answer uses the campaign
      * list type.
      */
-    public e_2 getUserOfferRequests(final ApiCallback<ResponseOfListOfUserCampaignListResponse> callback) {
+    public Call getUserOfferRequests(final ApiCallback<ResponseOfListOfUserCampaignListResponse> callback) {
         final ProgressResponseBody2.ProgressListener progressListener;
-        final ProgressResponseBody.DownloadProgressListener downloadListener;
+        final ProgressRequestBody.ProgressRequestListener downloadListener;
 
         if (callback != null) {
             progressListener = new ProgressResponseBody2.ProgressListener()
@@ -2530,7 +2531,7 @@ public class UserApi {
                 }
             };
 
-            downloadListener = new ProgressResponseBody.DownloadProgressListener()
+            downloadListener = new ProgressRequestBody.ProgressRequestListener()
 
             {
                 @Override
@@ -2544,8 +2545,8 @@ public class UserApi {
             downloadListener = null;
         }
 
-        e_2 call = getUserOfferRequestsRequest(progressListener, downloadListener);
-        Type localVarReturnType = new a_2<ResponseOfListOfUserCampaignListResponse>(){}.d();
+        Call call = getUserOfferRequestsRequest(progressListener, downloadListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfUserCampaignListResponse>(){}.getType();
         this.apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }

@@ -1,12 +1,14 @@
 package app.apiclient;
 
-import mc.MediaType;
-import mc.ResponseBody;
-import zc.Buffer;
-import zc.BufferedSource;
-import zc.ForwardingSource;
-import zc.Okio;
-import zc.Source;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Response body that reports read progress to a {@link ProgressListener}.
@@ -47,7 +49,7 @@ public class ProgressResponseBody2 extends ResponseBody {
 		return new ForwardingSource(source) {
 			long totalBytesRead = 0L;
 
-			@Override public long read(Buffer sink, long byteCount) {
+			@Override public long read(Buffer sink, long byteCount) throws IOException {
 				long bytesRead = super.read(sink, byteCount);
 				// read() returns the number of bytes read, or -1 if this source is exhausted.
 				totalBytesRead += bytesRead != -1 ? bytesRead : 0;

@@ -53,6 +53,9 @@ public final class ApiClientFactory {
     }
 
     public static final ApiClientFactory getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new ApiClientFactory();
+        }
         return INSTANCE;
     }
 
@@ -73,11 +76,11 @@ public final class ApiClientFactory {
         final OkHttpClient.Builder builder = apiClient.getHttpClientBuilder();
         apiService.setApiClient(apiClient);
         // 100 second timeouts, HTTP/1.1 only
-        builder.b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+        builder.connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         return apiService;
     }
 
@@ -90,11 +93,11 @@ public final class ApiClientFactory {
         AccountApi apiService = new AccountApi();
         final OkHttpClient.Builder builder = apiClient.getHttpClientBuilder();
         apiService.setApiClient(apiClient);
-        builder.b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+        builder.connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
 
         // The token is copied into a header string here. A token stored or refreshed after this
         // call is not seen by this service, so build a new one after login.
@@ -122,12 +125,12 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         AppApi apiService = new AppApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
-        apiService.setApiClient(apiClient);
+                .build();
+        apiService.setClient(apiClient);
 
         final TokenStore tokenStore = new TokenStore(context);
         if (tokenStore.getToken() != null) {
@@ -149,12 +152,12 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         SplashDetailClient apiService = new SplashDetailClient();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
-        apiService.setApiClient(apiClient);
+                .build();
+        apiService.setClient(apiClient);
 
         if (tokenStore.getToken() != null) {
             TokenResponse response = tokenStore.getToken();
@@ -174,11 +177,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         CampaignApi apiService = new CampaignApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         if (tokenStore.getToken() != null) {
@@ -199,11 +202,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         CampaignCategoryApi apiService = new CampaignCategoryApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         if (tokenStore.getToken() != null) {
@@ -224,11 +227,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         CampaignCodeApi apiService = new CampaignCodeApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         if (tokenStore.getToken() != null) {
@@ -249,11 +252,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         CompanyApi apiService = new CompanyApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         if (tokenStore.getToken() != null) {
@@ -274,11 +277,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         NewsApi apiService = new NewsApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         if (tokenStore.getToken() != null) {
@@ -298,12 +301,12 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         OspApi apiService = new OspApi();
         final OkHttpClient.Builder builder = apiClient.getHttpClientBuilder();
-        apiService.setApiClient(apiClient);
-        builder.b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+        apiService.setClient(apiClient);
+        builder.connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
 
         final TokenStore tokenStore = new TokenStore(context);
         if (tokenStore.getToken() != null) {
@@ -324,11 +327,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         RenaultConfigurationApi apiService = new RenaultConfigurationApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         if (tokenStore.getToken() != null) {
@@ -349,12 +352,12 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         RenaultApi apiService = new RenaultApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
-        apiService.setApiClient(apiClient);
+                .build();
+        apiService.setClient(apiClient);
 
         if (tokenStore.getToken() != null) {
             TokenResponse response = tokenStore.getToken();
@@ -374,11 +377,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         SurveyApi apiService = new SurveyApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         if (tokenStore.getToken() != null) {
@@ -400,11 +403,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         TotalClubApi apiService = new TotalClubApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         if (tokenStore.getToken() != null) {
@@ -428,11 +431,11 @@ public final class ApiClientFactory {
         final ApiClient apiClient = new ApiClient();
         UserApi apiService = new UserApi();
         apiClient.getHttpClientBuilder()
-                .b(100L, TimeUnit.SECONDS)
-                .I(100L, TimeUnit.SECONDS)
-                .J(100L, TimeUnit.SECONDS)
+                .connectTimeout(100L, TimeUnit.SECONDS)
+                .readTimeout(100L, TimeUnit.SECONDS)
+                .writeTimeout(100L, TimeUnit.SECONDS)
                 .protocols(CollectionsKt.listOf(Protocol.HTTP_1_1))
-                .a();
+                .build();
         apiService.setApiClient(apiClient);
 
         final TokenStore tokenStore = new TokenStore(context);

@@ -1,6 +1,7 @@
 package app.api;
 
 import com.prisaria.platform.model.ResponseOfCampaignCodeRefreshResponse;
+import com.prisaria.platform.model.ResponseOfListOfBrandListResponse;
 import com.prisaria.platform.model.ResponseOfShowRefreshCampaignCodeResponse;
 
 import java.io.IOException;
@@ -204,6 +205,69 @@ public class CampaignCodeApi {
         // The same synchronous null check applies here through the builder.
         Call call = buildShowRefreshCampaignCodeButtonCall(campaignId, progressListener, downloadProgressListener);
         Type localVarReturnType = new TypeToken<ResponseOfShowRefreshCampaignCodeResponse>(){}.getType();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+        return call;
+    }
+
+    private Call buildBrandsCall(final ProgressResponseBody2.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener downloadProgressListener) {
+        String path = "/api/Brand";
+
+        List<Pair2> queryParams = new ArrayList<Pair2>();
+        Map<String, String> headerParams = new HashMap<String, String>();
+        Map<String, Object> formParams = new HashMap<String, Object>();
+
+        final String[] accepts = {
+            "text/plain", "application/json", "text/json"
+        };
+        final String accept = apiClient.selectHeaderAccept(accepts);
+        if (accept != null) headerParams.put("Accept", accept);
+
+        final String[] contentTypes = {
+            
+        };
+        final String contentType = apiClient.selectHeaderContentType(contentTypes);
+        headerParams.put("Content-Type", contentType);
+
+        if(progressListener != null) {
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+                @Override
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder().body(new ProgressResponseBody2(originalResponse.body(), progressListener))
+                    .build();
+                }
+            });
+        }
+
+        String[] authNames = new String[] { "Bearer" };
+        return apiClient.buildCall(path, "GET", queryParams, null, headerParams, formParams, authNames, downloadProgressListener);
+    }
+
+    /**
+     * The brands shown on the brands tab.
+     */
+    public Call getBrands(final ApiCallback<ResponseOfListOfBrandListResponse> callback) {
+        ProgressResponseBody2.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener downloadProgressListener = null;
+
+        if(callback != null) {
+            progressListener = new ProgressResponseBody2.ProgressListener() {
+                @Override
+                public void onProgress(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+
+            downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
+                @Override
+                public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesRead, contentLength, done);
+                }
+            };
+        }
+
+        Call call = buildBrandsCall(progressListener, downloadProgressListener);
+        Type localVarReturnType = new TypeToken<ResponseOfListOfBrandListResponse>(){}.getType();
         apiClient.executeAsync(call, localVarReturnType, callback);
         return call;
     }

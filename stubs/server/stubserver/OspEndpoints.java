@@ -1,0 +1,9 @@
+package stubserver;
+
+final class OspEndpoints {
+    OspEndpoints(StubServer server) {
+    }
+
+    void register() {
+    }
+}

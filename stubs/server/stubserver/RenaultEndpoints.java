@@ -1,0 +1,9 @@
+package stubserver;
+
+final class RenaultEndpoints {
+    RenaultEndpoints(StubServer server) {
+    }
+
+    void register() {
+    }
+}

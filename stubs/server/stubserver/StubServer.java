@@ -126,7 +126,7 @@ public final class StubServer {
 
     private record Session(String tcNumber, String refreshToken, boolean[] expired) { }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final Store store;
     private final HttpServer http;

@@ -58,7 +58,7 @@ final class UserEndpoints {
         server.on("POST", "/api/User/updateuseraggreementinfo", USER, this::acceptAgreement);
         server.on("POST", "/api/User/getuserjoinedcampaigns", USER, c -> userCampaigns(c.user, "join", false));
         server.on("POST", "/api/User/getuseroldcampaigns", USER, c -> userCampaigns(c.user, "join", true));
-        server.on("POST", "/api/User/getusercheckedcampaigns", USER, c -> userCampaigns(c.user, "letMeKnow", false));
+        server.on("POST", "/api/User/getusercheckedcampaigns", USER, c -> userCampaigns(c.user, "checked", false));
         server.on("POST", "/api/User/getuserofferrequests", USER, c -> userCampaigns(c.user, "offer", false));
         server.on("GET", "/api/User/getusernotifications", USER, this::notifications);
         server.on("GET", "/api/User/getusernotificationsseeninfo", USER, this::notificationsSeenInfo);
@@ -287,7 +287,8 @@ final class UserEndpoints {
 
     /**
      * UserCampaignListResponse rows for the account's campaign actions of one kind ("join",
-     * "letMeKnow", "offer"); for "join", {@code ended} picks the campaigns past their end date.
+     * "checked", "offer"; see ContentEndpoints); for "join", {@code ended} picks the campaigns past
+     * their end date.
      */
     private JsonArray userCampaigns(JsonObject user, String kind, boolean ended) {
         JsonArray out = new JsonArray();
@@ -298,9 +299,11 @@ final class UserEndpoints {
                     || (kind.equals("join") && ContentEndpoints.hasEnded(campaign) != ended)) {
                 continue;
             }
-            JsonObject row = Store.pick(campaign, "id", "title", "company", "imagePath", "iconUrl", "endDate", "description");
-            row.addProperty("campaignCode", Store.str(action, "code"));
-            row.addProperty("actionDate", Store.str(action, "date"));
+            JsonObject row = Store.pick(campaign, "id", "title", "company", "imagePath", "iconUrl", "endDate");
+            row.addProperty("code", Store.str(action, "code"));
+            row.addProperty("registerDate", Store.str(action, "date"));
+            row.addProperty("requestDate", Store.str(action, "date"));
+            row.addProperty("status", Store.str(action, "status"));
             out.add(row);
         }
         return out;

@@ -74,7 +74,7 @@ final class AccountEndpoints {
         if (token == null) {
             throw new Refusal(401, "Oturumunuz sona erdi, lütfen tekrar giriş yapın.");
         }
-        return token;
+        return Store.pick(token, "accessToken", "refreshToken");
     }
 
     private JsonElement logout(Call call) {

@@ -46,10 +46,10 @@ final class ContentEndpoints {
         server.on("POST", "/api/App/getappversion", PUBLIC, this::appVersion);
         server.on("POST", "/api/App/ChangeIcon", PUBLIC, this::changeIcon);
         server.on("GET", "/api/AppLoginScreen", PUBLIC, c -> store.object("splash").deepCopy());
-        server.on("GET", "/api/App/getcities", OPTIONAL, c -> selectable(store.list("cities"), c.user, "cityId"));
-        server.on("GET", "/api/App/getjobs", OPTIONAL, c -> selectable(store.list("jobs"), c.user, "jobId"));
-        server.on("GET", "/api/App/getvehiclefueltypelist", OPTIONAL, c -> selectable(store.list("fuelTypes"), c.user, "vehicleFuelTypeId"));
-        server.on("GET", "/api/App/getvehiclelist", OPTIONAL, this::vehicles);
+        server.on("GET", "/api/App/getcities", OPTIONAL, c -> store.list("cities").deepCopy());
+        server.on("GET", "/api/App/getjobs", OPTIONAL, c -> store.list("jobs").deepCopy());
+        server.on("GET", "/api/App/getvehiclefueltypelist", OPTIONAL, c -> store.list("fuelTypes").deepCopy());
+        server.on("GET", "/api/App/getvehiclelist", OPTIONAL, c -> store.list("vehicles").deepCopy());
         server.on("POST", "/api/App/getvehiclemodellist", OPTIONAL, this::vehicleModels);
         server.on("POST", "/api/App/getappaboutlist", OPTIONAL, c -> store.object("about").deepCopy());
         server.on("POST", "/api/App/getappcontactus", OPTIONAL, c -> store.object("contactUs").deepCopy());
@@ -91,8 +91,6 @@ final class ContentEndpoints {
         int current = settings.get("currentVersion").getAsInt();
         JsonObject result = new JsonObject();
         result.addProperty("isUpToDate", version >= current);
-        result.addProperty("currentVersion", current);
-        result.addProperty("storeUrl", Store.str(settings, "storeUrl"));
         return result;
     }
 
@@ -105,37 +103,17 @@ final class ContentEndpoints {
         return result;
     }
 
-    private static JsonArray selectable(JsonArray list, JsonObject user, String userField) {
-        Integer chosen = Store.integer(user, userField);
-        JsonArray out = list.deepCopy();
-        for (JsonElement e : out) {
-            e.getAsJsonObject().addProperty("selected", chosen != null && chosen == e.getAsJsonObject().get("id").getAsInt());
-        }
-        return out;
-    }
-
-    private JsonElement vehicles(Call call) {
-        Integer model = Store.integer(call.user, "vehicleModelId");
-        JsonArray out = store.list("vehicles").deepCopy();
-        for (JsonElement e : out) {
-            JsonObject brand = e.getAsJsonObject();
-            brand.addProperty("selected", model != null && Store.byId(brand.getAsJsonArray("models"), model) != null);
-        }
-        return out;
-    }
-
     private JsonElement vehicleModels(Call call) {
         JsonObject brand = Store.byId(store.list("vehicles"), call.intParam("vehicleId"));
         if (brand == null) {
             throw new Refusal("Araç markası bulunamadı.");
         }
-        return selectable(brand.getAsJsonArray("models"), call.user, "vehicleModelId");
+        return brand.getAsJsonArray("models").deepCopy();
     }
 
-    /** ParameterValueResponse: {"key", "value"} of a server parameter ("True"/"False"). */
+    /** ParameterValueResponse: {"value"} of a server parameter ("True"/"False"). */
     private JsonElement parameter(String key) {
         JsonObject result = new JsonObject();
-        result.addProperty("key", key);
         result.addProperty("value", Store.str(store.object("parameters"), key));
         return result;
     }
@@ -158,7 +136,7 @@ final class ContentEndpoints {
 
     /** CampaignListResponse rows. */
     static JsonArray rows(JsonArray campaigns) {
-        return Store.pickAll(campaigns, "id", "title", "company", "imagePath", "orderNo", "endDate", "iconUrl", "description");
+        return Store.pickAll(campaigns, "id", "title", "company", "imagePath", "orderNo", "url", "endDate", "iconUrl", "description");
     }
 
     /** PageModelOfCampaignListResponse: a page of active campaigns (of one category if asked) and the banner. */
@@ -229,7 +207,7 @@ final class ContentEndpoints {
         JsonObject campaign = campaign(call.intParam("id"));
         int id = campaign.get("id").getAsInt();
         JsonObject detail = campaign.deepCopy();
-        for (String internal : new String[] {"companyId", "categoryId", "orderNo", "isOsp", "codeRefreshLimit", "doktorum", "clicks"}) {
+        for (String internal : new String[] {"companyId", "categoryId", "orderNo", "iconUrl", "isOsp", "codeRefreshLimit", "doktorum", "clicks"}) {
             detail.remove(internal);
         }
         List<JsonObject> mine = actionsOf(call.user, id);
@@ -246,6 +224,7 @@ final class ContentEndpoints {
             }
             action.addProperty("selected", selected);
         }
+        detail.add("campaignSocialMediaLinkList", Store.pickAll(campaign.getAsJsonArray("campaignSocialMediaLinkList"), "socialMediaLinkId", "link"));
         detail.addProperty("code", code);
         detail.addProperty("campaignCode", code);
         detail.add("campaignIdOfQuestionMain", campaign.getAsJsonArray("offerRequestQuestions").isEmpty() ? JsonNull.INSTANCE : campaign.get("id"));
@@ -323,8 +302,6 @@ final class ContentEndpoints {
         }
         Store.array(call.user, "campaignActions").add(saved);
         JsonObject data = new JsonObject();
-        data.addProperty("campaignId", campaignId);
-        data.addProperty("campaignActionId", actionId);
         data.add("code", saved.has("code") ? saved.get("code") : JsonNull.INSTANCE);
         return resultModel(true, kind.equals("join") ? "Kampanyaya katıldınız." : "Talebiniz alındı.", data);
     }
@@ -347,7 +324,9 @@ final class ContentEndpoints {
     private JsonElement socialMediaLinkClick(Call call) {
         JsonObject body = call.body();
         JsonObject campaign = campaign(Store.integer(body, "campaignId"));
-        JsonObject link = Store.byId(campaign.getAsJsonArray("campaignSocialMediaLinkList"), Store.integer(body, "socialMediaLinkId"));
+        Integer linkId = Store.integer(body, "socialMediaLinkId");
+        JsonObject link = linkId == null ? null : Store.find(campaign.getAsJsonArray("campaignSocialMediaLinkList"),
+                l -> l.get("socialMediaLinkId").getAsInt() == linkId);
         if (link == null) {
             throw new Refusal("Bağlantı bulunamadı.");
         }
@@ -434,7 +413,6 @@ final class ContentEndpoints {
         count(saved, "refreshCount");
         JsonObject result = new JsonObject();
         result.addProperty("newCode", Store.str(saved, "code"));
-        result.addProperty("remainingRefreshCount", refreshesLeft(saved));
         return inner(result);
     }
 
@@ -442,7 +420,7 @@ final class ContentEndpoints {
 
     private JsonElement newsList(Call call) {
         JsonObject body = call.body();
-        return Store.page(Store.pickAll(store.list("news"), "id", "title", "date", "imagePath", "detail"),
+        return Store.page(Store.pickAll(store.list("news"), "id", "title", "imagePath", "isTitleVisible"),
                 Store.integer(body, "pageNo"), Store.integer(body, "pageSize"));
     }
 
@@ -451,6 +429,8 @@ final class ContentEndpoints {
         if (news == null) {
             throw new Refusal("Haber bulunamadı.");
         }
-        return news.deepCopy();
+        JsonObject detail = Store.pick(news, "title", "imagePath", "videoPath", "detail", "detailHtml", "newsFiles");
+        detail.add("newsSocialMediaLinkList", Store.pickAll(news.getAsJsonArray("newsSocialMediaLinkList"), "socialMediaLinkId", "link"));
+        return detail;
     }
 }

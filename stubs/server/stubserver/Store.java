@@ -4,6 +4,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -71,13 +72,11 @@ final class Store {
         return id == null ? null : find(array, o -> o.has("id") && o.get("id").getAsInt() == id);
     }
 
-    /** A copy of {@code item} with only the listed fields. */
+    /** A copy of {@code item} with only the listed fields (null where it has none). */
     static JsonObject pick(JsonObject item, String... fields) {
         JsonObject out = new JsonObject();
         for (String field : fields) {
-            if (item.has(field)) {
-                out.add(field, item.get(field).deepCopy());
-            }
+            out.add(field, item.has(field) ? item.get(field).deepCopy() : JsonNull.INSTANCE);
         }
         return out;
     }

@@ -4,6 +4,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -24,6 +25,9 @@ final class UserEndpoints {
         "Profil gücünüz: Orta", "Profil gücünüz: İyi", "Profil gücünüz: Güçlü"
     };
 
+    /** The fields of the app's AppUserRelativeDto. */
+    static final String[] RELATIVE_FIELDS = {"oyakUserId", "tcNumber", "firstName", "lastName", "relativeTypeId", "relativeType"};
+
     private final StubServer server;
     private final Store store;
 
@@ -40,11 +44,14 @@ final class UserEndpoints {
         server.on("POST", "/api/User/saveuservehicle", USER, c -> chooseModel(c, "vehicleModelId"));
         server.on("POST", "/api/User/saveusersecondvehicle", USER, c -> chooseModel(c, "secondVehicleModelId"));
         server.on("GET", "/api/User/getuserpets", USER, c -> selectable(c.user, "pets", "petIds"));
-        server.on("POST", "/api/User/saveuserpets", USER, c -> saveChoices(c, "petIdList", "pets", "petIds"));
+        server.on("POST", "/api/User/saveuserpets", USER, c -> lastChosen(saveChoices(c, "petIdList", "pets", "petIds")));
         server.on("GET", "/api/User/getuserinterest", USER, c -> selectable(c.user, "interests", "interestIds"));
-        server.on("POST", "/api/User/saveuserinterest", USER, c -> saveChoices(c, "categoryIdList", "interests", "interestIds"));
+        server.on("POST", "/api/User/saveuserinterest", USER, c -> interestResult(saveChoices(c, "categoryIdList", "interests", "interestIds")));
         server.on("GET", "/api/User/getusertravelhabits", USER, c -> selectable(c.user, "travelHabits", "travelHabitIds"));
-        server.on("POST", "/api/User/saveusertravelhabits", USER, c -> saveChoices(c, "travelHabitIdList", "travelHabits", "travelHabitIds"));
+        server.on("POST", "/api/User/saveusertravelhabits", USER, c -> {
+            saveChoices(c, "travelHabitIdList", "travelHabits", "travelHabitIds");
+            return AccountEndpoints.resultModel("Seçimleriniz kaydedildi.");
+        });
         server.on("POST", "/api/User/updateusermail", USER, this::updateEmail);
         server.on("POST", "/api/User/updateuserphone", USER, this::updatePhone);
         server.on("POST", "/api/User/uploadprofileimage", USER, this::uploadImage);
@@ -69,12 +76,11 @@ final class UserEndpoints {
     /** The account as the app's AppUserDto. */
     static JsonObject profile(Store store, JsonObject user) {
         JsonObject dto = Store.pick(user, "oyakUserId", "userTypeId", "tcNumber", "firstName", "lastName", "birthDate",
-                "phone", "email", "imagePath", "cityId", "jobId", "vehicleModelId", "vehicleFuelTypeId");
+                "phone", "email", "imagePath");
         dto.addProperty("file", Store.str(user, "imagePath"));
         dto.addProperty("city", title(Store.byId(store.list("cities"), Store.integer(user, "cityId"))));
         dto.addProperty("job", title(Store.byId(store.list("jobs"), Store.integer(user, "jobId"))));
         dto.addProperty("vehicle", vehicleName(store, Store.integer(user, "vehicleModelId")));
-        dto.addProperty("secondVehicle", vehicleName(store, Store.integer(user, "secondVehicleModelId")));
         dto.addProperty("vehicleFuelType", title(Store.byId(store.list("fuelTypes"), Store.integer(user, "vehicleFuelTypeId"))));
         dto.addProperty("pet", titles(store.list("pets"), Store.ints(user, "petIds")));
         dto.addProperty("travelHabit", titles(store.list("travelHabits"), Store.ints(user, "travelHabitIds")));
@@ -91,7 +97,7 @@ final class UserEndpoints {
         int level = Math.round(filled * 5f / 7f);
         dto.addProperty("profileLevel", level);
         dto.addProperty("profileLevelText", LEVEL_TEXTS[level]);
-        dto.add("relatives", Store.array(user, "relatives").deepCopy());
+        dto.add("relatives", Store.pickAll(Store.array(user, "relatives"), RELATIVE_FIELDS));
         return dto;
     }
 
@@ -160,7 +166,8 @@ final class UserEndpoints {
         return out;
     }
 
-    private JsonElement saveChoices(Call call, String requestField, String listName, String userField) {
+    /** Stores the chosen ids and returns the chosen items (with "selected"). */
+    private JsonArray saveChoices(Call call, String requestField, String listName, String userField) {
         List<Integer> ids = Store.ints(call.body(), requestField);
         for (int id : ids) {
             if (Store.byId(store.list(listName), id) == null) {
@@ -168,8 +175,29 @@ final class UserEndpoints {
             }
         }
         call.user.add(userField, Store.toArray(ids));
-        JsonObject result = AccountEndpoints.resultModel("Seçimleriniz kaydedildi.");
-        result.add("items", Store.filter(selectable(call.user, listName, userField), i -> Store.bool(i, "selected")));
+        return Store.filter(selectable(call.user, listName, userField), i -> Store.bool(i, "selected"));
+    }
+
+    /** ResponseOfUserPetListResponse holds one UserPetListResponse: the last pet chosen (an empty one for none). */
+    private static JsonElement lastChosen(JsonArray chosen) {
+        if (chosen.isEmpty()) {
+            JsonObject none = new JsonObject();
+            none.add("id", JsonNull.INSTANCE);
+            none.add("title", JsonNull.INSTANCE);
+            none.addProperty("selected", false);
+            return none;
+        }
+        return chosen.get(chosen.size() - 1);
+    }
+
+    /** UserInterestResponse: the saved interests' icons, as the profile shows them. */
+    private static JsonElement interestResult(JsonArray chosen) {
+        JsonObject result = new JsonObject();
+        JsonArray icons = new JsonArray();
+        for (JsonElement e : chosen) {
+            icons.add(e.getAsJsonObject().get("iconUrl"));
+        }
+        result.add("interestIcons", icons);
         return result;
     }
 
@@ -299,6 +327,7 @@ final class UserEndpoints {
                     || (kind.equals("join") && ContentEndpoints.hasEnded(campaign) != ended)) {
                 continue;
             }
+            // "id" is not in the app's model class, but its campaign list opens the campaign by item.getId().
             JsonObject row = Store.pick(campaign, "id", "title", "company", "imagePath", "iconUrl", "endDate");
             row.addProperty("code", Store.str(action, "code"));
             row.addProperty("registerDate", Store.str(action, "date"));
@@ -316,10 +345,7 @@ final class UserEndpoints {
         if (!call.boolParam("isHome")) {
             call.user.addProperty("notificationsSeenUpTo", maxId(out));
         }
-        for (JsonElement e : out) {
-            e.getAsJsonObject().remove("tcNumber");
-        }
-        return out;
+        return Store.pickAll(out, "title", "message", "imagePath", "campaignId", "newsId");
     }
 
     private JsonElement notificationsSeenInfo(Call call) {

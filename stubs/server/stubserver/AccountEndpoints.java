@@ -8,10 +8,11 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 
 import stubserver.StubServer.Call;
-import static stubserver.StubServer.Access.PUBLIC;
-import static stubserver.StubServer.Access.USER;
 import stubserver.StubServer.Refusal;
 import stubserver.StubServer.ResultCode;
+
+import static stubserver.StubServer.Access.PUBLIC;
+import static stubserver.StubServer.Access.USER;
 
 /**
  * Registration: a person found in the member registry ("people": members and their relatives)
@@ -89,6 +90,9 @@ final class AccountEndpoints {
         String phone = digits(Store.str(body, "phone"));
         JsonObject user = store.user(tcNumber);
         if (user != null) {
+            if (user.has("password") && Store.bool(user, "mayCreatePassword")) {
+                throw new Refusal(ResultCode.PASSWORD_VERIFY.code, "Telefonunuz doğrulandı, yeni şifrenizi oluşturun.");
+            }
             if (user.has("password")) {
                 throw new Refusal(ResultCode.USER_REGISTERED.code, "Bu T.C. Kimlik Numarası ile kayıtlı bir kullanıcı var.");
             }

@@ -139,7 +139,7 @@ final class ContentEndpoints {
         return Store.pickAll(campaigns, "id", "title", "company", "imagePath", "orderNo", "url", "endDate", "iconUrl", "description");
     }
 
-    /** PageModelOfCampaignListResponse: a page of active campaigns (of one category if asked) and the banner. */
+    /** PageModelOfCampaignListResponse: a page of the campaigns and the banner. */
     private JsonObject campaignPage(JsonArray campaigns, Integer pageNo, Integer pageSize) {
         JsonObject page = Store.page(rows(campaigns), pageNo, pageSize);
         for (var banner : store.object("campaignBanner").entrySet()) {
@@ -150,11 +150,7 @@ final class ContentEndpoints {
 
     private JsonElement campaignList(Call call) {
         JsonObject body = call.body();
-        Integer category = Store.integer(body, "categoryId");
-        Integer company = Store.integer(body, "companyId");
-        JsonArray campaigns = Store.filter(activeCampaigns(), c -> (category == null || category.equals(Store.integer(c, "categoryId")))
-                && (company == null || company.equals(Store.integer(c, "companyId"))));
-        return campaignPage(campaigns, Store.integer(body, "pageNo"), Store.integer(body, "pageSize"));
+        return campaignPage(activeCampaigns(), Store.integer(body, "pageNo"), Store.integer(body, "pageSize"));
     }
 
     /** PageModelOfCampaignListv2Response: campaigns matching the keyword, and which shortcuts to show. */

@@ -10,9 +10,9 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import stubserver.StubServer.Call;
-import static stubserver.StubServer.Access.PUBLIC;
-import static stubserver.StubServer.Access.USER;
 import stubserver.StubServer.Refusal;
+
+import static stubserver.StubServer.Access.USER;
 
 /**
  * Every endpoint here needs a signed-in user. The account keeps the ids it chose (cityId, jobId,
@@ -148,10 +148,6 @@ final class UserEndpoints {
             throw new Refusal("Araç modeli bulunamadı.");
         }
         call.user.addProperty(userField, id);
-        Integer fuel = Store.integer(call.body(), "vehicleFuelTypeId");
-        if (fuel != null && Store.byId(store.list("fuelTypes"), fuel) != null) {
-            call.user.addProperty("vehicleFuelTypeId", fuel);
-        }
         return AccountEndpoints.resultModel("Aracınız kaydedildi.");
     }
 

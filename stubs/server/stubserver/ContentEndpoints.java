@@ -361,9 +361,11 @@ final class ContentEndpoints {
         int id = category.get("id").getAsInt();
         JsonObject detail = category.deepCopy();
         detail.add("campaigns", rows(Store.filter(activeCampaigns(), c -> Store.integer(c, "categoryId") == id)));
-        for (var banner : store.object("campaignBanner").entrySet()) {
-            detail.add(banner.getKey(), banner.getValue().deepCopy());
-        }
+        // The app's CampaignCategoryDetailResponse names the flag "thereAnyImageContent" (the page model "isThereAnyImageContent").
+        JsonObject banner = store.object("campaignBanner");
+        detail.add("thereAnyImageContent", banner.get("isThereAnyImageContent"));
+        detail.add("imageContentPath", banner.get("imageContentPath"));
+        detail.add("imageContentText", banner.get("imageContentText"));
         return detail;
     }
 

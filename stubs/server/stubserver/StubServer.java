@@ -142,6 +142,8 @@ public final class StubServer {
         new ContentEndpoints(this).register();
         new OspEndpoints(this).register();
         new RenaultEndpoints(this).register();
+        new CompanyEndpoints(this).register();
+        new ClubEndpoints(this).register();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -15,11 +15,16 @@ import static stubserver.StubServer.Access.PUBLIC;
 import static stubserver.StubServer.Access.USER;
 
 /**
- * Registration: a person found in the member registry ("people": members and their relatives)
- * registers with TC number, birth date and phone; an SMS code goes to the outbox; the code is
- * verified (verifysmscodewithTCKN); then a password is created (createpasswordwithTCKN), which
- * signs the user in. The forgotten-password path is sendsms (TC number and phone of an account),
- * the same verification, and a new password.
+ * Registration: a person found in the member registry ("people": members, and relatives with the
+ * member's TC number) registers with TC number, birth date and phone; an SMS code goes to the
+ * outbox; the code is verified (verifysmscodewithTCKN); then a password is created
+ * (createpasswordwithTCKN), which signs the user in. The forgotten-password path is sendsms (TC
+ * number and phone of an account), the same verification, and a new password.
+ *
+ * <p>A registration that can't go the plain way is answered with the HTTP code the app routes on:
+ * USER_NOTFOUND (not in the registry), USER_REGISTERED (has a password), PASSWORD_VERIFY (has a
+ * password and a verified reset pending), CREATE_PASSWORD (phone verified, no password yet),
+ * OTP_SMS (the code sent is still valid) and SMS_NOT_VERIFY (it expired; a new one is sent).
  */
 final class AccountEndpoints {
     private final StubServer server;

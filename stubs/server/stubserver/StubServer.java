@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -71,13 +72,13 @@ public final class StubServer {
             return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         }
 
-        String param(String name) {
-            return params.get(name);
-        }
-
         Integer intParam(String name) {
             String value = params.get(name);
-            return value == null || value.isEmpty() ? null : Integer.valueOf(value);
+            try {
+                return value == null || value.isEmpty() ? null : Integer.valueOf(value);
+            } catch (NumberFormatException e) {
+                throw new Refusal(400, "Geçersiz parametre: " + name);
+            }
         }
 
         boolean boolParam(String name) {
@@ -124,7 +125,24 @@ public final class StubServer {
 
     private record Route(String method, String[] parts, Access access, Handler handler) { }
 
-    private record Session(String tcNumber, String refreshToken, boolean[] expired) { }
+    private record Answer(int httpStatus, JsonObject body) { }
+
+    /** A signed-in session: whose it is, its refresh token and until when its access token is good. */
+    private static final class Session {
+        final String tcNumber;
+        final String refreshToken;
+        long expiresAt;
+
+        Session(String tcNumber, String refreshToken, long expiresAt) {
+            this.tcNumber = tcNumber;
+            this.refreshToken = refreshToken;
+            this.expiresAt = expiresAt;
+        }
+
+        boolean expired() {
+            return System.currentTimeMillis() >= expiresAt;
+        }
+    }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -194,7 +212,7 @@ public final class StubServer {
     /** Expires every access token issued so far; their refresh tokens still work. */
     public synchronized void expireTokens() {
         for (Session session : sessions.values()) {
-            session.expired()[0] = true;
+            session.expiresAt = 0;
         }
     }
 
@@ -213,22 +231,23 @@ public final class StubServer {
     JsonObject issueToken(JsonObject user) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
-        sessions.put(access, new Session(Store.str(user, "tcNumber"), refresh, new boolean[] {false}));
+        long expiresAt = System.currentTimeMillis() + store.data.get("tokenLifetimeSeconds").getAsLong() * 1000;
+        sessions.put(access, new Session(Store.str(user, "tcNumber"), refresh, expiresAt));
         JsonObject token = new JsonObject();
         token.addProperty("accessToken", access);
         token.addProperty("refreshToken", refresh);
-        token.addProperty("expires", System.currentTimeMillis() / 1000 + store.data.get("tokenLifetimeSeconds").getAsLong());
+        token.addProperty("expires", expiresAt / 1000);
         return token;
     }
 
     /** Replaces the pair (accessToken, refreshToken) with a new pair, or returns null. */
     JsonObject refreshToken(String accessToken, String refreshToken) {
         Session session = accessToken == null ? null : sessions.get(accessToken);
-        if (session == null || !session.refreshToken().equals(refreshToken)) {
+        if (session == null || !session.refreshToken.equals(refreshToken) || store.user(session.tcNumber) == null) {
             return null;
         }
         sessions.remove(accessToken);
-        return issueToken(store.user(session.tcNumber()));
+        return issueToken(store.user(session.tcNumber));
     }
 
     void endSession(String accessToken) {
@@ -237,7 +256,7 @@ public final class StubServer {
 
     /** Ends every session of the account (password change, account removal). */
     void endSessions(String tcNumber) {
-        sessions.values().removeIf(s -> s.tcNumber().equals(tcNumber));
+        sessions.values().removeIf(s -> s.tcNumber.equals(tcNumber));
     }
 
     void sendSms(String tcNumber, String phone, String code, String text) {
@@ -247,8 +266,7 @@ public final class StubServer {
     // ---- HTTP ----
 
     private void serve(HttpExchange exchange) throws IOException {
-        int httpStatus;
-        JsonElement answer;
+        Answer answer;
         try {
             byte[] raw;
             try (InputStream in = exchange.getRequestBody()) {
@@ -275,23 +293,22 @@ public final class StubServer {
                 call.token = auth.substring("Bearer ".length()).trim();
             }
             synchronized (this) {
-                Object[] outcome = dispatch(call);
-                httpStatus = (Integer) outcome[0];
-                answer = (JsonElement) outcome[1];
+                answer = dispatch(call);
             }
+        } catch (JsonParseException e) {
+            answer = new Answer(400, envelope(400, false, "İstek okunamadı: " + e.getMessage(), JsonNull.INSTANCE));
         } catch (RuntimeException e) {
-            httpStatus = 500;
-            answer = envelope(500, false, e.toString(), JsonNull.INSTANCE);
+            answer = new Answer(500, envelope(500, false, e.toString(), JsonNull.INSTANCE));
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(answer.body()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(httpStatus, bytes.length);
+        exchange.sendResponseHeaders(answer.httpStatus(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private Object[] dispatch(Call call) {
+    private Answer dispatch(Call call) {
         String[] parts = call.path.split("/");
         Route found = null;
         Map<String, String> foundParams = null;
@@ -322,24 +339,24 @@ public final class StubServer {
         }
         if (found == null) {
             int code = pathKnown ? 405 : 404;
-            return new Object[] {code, envelope(code, false, "Bulunamadı: " + call.method + " " + call.path, JsonNull.INSTANCE)};
+            return new Answer(code, envelope(code, false, "Bulunamadı: " + call.method + " " + call.path, JsonNull.INSTANCE));
         }
         call.params.putAll(foundParams);
         lastRequests.put(call.path, call.body != null ? call.body : GSON.toJsonTree(call.params));
         Session session = call.token == null || found.access() == Access.PUBLIC ? null : sessions.get(call.token);
-        if (session != null && !session.expired()[0]) {
-            call.user = store.user(session.tcNumber());
+        if (session != null && !session.expired()) {
+            call.user = store.user(session.tcNumber);
         }
         boolean badToken = call.token != null && call.user == null && found.access() == Access.OPTIONAL;
         if (badToken || found.access() == Access.USER && call.user == null) {
-            return new Object[] {401, envelope(401, false, "Oturum süresi doldu, lütfen tekrar giriş yapın.", JsonNull.INSTANCE)};
+            return new Answer(401, envelope(401, false, "Oturum süresi doldu, lütfen tekrar giriş yapın.", JsonNull.INSTANCE));
         }
         try {
             JsonElement result = found.handler().handle(call);
-            return new Object[] {200, envelope(200, true, null, result == null ? JsonNull.INSTANCE : result)};
+            return new Answer(200, envelope(200, true, null, result == null ? JsonNull.INSTANCE : result));
         } catch (Refusal refusal) {
             int statusCode = refusal.httpStatus == 200 ? 400 : refusal.httpStatus;
-            return new Object[] {refusal.httpStatus, envelope(statusCode, false, refusal.getMessage(), JsonNull.INSTANCE)};
+            return new Answer(refusal.httpStatus, envelope(statusCode, false, refusal.getMessage(), JsonNull.INSTANCE));
         }
     }
 

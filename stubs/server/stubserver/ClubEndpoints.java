@@ -37,17 +37,17 @@ final class ClubEndpoints {
     }
 
     void register() {
-        server.on("GET", "/api/TotalClub/checkmemberstatus", USER, this::phoneChanged);
-        server.on("GET", "/api/TotalClub/checktotaluser", USER, c -> resultModel(true, "", memberRecord(c.user)));
+        server.on("POST", "/api/TotalClub/checkmemberstatus", USER, this::phoneChanged);
+        server.on("POST", "/api/TotalClub/checktotaluser", USER, c -> resultModel(true, "", memberRecord(c.user)));
         server.on("POST", "/api/TotalClub/setcustomer", USER, this::setCustomer);
         server.on("GET", "/api/TotalClub/getagreementlist", USER, c -> resultModel(true, "", club.get("agreements").deepCopy()));
         server.on("GET", "/api/TotalClub/getcitylist", USER, c -> resultModel(true, "", club.get("cities").deepCopy()));
         server.on("POST", "/api/TotalClub/getkvkkwebview", USER, this::kvkkWebView);
-        server.on("GET", "/api/TotalClub/generateotp", USER, this::generateOtp);
+        server.on("POST", "/api/TotalClub/generateotp", USER, this::generateOtp);
         server.on("POST", "/api/TotalClub/validateotp", USER, this::validateOtp);
         server.on("POST", "/api/TotalClub/savetotalclubaction", USER, this::saveAction);
-        server.on("GET", "/api/Survey", USER, this::survey);
-        server.on("POST", "/api/Survey/answer", USER, this::answerSurvey);
+        server.on("GET", "/api/Survey/getsurvey", USER, this::survey);
+        server.on("POST", "/api/Survey/savesurveyanswer", USER, this::answerSurvey);
     }
 
     private JsonObject state(JsonObject user) {

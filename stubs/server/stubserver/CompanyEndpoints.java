@@ -1,5 +1,6 @@
-// Stand-in for the app's API server: /api/Company (group companies, their side menus and forms,
-// the Renault price list, education discounts), answered from stubs/server/data.json.
+// Stand-in for the app's API server: /api/Company and /api/Brand (group companies, their side
+// menus and forms, the Renault price list, education discounts), answered from
+// stubs/server/data.json.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -33,17 +34,18 @@ final class CompanyEndpoints {
     }
 
     void register() {
-        server.on("GET", "/api/Company", OPTIONAL, c -> Store.pickAll(store.list("companies"), "id", "title", "logo"));
+        // The brand list of the campaign screens is the list of companies (a brand opens its company page).
+        server.on("GET", "/api/Brand", OPTIONAL, c -> Store.pickAll(store.list("companies"), "id", "title", "logo"));
+        server.on("POST", "/api/Company/getcompanies", OPTIONAL, c -> Store.pickAll(store.list("companies"), "id", "title", "logo"));
         server.on("GET", "/api/Company/{id}", OPTIONAL, this::companyDetail);
         server.on("GET", "/api/Company/getcompanymenus", OPTIONAL, this::menus);
         server.on("POST", "/api/Company/companymenuclick", OPTIONAL, this::menuClick);
         server.on("POST", "/api/Company/savecompanymenuform", USER, this::saveForm);
-        server.on("GET", "/api/Company/getrenaultpricelist", OPTIONAL, c -> priceList(false));
-        server.on("GET", "/api/Company/getdiscountedcars", OPTIONAL, c -> priceList(true));
+        server.on("GET", "/api/Company/getrenaultpricelist", OPTIONAL, c -> priceList());
         server.on("POST", "/api/Company/renaultmodelclick", OPTIONAL, this::modelClick);
-        server.on("GET", "/api/Company/geteducationcities", OPTIONAL, c -> educationCities());
-        server.on("GET", "/api/Company/geteducationcorporates", OPTIONAL, c -> education().get("corporates").deepCopy());
-        server.on("GET", "/api/Company/geteducationbranches", OPTIONAL, this::educationBranches);
+        server.on("POST", "/api/Company/geteducationdiscountcities", OPTIONAL, c -> educationCities());
+        server.on("POST", "/api/Company/geteducationcorporates", OPTIONAL, c -> education().get("corporates").deepCopy());
+        server.on("POST", "/api/Company/geteducationdiscountsbycorporate", OPTIONAL, this::educationBranches);
         server.on("POST", "/api/Company/geteducationdiscounts", OPTIONAL, this::educationDiscounts);
         server.on("POST", "/api/Company/educationdiscountclick", OPTIONAL, c -> educationClick(c, "clicks"));
         server.on("POST", "/api/Company/educationdiscountphoneclick", OPTIONAL, c -> educationClick(c, "phoneClicks"));
@@ -115,10 +117,10 @@ final class CompanyEndpoints {
         return AccountEndpoints.resultModel("Talebiniz alındı.");
     }
 
-    /** RenaultVehicleListReponse rows: the whole price list, or only the discounted vehicles. */
-    private JsonElement priceList(boolean discountedOnly) {
-        return Store.pickAll(Store.filter(store.list("renaultPriceList"), v -> !discountedOnly || Store.bool(v, "discounted")),
-                "brand", "model", "modelName", "modelYear", "versionName", "previousPrice", "price", "imagePath");
+    /** RenaultVehicleListReponse rows of the price list. */
+    private JsonElement priceList() {
+        return Store.pickAll(store.list("renaultPriceList"), "brand", "model", "modelName", "modelYear", "versionName",
+                "previousPrice", "imagePath");
     }
 
     private JsonElement modelClick(Call call) {

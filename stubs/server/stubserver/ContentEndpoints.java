@@ -359,7 +359,7 @@ final class ContentEndpoints {
             throw new Refusal("Kategori bulunamadı.");
         }
         int id = category.get("id").getAsInt();
-        JsonObject detail = category.deepCopy();
+        JsonObject detail = new JsonObject();
         detail.add("campaigns", rows(Store.filter(activeCampaigns(), c -> Store.integer(c, "categoryId") == id)));
         // The app's CampaignCategoryDetailResponse names the flag "thereAnyImageContent" (the page model "isThereAnyImageContent").
         JsonObject banner = store.object("campaignBanner");

@@ -127,7 +127,7 @@ final class OspEndpoints {
         JsonObject q = call.body();
         JsonObject c = corporate(Store.integer(q, "id"));
         Integer category = Store.integer(q, "categoryId");
-        JsonObject detail = Store.pick(c, "id", "name", "branchName", "city", "county", "discountType", "description", "phone");
+        JsonObject detail = Store.pick(c, "id", "name", "branchName", "city", "county", "discountType", "description", "phone", "distance");
         detail.add("discounts", discountRows(c, category));
         return detail;
     }

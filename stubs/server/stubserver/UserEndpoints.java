@@ -25,7 +25,7 @@ final class UserEndpoints {
         "Profil gücünüz: Orta", "Profil gücünüz: İyi", "Profil gücünüz: Güçlü"
     };
 
-    /** The fields of the app's AppUserRelativeDto. */
+    /** A relative as the profile lists it: the app's AppUserRelativeDto (oyakUserId) and what its list shows. */
     static final String[] RELATIVE_FIELDS = {"oyakUserId", "tcNumber", "firstName", "lastName", "relativeTypeId", "relativeType"};
 
     private final StubServer server;

@@ -79,7 +79,8 @@ final class ClubEndpoints {
         data.addProperty("isPhoneNumberRegisteredOnTotal", member != null);
         data.addProperty("hasKvkk", member != null && Store.bool(member, "hasKvkk"));
         data.addProperty("otpConfirmed", Store.bool(state(user), "otpConfirmed"));
-        data.addProperty("isOyakMember", Store.integer(user, "userTypeId") != null);
+        Integer type = Store.integer(user, "userTypeId");
+        data.addProperty("isOyakMember", type != null && (type == 1 || type == 3));
         data.add("storeUrl", club.get("storeUrl"));
         data.addProperty("phoneNumber", phone);
         for (String field : new String[] {"earned", "spent", "balance"}) {

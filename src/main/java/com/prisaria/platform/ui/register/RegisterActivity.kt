@@ -68,17 +68,17 @@ class RegisterActivity : BaseActivity(), RegisterView {
             .callback { picker, pickerYear, pickerMonth, pickerDay ->
                 onSpinnerDateSet(picker, pickerYear, pickerMonth, pickerDay)
             }
-            .d(
+            .defaultDate(
                 minAllowedDate.get(Calendar.YEAR),
                 minAllowedDate.get(Calendar.MONTH),
                 minAllowedDate.get(Calendar.DAY_OF_MONTH)
             )
-            .e(
+            .maxDate(
                 minAllowedDate.get(Calendar.YEAR),
                 minAllowedDate.get(Calendar.MONTH),
                 minAllowedDate.get(Calendar.DAY_OF_MONTH)
             )
-            .g(true)
+            .showTitle(true)
             .spinnerTheme(R.style.NumberPickerStyle)
             .build()
             .show()

@@ -102,7 +102,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         // Area code and local number are joined and every space is removed, so "532" and "123
         // 4567" become "5321234567". The space added by the phone watcher never reaches the
         // request.
-        sendSmsRequest.setPhone(StringsKt.replace$default("" + text + forgotPasswordBinding6.phoneNumberInput.getText(), " ", "", false, 4, (Object) null));
+        sendSmsRequest.setPhone(StringsKt.replace("" + text + forgotPasswordBinding6.phoneNumberInput.getText(), " ", "", false));
         ForgotPasswordBinding forgotPasswordBinding7 = forgotPasswordActivity.binding;
         if (forgotPasswordBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,4 +22,11 @@ public interface CityListView extends MessageView<Object> {
      * @param cities Array object of {@link CityListResponse}.
      */
     void showCities(ArrayList<CityListResponse> cities);
+
+    /**
+     * The presenter reports errors under this name; they are shown as messages.
+     */
+    default void showError(String msg) {
+        showMessage(msg);
+    }
 }

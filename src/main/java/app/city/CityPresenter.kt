@@ -38,7 +38,7 @@ class CityPresenter constructor(private val context: Context) {
         val errorMessage: String = context.getString(R.string.unexpected_error)
         val profileService = ApiClientFactory.getInstance().createProfileService(context)
 
-        profileService.getCitiesAsync(object : ApiCallback<ResponseOfListOfCityListResponse>() {
+        profileService.fetchCities(object : ApiCallback<ResponseOfListOfCityListResponse> {
             override fun onSuccess(
                 responseOfResultModel: ResponseOfListOfCityListResponse?,
                 statusCode: Int, headers: MutableMap<String, MutableList<String>>?
@@ -70,7 +70,7 @@ class CityPresenter constructor(private val context: Context) {
                 }
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 headers: Map<String, List<String>>?
@@ -110,7 +110,7 @@ class CityPresenter constructor(private val context: Context) {
 
         val loginService = ApiClientFactory.getInstance().createBaseService()
 
-        loginService.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+        loginService.refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onSuccess(
                 response: ResponseOfRefreshTokenResponse?,
                 statusCode: Int,
@@ -147,7 +147,7 @@ class CityPresenter constructor(private val context: Context) {
                 }
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 headers: Map<String, List<String>>?
@@ -186,7 +186,7 @@ class CityPresenter constructor(private val context: Context) {
 
         val loginService = ApiClientFactory.getInstance().createBaseService()
 
-        loginService.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+        loginService.refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onSuccess(
                 response: ResponseOfRefreshTokenResponse?,
                 statusCode: Int,
@@ -223,7 +223,7 @@ class CityPresenter constructor(private val context: Context) {
                 }
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 headers: Map<String, List<String>>?
@@ -252,7 +252,7 @@ class CityPresenter constructor(private val context: Context) {
 
         val supportService = ApiClientFactory.getInstance().createSupportService(context)
 
-        supportService.updateCityAsync(request, object : ApiCallback<ResponseOfResultModel>() {
+        supportService.saveUserCity(request, object : ApiCallback<ResponseOfResultModel> {
             override fun onSuccess(
                 model: ResponseOfResultModel?,
                 statusCode: Int, headers: MutableMap<String, MutableList<String>>?
@@ -282,7 +282,7 @@ class CityPresenter constructor(private val context: Context) {
                 }
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 headers: Map<String, List<String>>?

@@ -13,4 +13,11 @@ public interface InterestView extends MessageView<Object> {
     void onSaveComplete();
 
     void showInterests(ArrayList<UserInterestListResponse> list);
+
+    /**
+     * The presenter reports errors under this name; they are shown as messages.
+     */
+    default void showError(String msg) {
+        showMessage(msg);
+    }
 }

@@ -33,7 +33,7 @@ class UserInterestPresenter(private val context: Context) {
     fun loadInterests() {
         // Looked up on each call rather than once per presenter.
         val errorMessage = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createSupportService(context).getUserInterestsAsync(object : ApiCallback<ResponseOfListOfUserInterestListResponse> {
+        ApiClientFactory.getInstance().createSupportService(context).getUserInterest(object : ApiCallback<ResponseOfListOfUserInterestListResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }
@@ -93,7 +93,7 @@ class UserInterestPresenter(private val context: Context) {
         request.deviceToken = OyakApplication.DEVICE_TOKEN
         request.deviceId = OyakApplication.DEVICE_ID
 
-        ApiClientFactory.getInstance().createBaseService().refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+        ApiClientFactory.getInstance().createBaseService().refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }
@@ -156,7 +156,7 @@ class UserInterestPresenter(private val context: Context) {
         request.deviceToken = OyakApplication.DEVICE_TOKEN
         request.deviceId = OyakApplication.DEVICE_ID
 
-        ApiClientFactory.getInstance().createBaseService().refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+        ApiClientFactory.getInstance().createBaseService().refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }
@@ -211,7 +211,7 @@ class UserInterestPresenter(private val context: Context) {
      */
     fun saveInterest(request: UserInterestRequest) {
         val errorMessage = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createSupportService(context).saveUserInterestAsync(request, object : ApiCallback<ResponseOfUserInterestResponse> {
+        ApiClientFactory.getInstance().createSupportService(context).saveUserInterest(request, object : ApiCallback<ResponseOfUserInterestResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }

@@ -36,7 +36,7 @@ class JobListPresenter(private val context: Context) {
                     // Not implemented
                 }
                 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String?, MutableList<String?>?>?
@@ -106,7 +106,7 @@ class JobListPresenter(private val context: Context) {
                     // Not implemented
                 }
                 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String?, MutableList<String?>?>?
@@ -183,7 +183,7 @@ class JobListPresenter(private val context: Context) {
                     // Not implemented
                 }
                 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String?, MutableList<String?>?>?
@@ -238,12 +238,12 @@ class JobListPresenter(private val context: Context) {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
         ApiClientFactory.getInstance()
             .createSupportService(context)
-            .submitJob(request, object : ApiCallback<ResponseOfResultModel> {
+            .saveUserJob(request, object : ApiCallback<ResponseOfResultModel> {
                 override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
                     // Not implemented
                 }
                 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String?, MutableList<String?>?>?

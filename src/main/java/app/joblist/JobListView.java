@@ -13,4 +13,11 @@ public interface JobListView extends MessageView<Object> {
     void onJobsLoaded(ArrayList<JobListResponse> arrayList);
 
     void onSaveRequested();
+
+    /**
+     * The presenter reports errors under this name; they are shown as messages.
+     */
+    default void onError(String msg) {
+        showMessage(msg);
+    }
 }

@@ -18,7 +18,7 @@ import app.listener.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Single-choice job list. At most one row is highlighted, tracked by selectedHolder and
@@ -92,7 +92,7 @@ public final class JobSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ItemClickListener<JobListResponse> itemClickListener = jobSelectAdapter.listener;
         Object obj = jobSelectAdapter.jobs.get(jobSelectAdapter.selectedPosition);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        itemClickListener.onItemSelected((JobListResponse) obj);
+        itemClickListener.onItemClick((JobListResponse) obj);
     }
 
     /**
@@ -112,7 +112,7 @@ public final class JobSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ItemClickListener<JobListResponse> itemClickListener = jobSelectAdapter.listener;
         Object obj = jobSelectAdapter.jobs.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        itemClickListener.onItemSelected((JobListResponse) obj);
+        itemClickListener.onItemClick((JobListResponse) obj);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class JobSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
             // Removes every \r and \n so the title fits on one line. For example, "Driver\r\n" is
             // shown as "Driver".
-            titleView.setText(StringUtils.replace(StringUtils.replace(title, "\r", "", false, 4, (Object) null), "\n", "", false, 4, (Object) null));
+            titleView.setText(StringsKt.replace(StringsKt.replace(title, "\r", "", false), "\n", "", false));
             // Compares the raw title, before line breaks are removed, with selectedJob.
             if (this.selectedJob.equals(jobListResponse.getTitle())) {
                 setItemChecked(itemViewHolder, true);

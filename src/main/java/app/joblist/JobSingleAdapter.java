@@ -18,7 +18,7 @@ import app.listener.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Single-choice job list that redraws every row after each click. It highlights a row by its
@@ -76,7 +76,7 @@ public final class JobSingleAdapter extends RecyclerView.Adapter<JobSingleAdapte
         ItemClickListener<JobListResponse> itemClickListener = jobSingleAdapter.listener;
         Object obj = jobSingleAdapter.jobs.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        itemClickListener.onItemSelected((JobListResponse) obj);
+        itemClickListener.onItemClick((JobListResponse) obj);
         // A full rebind is needed so the previously highlighted row is redrawn as unselected.
         jobSingleAdapter.notifyDataSetChanged();
     }
@@ -101,7 +101,7 @@ public final class JobSingleAdapter extends RecyclerView.Adapter<JobSingleAdapte
         TextView titleView = holder.getTitleView();
         String title = jobListResponse.getTitle();
         Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
-        titleView.setText(StringUtils.replace(StringUtils.replace(title, "\r", "", false, 4, (Object) null), "\n", "", false, 4, (Object) null));
+        titleView.setText(StringsKt.replace(StringsKt.replace(title, "\r", "", false), "\n", "", false));
         if (this.selectedPosition == position || Intrinsics.areEqual(this.selectedJob, jobListResponse.getTitle())) {
             holder.getTitleView().setTextColor(ContextCompat.getColor(this.context, R.color.oyak_black));
             holder.getTitleView().setBackground(ContextCompat.getDrawable(this.context, R.drawable.rounded_myprofile_bg));

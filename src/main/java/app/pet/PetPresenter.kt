@@ -32,7 +32,7 @@ class PetPresenter(private val context: Context) {
     fun loadPets() {
         val errorMessage = context.getString(R.string.unexpected_error)
         val api = ApiClientFactory.getInstance().createSupportService(context)
-        api.getUserPetList(object : ApiCallback<ResponseOfListOfUserPetListResponse> {
+        api.getUserPets(object : ApiCallback<ResponseOfListOfUserPetListResponse> {
             override fun onSuccess(
                 model: ResponseOfListOfUserPetListResponse?,
                 statusCode: Int,
@@ -75,8 +75,8 @@ class PetPresenter(private val context: Context) {
                 }
             }
 
-            override fun onProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
-            override fun onCompleted(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onUploadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onDownloadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
         })
     }
 
@@ -147,8 +147,8 @@ class PetPresenter(private val context: Context) {
                 view?.showMessage(errorMessage)
             }
 
-            override fun onProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
-            override fun onCompleted(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onUploadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onDownloadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
         })
     }
 
@@ -158,7 +158,7 @@ class PetPresenter(private val context: Context) {
     fun submitPet(pet: UserPetRequest) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val api = ApiClientFactory.getInstance().createSupportService(context)
-        api.addUserPet(pet, object : ApiCallback<ResponseOfUserPetListResponse> {
+        api.saveUserPets(pet, object : ApiCallback<ResponseOfUserPetListResponse> {
             override fun onSuccess(
                 model: ResponseOfUserPetListResponse?,
                 statusCode: Int,
@@ -199,8 +199,8 @@ class PetPresenter(private val context: Context) {
                 }
             }
 
-            override fun onProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
-            override fun onCompleted(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onUploadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onDownloadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
         })
     }
 }

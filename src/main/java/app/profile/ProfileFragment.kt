@@ -18,7 +18,7 @@ import app.base2.BaseFragment
 import app.campaign6.CampaignListFragment
 import app.databinding.ProfileFragmentBinding
 import app.home.HomeSection
-import app.image.ImageUtils
+import app.util.ImageUtils
 import app.notification.NotificationFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
@@ -116,7 +116,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         setupBackClick()
     }
 
-    override fun showMessage4(msg: String) {
+    fun showMessage4(msg: String) {
 
     }
 
@@ -158,7 +158,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
             requireContext().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().clear().apply()
             requireContext().getSharedPreferences("oyak_prefs", Context.MODE_PRIVATE).edit().clear().apply()
             requireContext().getSharedPreferences("walkthroughShow", Context.MODE_PRIVATE).edit().clear().apply()
-            requireContext().startActivityClearTop(PublicHomeActivity(), null)
+            startActivityClearTop(requireContext(), PublicHomeActivity(), null)
             ActivityCompat.finishAffinity(requireActivity())
         }
     }
@@ -202,7 +202,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
 
     private fun setupSettingsClick() {
         binding.settingsButton.setOnClickListener {
-            requireContext().startActivityNewTask(SettingsActivity(), null)
+            startActivityNewTask(requireContext(), SettingsActivity(), null)
         }
     }
 
@@ -284,7 +284,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         val uri = saveBitmapToUri(requireContext(), bitmap!!)
         val selectedImageFileUri = getRealPathFromUri(uri)
 
-        val rotatedImage = ImageUtils.fixOrientation(bitmap, selectedImageFileUri)
+        val rotatedImage = ImageUtils.rotateIfRequired(bitmap, selectedImageFileUri)
         if (data != null) {
             cropImage(saveBitmapToUri(requireContext(), rotatedImage!!))
         }

@@ -25,7 +25,7 @@ public final class UserProfileCacheCallback implements ApiCallback<ResponseOfApp
      * Errors are ignored, so whatever user TokenStore already held stays in place.
      */
     @Override
-    public void onError(ApiError error, int statusCode, Map<String, List<String>> headers) {
+    public void onFailure(ApiError error, int statusCode, Map<String, List<String>> headers) {
     }
 
     @Override

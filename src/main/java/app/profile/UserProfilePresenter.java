@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import app.api.AccountApi;
 import app.api.UserApi;
 import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
@@ -63,7 +64,7 @@ public final class UserProfilePresenter {
             public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {}
 
             @Override
-            public void onError(ApiError error, int statusCode, Map<String, List<String>> headers) {
+            public void onFailure(ApiError error, int statusCode, Map<String, List<String>> headers) {
                 // Because the refresh resends this request, a second 401 starts another refresh;
                 // this class puts no limit on the count.
                 if (statusCode == 401) {
@@ -104,13 +105,13 @@ public final class UserProfilePresenter {
     public void logout() {
         String unexpectedError = context.getString(R.string.unexpected_error);
 
-        UserApi api = ApiClientFactory.Companion.getInstance().createSupportService(context);
+        AccountApi api = ApiClientFactory.Companion.getInstance().createAuthService(context);
         api.logout(new ApiCallback<ResponseOfResultModel>() {
             @Override
             public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {}
 
             @Override
-            public void onError(ApiError error, int statusCode, Map<String, List<String>> headers) {
+            public void onFailure(ApiError error, int statusCode, Map<String, List<String>> headers) {
                 if (statusCode == 401) {
                     // Null tells refreshSession to retry the logout instead of a profile update.
                     refreshSession(null);
@@ -146,7 +147,7 @@ public final class UserProfilePresenter {
      * Uses the auth service, not the support service the other calls use.
      */
     public void deleteAccount() {
-        ApiClientFactory.Companion.getInstance().createAuthService(context).deleteAccount(new apiCallbackV2());
+        ApiClientFactory.Companion.getInstance().createAuthService(context).logout(new apiCallbackV2());
     }
 
     /**
@@ -158,7 +159,7 @@ public final class UserProfilePresenter {
         public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {}
 
         @Override
-        public void onError(ApiError error, int statusCode, Map<String, List<String>> headers) {
+        public void onFailure(ApiError error, int statusCode, Map<String, List<String>> headers) {
             if (statusCode == 401) {
                 refreshSessionThenDeleteAccount();
             }
@@ -205,7 +206,7 @@ public final class UserProfilePresenter {
             public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {}
 
             @Override
-            public void onError(ApiError error, int statusCode, Map<String, List<String>> headers) {
+            public void onFailure(ApiError error, int statusCode, Map<String, List<String>> headers) {
                 if (statusCode == 401) {
                     refreshSessionThenUpload(file);
                 }
@@ -245,12 +246,12 @@ public final class UserProfilePresenter {
         // With an empty access token no refresh is sent and the view is told nothing.
         if (refreshTokenRequest.getAccessToken().length() > 0) {
 
-            ApiClientFactory.Companion.getInstance().createBaseService().refresh(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
+            ApiClientFactory.Companion.getInstance().createBaseService().refreshToken(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
                 @Override
                 public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {}
 
                 @Override
-                public void onError(ApiError error, int statusCode, Map<String, List<String>> headers) {
+                public void onFailure(ApiError error, int statusCode, Map<String, List<String>> headers) {
                     // Any refresh failure shows the generic message, and the original call is not
                     // retried.
                     if (view != null) view.showMessage(unexpectedError);
@@ -313,12 +314,12 @@ public final class UserProfilePresenter {
         if (refreshTokenRequest.getAccessToken().length() > 0) {
             String unexpectedError = context.getString(R.string.unexpected_error);
 
-            ApiClientFactory.Companion.getInstance().createBaseService().refresh(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
+            ApiClientFactory.Companion.getInstance().createBaseService().refreshToken(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
                 @Override
                 public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {}
 
                 @Override
-                public void onError(ApiError error, int statusCode, Map<String, List<String>> headers) {
+                public void onFailure(ApiError error, int statusCode, Map<String, List<String>> headers) {
                     if (view != null) view.showMessage(unexpectedError);
                 }
 
@@ -370,12 +371,12 @@ public final class UserProfilePresenter {
         refreshTokenRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
         refreshTokenRequest.setDeviceId(OyakApplication.DEVICE_ID);
 
-        ApiClientFactory.Companion.getInstance().createBaseService().refresh(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
+        ApiClientFactory.Companion.getInstance().createBaseService().refreshToken(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
             @Override
             public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {}
 
             @Override
-            public void onError(ApiError error, int statusCode, Map<String, List<String>> headers) {
+            public void onFailure(ApiError error, int statusCode, Map<String, List<String>> headers) {
                 if (view != null) view.showMessage(unexpectedError);
             }
 

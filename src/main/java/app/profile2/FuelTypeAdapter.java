@@ -97,7 +97,7 @@ public final class FuelTypeAdapter extends RecyclerView.Adapter<FuelTypeAdapter.
             selectedFuel = holder.getTitleView().getText().toString();
 
             // The listener must be non-null; every click calls it before the redraw.
-            listener.onItemClicked(fuelType);
+            listener.onItemClick(fuelType);
             // A full rebind is needed so the previously highlighted row is redrawn as unselected.
             notifyDataSetChanged();
         });

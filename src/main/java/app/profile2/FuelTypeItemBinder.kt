@@ -15,15 +15,15 @@ class FuelTypeItemBinder(private val profileFragment: ProfileFragment) :
         item: FuelTypeListResponse,
         v: View
     ) {
-        profileFragment.setFuelType(item.title)
-        profileFragment.setTravelId(item.id.toInt())
+        profileFragment.fuelType = item.title
+        profileFragment.fuelTypeId = item.id.toInt()
         val request = FuelTypeRequest()
         request.vehicleFuelTypeId = item.id
         profileFragment.presenter.saveFuelType(request)
         profileFragment.bottomSheet.dismiss()
     }
 
-    override fun bindClick(item: FuelTypeListResponse) {
+    override fun onItemClick(item: FuelTypeListResponse) {
         // Each bind replaces the single listener, so the last bound item is the one saved.
         profileFragment.bsdSetSelected.setOnClickListener { v: View ->
             onFuelTypeClick(

@@ -33,7 +33,7 @@ public final class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.
         Intrinsics.checkNotNullParameter(interestAdapter, "this$0");
         // The listener gets a new Object, not the clicked interest, so it cannot tell which row
         // was tapped.
-        interestAdapter.listener.onItemClicked(new Object());
+        interestAdapter.listener.onItemClick(new Object());
     }
 
     public static final class InterestViewHolder extends RecyclerView.ViewHolder {
@@ -85,7 +85,7 @@ public final class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.
             context = null;
         }
         // Glide loads the icon URL asynchronously, tied to the lifecycle of the context.
-        Glide.with(context).load(this.interests.get(interestViewHolder2.j()).getIconUrl()).into(interestViewHolder2.getIconView());
+        Glide.with(context).load(this.interests.get(interestViewHolder2.getAdapterPosition()).getIconUrl()).into(interestViewHolder2.getIconView());
         if (this.listener != null) {
             interestViewHolder2.itemView.setOnClickListener(view -> onItemClick(this, view));
         }

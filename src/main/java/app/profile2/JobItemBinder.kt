@@ -9,8 +9,8 @@ class JobItemBinder(private val profileFragment: ProfileFragment) :
     ItemClickListener<JobListResponse> {
     private fun onJobClick(profileFragment: ProfileFragment, item: JobListResponse, v: View) {
         // Line breaks are removed from the title.
-        profileFragment.setModelId(item.id.toInt())
-        profileFragment.setJobName(
+        profileFragment.modelId = item.id.toInt()
+        profileFragment.jobName = (
             item.title
                 .replace("\r", "")
                 .replace("\n", "")
@@ -23,7 +23,7 @@ class JobItemBinder(private val profileFragment: ProfileFragment) :
         profileFragment.bottomSheet.dismiss()
     }
 
-    override fun bindClick(item: JobListResponse) {
+    override fun onItemClick(item: JobListResponse) {
         profileFragment.bsdSetSelected.setOnClickListener { v: View ->
             onJobClick(
                 profileFragment,

@@ -58,10 +58,10 @@ import com.theartofdev.edmodo.cropper.CropImage
 import app.base2.BaseFragment
 import app.city.CityChipAdapter
 import app.databinding.FragmentMyProfileBinding
-import app.enums.HomeSection
-import app.enums.UserType
+import app.home.HomeSection
+import app.home.UserType
 import app.home.HomeFragment
-import app.interest.InterestSelectionAdapter
+import app.interest.InterestAdapter as InterestSelectionAdapter
 import app.joblist.JobSingleAdapter
 import app.listener.ItemClickListener
 import app.pet.SingleSelectPetAdapter
@@ -110,13 +110,15 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         private set
     var travelHabits: ArrayList<UserTravelHabitListResponse> = ArrayList()
         private set
-    var editMode: Boolean = false
+    private var editMode: Boolean = false
 
     private var firstLoad: Boolean = true
     private var photoPath: String? = null
     lateinit var presenterImp: UserRepository
+    val presenter: UserRepository get() = presenterImp
     lateinit var bsheet: View
     lateinit var dialog: BottomSheetDialog
+    val bottomSheet: BottomSheetDialog get() = dialog
     lateinit var bsdRecyclerView: RecyclerView
     lateinit var bsdSetSelected: TextView
     lateinit var bsdTitle: TextView
@@ -125,7 +127,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     private val profileRequest = UserProfileRequest()
     private var bottomNav: BottomNavigationView? = null
 
-    private lateinit var binding: FragmentMyProfileBinding
+    lateinit var binding: FragmentMyProfileBinding
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -180,7 +182,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
                         .load(uri)
                         .placeholder(R.drawable.ic_user_silhouette)
                         .signature(ObjectKey(System.currentTimeMillis().toString()))
-                        .into(binding.profilePhoto)
+                        .into(binding.myProfileImageViewProfilePhoto)
                     presenterImp.uploadPhoto(File(uri.path))
                 }
                 CAPTURE_IMAGE_REQUEST_CODE -> cropCapturedPhoto()
@@ -326,7 +328,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     }
 
     private fun showEmailUpdated() {
-        (requireActivity() as PrivateHomeActivity).enableBackOrClose(true)
+        (requireActivity() as PrivateHomeActivity).backPressEnabled = true
         showMessage7("E-Posta adresiniz başarılı bir şekilde güncellendi.")
         hideKeyboard(requireActivity())
         // Runs only after setBottomNav supplied a view. It also clears the whole "prefs" file and
@@ -351,10 +353,10 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     }
 
     private fun updateProfileLevel(userDetail: AppUserDto) {
-        binding.profilePowerTextView.text = userDetail.profileLevelText
+        binding.myProfileTextViewProfilePower.text = userDetail.profileLevelText
         // Puts the bar in the middle of the level's step: level 1 gives 5, level 3 gives 25, level
         // 5 gives 45. Level 0 gives -5, which ProgressBar clamps to its minimum.
-        binding.profilePowerSeekBar.progress = userDetail.profileLevel * 10 - 5
+        binding.myProfileSeekBarProfilePower.progress = userDetail.profileLevel * 10 - 5
         // Levels outside 1 to 5 fall back to the level 0 thumb.
         val drawableRes = when (userDetail.profileLevel) {
             1 -> R.drawable.ic_seekbar1
@@ -364,7 +366,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
             5 -> R.drawable.ic_seekbar5
             else -> R.drawable.ic_seekbar0
         }
-        binding.profilePowerSeekBar.thumb = ContextCompat.getDrawable(requireContext(), drawableRes)
+        binding.myProfileSeekBarProfilePower.thumb = ContextCompat.getDrawable(requireContext(), drawableRes)
     }
 
 
@@ -448,7 +450,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         firstLoad = false
     }
 
-    override fun showMessage7(msg: String) {
+    fun showMessage7(msg: String) {
         if (isAdded)
             requireActivity().runOnUiThread {
                 showToastMessage(msg)
@@ -477,11 +479,11 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         //region Bind Views
         //username
         val name = (userDetail.firstName ?: "") + if (userDetail.lastName == null) "" else " " + userDetail.lastName
-        binding.nameTextView.text = name
+        binding.myProfileTextViewName.text = name
         //profile level text
-        binding.profilePowerTextView.text = userDetail.profileLevelText
+        binding.myProfileTextViewProfilePower.text = userDetail.profileLevelText
         //profile level progress
-        binding.profilePowerSeekBar.progress = userDetail.profileLevel * 10 - 5
+        binding.myProfileSeekBarProfilePower.progress = userDetail.profileLevel * 10 - 5
         //profile level image
         val drawableRes = when (userDetail.profileLevel) {
             1 -> R.drawable.ic_seekbar1
@@ -491,10 +493,10 @@ class ProfileFragment : BaseFragment(), UserProfileView {
             5 -> R.drawable.ic_seekbar5
             else -> R.drawable.ic_seekbar0
         }
-        binding.profilePowerSeekBar.thumb = ContextCompat.getDrawable(requireContext(), drawableRes)
+        binding.myProfileSeekBarProfilePower.thumb = ContextCompat.getDrawable(requireContext(), drawableRes)
         //tc number
         if (userDetail.tcNumber != null)
-            binding.tvTcNumber.text = userDetail.tcNumber
+            binding.tvPersonalId.text = userDetail.tcNumber
         //birth date
         if (userDetail.birthDate != null)
             binding.tvBirthdate.text = userDetail.birthDate
@@ -563,7 +565,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
 
         }
         //relatives edit their own phone and email
-        if (userDetail.userTypeId == UserType.OYAKEMPLOYEERELATIVE.typeId || userDetail.userTypeId == UserType.OYAKMEMBERRELATIVE.typeId) {
+        if (userDetail.userTypeId == UserType.OYAKEMPLOYEERELATIVE.value || userDetail.userTypeId == UserType.OYAKMEMBERRELATIVE.value) {
             binding.llPhoneEditable.visibility = View.VISIBLE
             binding.llMailEditable.visibility = View.VISIBLE
             binding.llMail.visibility = View.GONE
@@ -576,7 +578,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
             binding.imgStars.visibility = View.GONE
             binding.tvEmailInfo.visibility = View.GONE
             binding.imgBack.visibility = View.VISIBLE
-            (requireActivity() as PrivateHomeActivity).enableBackOrClose(true)
+            (requireActivity() as PrivateHomeActivity).backPressEnabled = true
 
             bottomNav?.visibility = View.VISIBLE
         }
@@ -586,12 +588,12 @@ class ProfileFragment : BaseFragment(), UserProfileView {
                 .load(userDetail.imagePath)
                 .placeholder(R.drawable.ic_user_silhouette)
                 .signature(ObjectKey(System.currentTimeMillis().toString()))
-                .into(binding.profilePhoto)
+                .into(binding.myProfileImageViewProfilePhoto)
         else
             Glide.with(requireContext())
                 .load(R.drawable.ic_user_silhouette)
                 .signature(ObjectKey(System.currentTimeMillis().toString()))
-                .into(binding.profilePhoto)
+                .into(binding.myProfileImageViewProfilePhoto)
 
         // TokenStore keeps a copy of every profile bound here.
         TokenStore(requireContext()).saveUser(userDetail)
@@ -599,31 +601,18 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     }
 
     private fun showModelList(modelList: ArrayList<VehicleModelListResponse>) {
-        bsdRecyclerView.adapter = ModelSelectionAdapter(requireContext(), modelList, object : ItemClickListener<VehicleModelListResponse> {
-            override fun onItemClick(item: VehicleModelListResponse) {
-                modelId = item.id.toInt()
-            }
-        })
+        bsdRecyclerView.adapter = ModelSelectionAdapter(requireContext(), modelList, VehicleModelItemBinder(this))
         bsdTitle.text = requireContext().getString(R.string.please_select_car_model)
     }
 
     private fun showFuelList(fuelTypeList: List<FuelTypeListResponse>) {
-        bsdRecyclerView.adapter = FuelTypeAdapter(requireContext(), fuelType, fuelTypeList, object : ItemClickListener<FuelTypeListResponse> {
-            override fun onItemClick(item: FuelTypeListResponse) {
-                fuelTypeId = item.id.toInt()
-                fuelType = item.title
-            }
-        })
+        bsdRecyclerView.adapter = FuelTypeAdapter(requireContext(), fuelType, fuelTypeList, FuelTypeItemBinder(this))
         bsdTitle.text = requireContext().getString(R.string.select_fuel_type)
         dialog.show()
     }
     
     private fun showCarList(carList: ArrayList<VehicleListResponse>) {
-        bsdRecyclerView.adapter = VehicleSelectionAdapter(requireContext(), carList, object : ItemClickListener<VehicleListResponse> {
-            override fun onItemClick(item: VehicleListResponse) {
-                vehicleName = item.title
-            }
-        })
+        bsdRecyclerView.adapter = VehicleSelectionAdapter(requireContext(), carList, VehicleItemBinder(this))
         bsdTitle.text = requireContext().getString(R.string.please_select_car)
         dialog.show()
     }
@@ -638,47 +627,28 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     }
 
     private fun showInterestList(interestList: ArrayList<UserInterestListResponse>) {
-        bsdRecyclerView.adapter = InterestSelectionAdapter(requireContext(), interestList, object : ItemClickListener<UserInterestListResponse> {
-            override fun onItemClick(item: UserInterestListResponse) {
-                // Each tap toggles membership. contains and remove rely on the model's equality,
-                // so a tapped item must equal the preloaded one to be removed.
-                if (interests.contains(item)) interests.remove(item) else interests.add(item)
-            }
-        })
+        bsdRecyclerView.adapter = InterestSelectionAdapter(requireContext(), interestList, UserInterestListener(this))
         bsdSetSelected.setOnClickListener { onInterestSaveClick(it) }
         bsdTitle.text = resources.getString(R.string.select_pet)
         dialog.show()
     }
     
     private fun showPetList(petList: ArrayList<UserPetListResponse>) {
-        bsdRecyclerView.adapter = SingleSelectPetAdapter(requireContext(), petList, object : ItemClickListener<UserPetListResponse> {
-            override fun onItemClick(item: UserPetListResponse) {
-                if (pets.contains(item)) pets.remove(item) else pets.add(item)
-            }
-        })
+        bsdRecyclerView.adapter = SingleSelectPetAdapter(requireContext(), petList, UserPetListener(this))
         bsdSetSelected.setOnClickListener { onPetSaveClick(it) }
         bsdTitle.text = resources.getString(R.string.select_pet)
         dialog.show()
     }
 
     private fun showTravelList(travelList: ArrayList<UserTravelHabitListResponse>) {
-        bsdRecyclerView.adapter = SingleSelectAdapter(requireContext(), travelList, object : ItemClickListener<UserTravelHabitListResponse> {
-            override fun onItemClick(item: UserTravelHabitListResponse) {
-                if (travelHabits.contains(item)) travelHabits.remove(item) else travelHabits.add(item)
-            }
-        })
+        bsdRecyclerView.adapter = SingleSelectAdapter(requireContext(), travelList, UserTravelHabitListener(this))
         bsdSetSelected.setOnClickListener { onTravelSaveClick(it) }
         bsdTitle.text = resources.getString(R.string.select_travel)
         dialog.show()
     }
 
     private fun showJobList(jobList: ArrayList<JobListResponse>) {
-        bsdRecyclerView.adapter = JobSingleAdapter(requireContext(), jobName, jobList, object : ItemClickListener<JobListResponse> {
-            override fun onItemClick(item: JobListResponse) {
-                jobId = item.id.toInt()
-                jobName = item.title
-            }
-        })
+        bsdRecyclerView.adapter = JobSingleAdapter(requireContext(), jobName, jobList, JobItemBinder(this))
         bsdTitle.text = requireContext().getString(R.string.select_job)
         dialog.show()
     }
@@ -779,7 +749,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     private fun onBackClick(view: View) {
         val fragment = HomeFragment()
         fragment.setWalkthroughPending(false)
-        replaceFragmentWithAnimation(parentFragmentManager, fragment)
+        replaceFragmentWithAnimation(requireActivity(), fragment)
     }
 
     override fun onStart() {
@@ -832,13 +802,13 @@ class ProfileFragment : BaseFragment(), UserProfileView {
                 requestGalleryPermission()
             }
             2 -> {
-                presenterImp.removePhoto()
+                presenterImp.showSuccessMessage()
                 // The placeholder is shown at once, without waiting for removePhoto.
                 Glide.with(requireContext())
                     .load(R.drawable.ic_user_silhouette)
                     .placeholder(R.drawable.ic_user_silhouette)
                     .signature(ObjectKey(System.currentTimeMillis().toString()))
-                    .into(binding.profilePhoto)
+                    .into(binding.myProfileImageViewProfilePhoto)
                 dialogInterface.dismiss()
             }
         }
@@ -1002,12 +972,16 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     }
 
     fun setupPhotoClick() {
-        binding.profilePhoto.setOnClickListener { showPhotoOptions(it) }
+        binding.myProfileImageViewProfilePhoto.setOnClickListener { showPhotoOptions(it) }
     }
     //endregion
 
     fun setBottomNav(bottomNav: BottomNavigationView?) {
         this.bottomNav = bottomNav
+    }
+
+    fun setEditMode(editMode: Boolean) {
+        this.editMode = editMode
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -1034,7 +1008,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         presenterImp.updateUserProfile(profileRequest)
         setupPhoneFormatting()
         // the profile level bar is display only
-        binding.profilePowerSeekBar.setOnTouchListener { _, _ ->
+        binding.myProfileSeekBarProfilePower.setOnTouchListener { _, _ ->
             true
         }
         // In edit mode, back navigation is disabled and the email field takes focus. Otherwise the
@@ -1043,10 +1017,10 @@ class ProfileFragment : BaseFragment(), UserProfileView {
             binding.imgStars.visibility = View.GONE
             binding.tvEmailInfo.visibility = View.GONE
             binding.imgBack.visibility = View.VISIBLE
-            (requireActivity() as PrivateHomeActivity).enableBackOrClose(true)
+            (requireActivity() as PrivateHomeActivity).backPressEnabled = true
         } else {
             binding.imgBack.visibility = View.GONE
-            (requireActivity() as PrivateHomeActivity).enableBackOrClose(false)
+            (requireActivity() as PrivateHomeActivity).backPressEnabled = false
             binding.etEmail.requestFocus()
         }
         // This first load takes the firstLoad path of showUserInterests and only fills the default
@@ -1137,7 +1111,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     }
 
     fun hideLoader() {
-        binding.tvTestVersion.visibility = View.GONE
+        binding.tvMyProfileTestVersion.visibility = View.GONE
     }
 
     private fun showToastMessage(message: String) {

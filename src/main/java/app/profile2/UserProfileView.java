@@ -23,7 +23,7 @@ public interface UserProfileView extends MessageView<Object> {
 
     void showUserProfile(AppUserDto appUserDto);
 
-    void showLoading();
+    void onInterestsSaved();
 
     void hideLoading();
 

@@ -47,7 +47,7 @@ import java.io.File
  * without a message. Every load or save that fails with 401 refreshes the token through one of the
  * refreshAnd methods below and then repeats itself.
  */
-class UserRepository(private val context: Context) {
+class UserRepository(internal val context: Context) {
     /**
      * Resolved once at construction; every fallback message in this class reuses this string.
      */
@@ -55,7 +55,7 @@ class UserRepository(private val context: Context) {
     /**
      * Null until setView and again after detachView; every callback checks it before use.
      */
-    private var view: UserProfileView? = null
+    internal var view: UserProfileView? = null
 
     /**
      * Only one view is held. Callbacks read this field when they fire, so results of requests
@@ -80,7 +80,7 @@ class UserRepository(private val context: Context) {
      */
     fun loadVehicleModels(id: Int) {
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
-        restApi.getVehicleModels(id,
+        restApi.fetchVehicleModelList(id,
             object : ApiCallback<ResponseOfListOfVehicleModelListResponse?> {
                 override fun onSuccess(
                     response: ResponseOfListOfVehicleModelListResponse?,
@@ -121,7 +121,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(
+                override fun onUploadProgress(
                     uploadedBytes: Long,
                     totalBytes: Long,
                     localBound: Boolean
@@ -139,7 +139,7 @@ class UserRepository(private val context: Context) {
 
     fun loadVehicles() {
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
-        restApi.getVehicles(
+        restApi.fetchVehicleList(
             object : ApiCallback<ResponseOfListOfVehicleListResponse?> {
                 override fun onSuccess(
                     response: ResponseOfListOfVehicleListResponse?,
@@ -177,7 +177,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(
+                override fun onUploadProgress(
                     uploadedBytes: Long,
                     totalBytes: Long,
                     localBound: Boolean
@@ -195,7 +195,7 @@ class UserRepository(private val context: Context) {
 
     fun loadCities() {
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
-        restApi.getCities(
+        restApi.fetchCities(
             object : ApiCallback<ResponseOfListOfCityListResponse?> {
                 override fun onSuccess(
                     response: ResponseOfListOfCityListResponse?,
@@ -231,7 +231,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(
+                override fun onUploadProgress(
                     uploadedBytes: Long,
                     totalBytes: Long,
                     localBound: Boolean
@@ -249,7 +249,7 @@ class UserRepository(private val context: Context) {
 
     fun loadFuelTypes() {
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
-        restApi.getFuelTypes(
+        restApi.fetchVehicleFuelTypeList(
             object : ApiCallback<ResponseOfListOfFuelTypeListResponse?> {
                 override fun onSuccess(
                     response: ResponseOfListOfFuelTypeListResponse?,
@@ -290,7 +290,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(
+                override fun onUploadProgress(
                     uploadedBytes: Long,
                     totalBytes: Long,
                     localBound: Boolean
@@ -346,7 +346,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(
+                override fun onUploadProgress(
                     uploadedBytes: Long,
                     totalBytes: Long,
                     localBound: Boolean
@@ -364,7 +364,7 @@ class UserRepository(private val context: Context) {
 
     fun loadJobs() {
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
-        restApi.getJobs(
+        restApi.fetchJobs(
             object : ApiCallback<ResponseOfListOfJobListResponse?> {
                 override fun onSuccess(
                     response: ResponseOfListOfJobListResponse?,
@@ -400,7 +400,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(
+                override fun onUploadProgress(
                     uploadedBytes: Long,
                     totalBytes: Long,
                     localBound: Boolean
@@ -456,7 +456,7 @@ class UserRepository(private val context: Context) {
                 }
             }
 
-            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
             override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
         })
     }
@@ -507,7 +507,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
                 override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
             })
     }
@@ -557,7 +557,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
                 override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
             })
     }
@@ -607,7 +607,7 @@ class UserRepository(private val context: Context) {
                 }
             }
 
-            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
             override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
         })
     }
@@ -653,7 +653,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
                 override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
             })
     }
@@ -671,7 +671,7 @@ class UserRepository(private val context: Context) {
                 if (result.status == true) {
                     if (result.result != null) {
                         if (view != null) {
-                            view!!.showLoading()
+                            view!!.onInterestsSaved()
                         }
                         return
                     } else if (view == null) return
@@ -698,7 +698,7 @@ class UserRepository(private val context: Context) {
                 }
             }
 
-            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
             override fun onDownloadProgress(l1: Long, l2: Long, arg2: Boolean) {}
         })
     }
@@ -753,7 +753,7 @@ class UserRepository(private val context: Context) {
                         }
                     }
 
-                    override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                    override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
                     override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
                 })
 
@@ -797,7 +797,7 @@ class UserRepository(private val context: Context) {
                         }
                     }
 
-                    override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                    override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
                     override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
                 })
         }
@@ -844,7 +844,7 @@ class UserRepository(private val context: Context) {
                 }
             }
 
-            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
             override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
         })
     }
@@ -888,7 +888,7 @@ class UserRepository(private val context: Context) {
                 }
             }
 
-            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
             override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
         })
     }
@@ -933,7 +933,7 @@ class UserRepository(private val context: Context) {
                 }
             }
 
-            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
             override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
         })
     }
@@ -979,7 +979,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
                 override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
             })
     }
@@ -1021,7 +1021,7 @@ class UserRepository(private val context: Context) {
                 ) {
                 }
 
-                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
                 override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
             })
     }
@@ -1060,7 +1060,7 @@ class UserRepository(private val context: Context) {
                 ) {
                 }
 
-                override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+                override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
                 override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
             })
     }
@@ -1081,35 +1081,8 @@ class UserRepository(private val context: Context) {
             ) {
                 // Reload the profile after the upload to pick up the new image
                 val userDetail = UserProfileRequest()
-                // An empty UserProfileRequest is sent. Only result.file is read from the reply.
-                userApi.getUserProfile(userDetail, object : ApiCallback<ResponseOfAppUserDto?> {
-                    override fun onSuccess(
-                        result: ResponseOfAppUserDto?,
-                        statusCode: Int,
-                        arg2: Map<String?, List<String?>?>?
-                    ) {
-                        if (result == null) return
-                        // onSuccessAppUser needs status true, a result and a file. Every other
-                        // non-null reply, including a successful one without a file, reports
-                        // onError(0).
-                        if (result.status == true && result.result != null && result.result!!.file != null) {
-                            view?.onSuccessAppUser(result.result!!.file!!)
-                        } else {
-                            view?.onError(0)
-                        }
-                    }
-
-                    override fun onFailure(arg0: ApiError?, statusCode: Int, arg2: Map<String?, List<String?>?>?) {
-                        // A 401 on the reload refreshes through refreshAndUpdateProfile rather
-                        // than repeating the upload.
-                        if (statusCode == 401) {
-                            refreshAndUpdateProfile(null)
-                        }
-                    }
-
-                    override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
-                    override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
-                })
+                // An empty UserProfileRequest is sent; AppUserCallback stores and shows the reply.
+                userApi.getUserProfile(userDetail, AppUserCallback(this@UserRepository))
             }
 
             override fun onFailure(
@@ -1124,7 +1097,7 @@ class UserRepository(private val context: Context) {
                 }
             }
 
-            override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+            override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
             }
 
             override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1203,7 +1176,7 @@ class UserRepository(private val context: Context) {
                         }
                     }
 
-                    override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                    override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                     }
 
                     override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1269,7 +1242,7 @@ class UserRepository(private val context: Context) {
                         }
                     }
 
-                    override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                    override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                     }
 
                     override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1335,7 +1308,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1397,7 +1370,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1459,7 +1432,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1520,7 +1493,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1581,7 +1554,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1642,7 +1615,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1703,7 +1676,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1764,7 +1737,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1825,7 +1798,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1891,7 +1864,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -1958,7 +1931,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -2020,7 +1993,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -2083,7 +2056,7 @@ class UserRepository(private val context: Context) {
                     }
                 }
 
-                override fun onProgress(left: Long, right: Long, rewrite: Boolean) {
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {
                 }
 
                 override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {
@@ -2136,7 +2109,7 @@ class UserRepository(private val context: Context) {
                 }
             }
 
-            override fun onProgress(l1: Long, l2: Long, arg2: Boolean) {}
+            override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
             override fun onDownloadProgress(arg0: Long, arg1: Long, arg2: Boolean) {}
         })
     }

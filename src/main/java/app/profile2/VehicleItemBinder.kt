@@ -16,7 +16,7 @@ class VehicleItemBinder(private val profileFragment: ProfileFragment) :
             item.title.replace("\r", "").replace("\n", "")
         if (item.id == 82) {
             profileFragment.binding.llFuelType.visibility = View.GONE
-            profileFragment.setTypeId(975)
+            profileFragment.modelId = 975
             profileFragment.presenter.saveVehicleModel(1, 975)
             profileFragment.bottomSheet.dismiss()
         } else {
@@ -27,7 +27,7 @@ class VehicleItemBinder(private val profileFragment: ProfileFragment) :
         }
     }
 
-    override fun bindClick(item: VehicleListResponse) {
+    override fun onItemClick(item: VehicleListResponse) {
         // Each bind replaces the single listener, so the last bound item is the one applied.
         profileFragment.bsdSetSelected.setOnClickListener { v: View ->
             onVehicleClick(

@@ -13,22 +13,22 @@ class VehicleModelItemBinder(private val profileFragment: ProfileFragment) :
     ) {
         // Appends the model title to the stored vehicle name, so "A" and "B" give "A - B". Line
         // breaks are stripped from the model title only.
-        profileFragment.setVehicleName(
+        profileFragment.vehicleName = (
             profileFragment.vehicleName + " - " + item.title
                 .replace("\r", "")
                 .replace("\n", "")
         )
-        profileFragment.setTypeId(item.id.toInt())
+        profileFragment.modelId = item.id.toInt()
         // imageSource is passed in the slot where the item-82 path in VehicleItemBinder passes a
         // fixed 1.
         profileFragment.presenter.saveVehicleModel(
-            profileFragment.imageSource,
+            profileFragment.vehicleStep,
             item.id.toInt()
         )
         profileFragment.bottomSheet.dismiss()
     }
 
-    override fun bindClick(item: VehicleModelListResponse) {
+    override fun onItemClick(item: VehicleModelListResponse) {
         profileFragment.bsdSetSelected.setOnClickListener { v: View ->
             onVehicleModelClick(
                 profileFragment,

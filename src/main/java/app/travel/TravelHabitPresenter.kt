@@ -44,7 +44,7 @@ class TravelHabitPresenter(private val context: Context) {
             ApiCallback<ResponseOfRefreshTokenResponse?> {
             // A failed renewal shows the generic message and does not call loadTravelHabits again,
             // so the retry chain ends here.
-            override fun onError(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {
+            override fun onFailure(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {
                 if (view != null) view!!.showMessage(unexpectedErrorMessage)
             }
 
@@ -87,10 +87,10 @@ class TravelHabitPresenter(private val context: Context) {
                 }
             }
 
-            override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
             }
 
-            override fun onResponseProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
             }
         })
     }
@@ -113,7 +113,7 @@ class TravelHabitPresenter(private val context: Context) {
         val baseService = ApiClientFactory.getInstance().createBaseService()
         baseService.refreshToken(refreshTokenRequest, object :
             ApiCallback<ResponseOfRefreshTokenResponse?> {
-            override fun onError(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {
+            override fun onFailure(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {
                 if (view != null) view!!.showMessage(unexpectedErrorMessage)
             }
 
@@ -149,10 +149,10 @@ class TravelHabitPresenter(private val context: Context) {
                 }
             }
 
-            override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
             }
 
-            override fun onResponseProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
             }
         })
     }
@@ -163,7 +163,7 @@ class TravelHabitPresenter(private val context: Context) {
 
         supportService.getUserTravelHabits(object :
             ApiCallback<ResponseOfListOfUserTravelHabitListResponse?> {
-            override fun onError(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {
+            override fun onFailure(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {
                 // An expired session is renewed and the request repeated
                 if (code == 401) {
                     refreshToken()
@@ -203,10 +203,10 @@ class TravelHabitPresenter(private val context: Context) {
                 }
             }
 
-            override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
             }
 
-            override fun onResponseProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
             }
         })
     }
@@ -216,7 +216,7 @@ class TravelHabitPresenter(private val context: Context) {
         val supportService = ApiClientFactory.getInstance().createSupportService(context)
 
         supportService.saveUserTravelHabits(request, object : ApiCallback<ResponseOfResultModel?> {
-            override fun onError(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {
+            override fun onFailure(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {
                 // An expired session is renewed and the request repeated
                 if (code == 401) {
                     // The same request object is handed to the renewal so it can be submitted
@@ -254,10 +254,10 @@ class TravelHabitPresenter(private val context: Context) {
                 }
             }
 
-            override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
             }
 
-            override fun onResponseProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
             }
         })
     }

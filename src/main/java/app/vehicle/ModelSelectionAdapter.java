@@ -21,7 +21,7 @@ import app.listener.ItemClickListener;
  * Model list with single selection held only as a position. Row appearance is recomputed from
  * selectedPosition on every bind, so holders carry no selection state.
  */
-public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelectionAdapter.ViewHolder> {
+public final class ModelSelectionAdapter extends RecyclerView.Adapter<ModelSelectionAdapter.ViewHolder> {
     private final Context context;
     private final ArrayList<VehicleModelListResponse> list;
     private final ItemClickListener<VehicleModelListResponse> registerListener;
@@ -30,7 +30,7 @@ public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelection
      */
     private int selectedPosition;
 
-    public static final class ViewHolder extends RecyclerView.d0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final View itemView;
         private TextView titleView;
 
@@ -73,22 +73,22 @@ public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelection
         Object obj = modelSelectionAdapter.list.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         itemClickListener.onItemClick(obj);
-        modelSelectionAdapter.h();
+        modelSelectionAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.list.size();
     }
 
     // Each position gets its own view type
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public void l(ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         View titleView;
         Context context;
         int drawableRes;
@@ -97,26 +97,26 @@ public final class ModelSelectionAdapter extends RecyclerView.g_2<ModelSelection
         // The selected row gets dark text on a rounded background. Every other row gets the
         // unselected colour and a transparent background.
         if (this.selectedPosition == position) {
-            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.oyak_black));
+            viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.oyak_black));
             titleView = viewHolder.getTitleView();
             context = this.context;
             drawableRes = R.drawable.rounded_myprofile_bg;
         } else {
-            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.my_profile_unselected));
+            viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.my_profile_unselected));
             titleView = viewHolder.getTitleView();
             context = this.context;
             drawableRes = android.R.color.transparent;
         }
         // The background is set in both branches, so a reused view never keeps an earlier
         // highlight.
-        titleView.setBackground(androidx.core.content.a_2.e(context, drawableRes));
+        titleView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, drawableRes));
         // Captures the position of this bind. The click reports the item found at that index when
         // it happens.
         viewHolder.getItemView().setOnClickListener(view -> onBindViewHolder$handleClick(this, position, view));
     }
 
     @Override
-    public ViewHolder n(ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
         Intrinsics.checkNotNull(viewInflate);

@@ -21,7 +21,7 @@ import app.listener.ItemClickListener;
  * Vehicle list in which one row at a time is highlighted. The highlight is tracked both by holder
  * and by a Boolean tag on the title view.
  */
-public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapter.ViewHolder> {
+public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.ViewHolder> {
     private final ArrayList<VehicleListResponse> carList;
     private final Context context;
     private final ItemClickListener<VehicleListResponse> listener;
@@ -30,7 +30,7 @@ public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapte
      */
     private ViewHolder selectedHolder;
 
-    public static final class ViewHolder extends RecyclerView.d0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
 
         public ViewHolder(View view) {
@@ -74,25 +74,25 @@ public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapte
 
     private final void setHolderSelected(ViewHolder viewHolder, boolean selected) {
         if (selected) {
-            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.announcement_title_color));
+            viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.announcement_title_color));
             // Only the selected branch updates selectedHolder. Deselecting leaves the field
             // pointing at the old holder until the next selection replaces it.
             this.selectedHolder = viewHolder;
             // The tag is what binding reads to restore this holder's colour.
             viewHolder.getTitleView().setTag(Boolean.TRUE);
         } else {
-            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.login_line_color));
+            viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.login_line_color));
             viewHolder.getTitleView().setTag(Boolean.FALSE);
         }
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.carList.size();
     }
 
     @Override
-    public ViewHolder n(ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "p0");
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
         Intrinsics.checkNotNull(viewInflate);
@@ -100,7 +100,7 @@ public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapte
     }
 
     @Override
-    public void l(final ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = this.carList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -113,6 +113,6 @@ public final class VehicleListAdapter extends RecyclerView.g_2<VehicleListAdapte
             setHolderSelected(viewHolder, false);
         }
         // Captures the item bound now, so a click reports the vehicle shown at bind time.
-        viewHolder.l.setOnClickListener(view -> onBindViewHolder$handleItemClick(this, vehicleListResponse, viewHolder, view));
+        viewHolder.itemView.setOnClickListener(view -> onBindViewHolder$handleItemClick(this, vehicleListResponse, viewHolder, view));
     }
 }

@@ -21,7 +21,7 @@ import app.listener.ItemClickListener;
  * Model list with single selection. Selecting a row also notifies registerListener with the item
  * at selectedPosition.
  */
-public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+public final class VehicleModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final ArrayList<VehicleModelListResponse> list;
     private final ItemClickListener<VehicleModelListResponse> registerListener;
@@ -31,7 +31,7 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
     private int selectedPosition;
     private ViewHolder selectedHolder;
 
-    public static final class ViewHolder extends RecyclerView.d0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final View itemView;
         private TextView titleView;
 
@@ -83,16 +83,16 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.list.size();
     }
 
     @Override
-    public void l(RecyclerView.d0_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Binding is skipped unless l() on the holder returns 0. Otherwise the holder keeps
         // whatever text and tag it already had.
-        if (holder.l() == 0) {
+        if (holder.getItemViewType() == 0) {
             Object obj = this.list.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             VehicleModelListResponse vehicleModelListResponse = (VehicleModelListResponse) obj;
@@ -111,7 +111,7 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
     }
 
     @Override
-    public RecyclerView.d0_2 n(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
         Intrinsics.checkNotNull(viewInflate);
@@ -124,7 +124,7 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
     public final void setHolderSelected(ViewHolder viewHolder, boolean selected) {
         if (viewHolder != null) {
             if (selected) {
-                viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.announcement_title_color));
+                viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.announcement_title_color));
                 viewHolder.getTitleView().setTag(Boolean.TRUE);
                 ItemClickListener<VehicleModelListResponse> itemClickListener = this.registerListener;
                 // The item comes from selectedPosition, not from the holder's own bound position.
@@ -133,7 +133,7 @@ public final class VehicleModelAdapter extends RecyclerView.g_2<RecyclerView.d0_
                 ((ItemClickListener) itemClickListener).onItemClick(obj);
                 return;
             }
-            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.login_line_color));
+            viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.login_line_color));
             viewHolder.getTitleView().setTag(Boolean.FALSE);
         }
     }

@@ -36,7 +36,7 @@ class VehiclePresenter(context: Context) {
         // The text is resolved once, before the request starts, and every failure branch of the
         // callback reuses it.
         val errorText = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createProfileService(context).getVehicleList(object :
+        ApiClientFactory.getInstance().createProfileService(context).fetchVehicleList(object :
             ApiCallback<ResponseOfListOfVehicleListResponse?> {
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // A 401 refreshes the token and then reloads the list. Other failures show only
@@ -71,7 +71,7 @@ class VehiclePresenter(context: Context) {
     fun loadVehicleModels(vehicleId: Int) {
         val errorText = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createProfileService(context)
-            .getVehicleModels(vehicleId, object : ApiCallback<ResponseOfListOfVehicleModelListResponse?> {
+            .fetchVehicleModelList(vehicleId, object : ApiCallback<ResponseOfListOfVehicleModelListResponse?> {
                 override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                     // The vseq of 0 is ignored on this path, because action 1 only reloads the
                     // models for this vehicleId.

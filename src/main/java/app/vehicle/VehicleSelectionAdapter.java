@@ -21,7 +21,7 @@ import app.listener.ItemClickListener;
  * Vehicle list with single selection tracked by position only. Appearance is derived from
  * selectedPosition at bind time.
  */
-public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelectionAdapter.ViewHolder> {
+public final class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelectionAdapter.ViewHolder> {
     private final ArrayList<VehicleListResponse> carList;
     private final Context context;
     private final ItemClickListener<VehicleListResponse> listener;
@@ -30,7 +30,7 @@ public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelec
      */
     private int selectedPosition;
 
-    public static final class ViewHolder extends RecyclerView.d0_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final View itemView;
         private TextView titleView;
 
@@ -70,22 +70,22 @@ public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelec
         Intrinsics.checkNotNullParameter(vehicleListResponse, "$car");
         vehicleSelectionAdapter.selectedPosition = position;
         vehicleSelectionAdapter.listener.onItemClick(vehicleListResponse);
-        vehicleSelectionAdapter.h();
+        vehicleSelectionAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.carList.size();
     }
 
     // Each position gets its own view type
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public void l(ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         View titleView;
         Context context;
         int drawableRes;
@@ -98,23 +98,23 @@ public final class VehicleSelectionAdapter extends RecyclerView.g_2<VehicleSelec
         viewHolder.getTitleView().setText(vehicleListResponse.getTitle());
         // At most one row matches selectedPosition. With -1, none does.
         if (this.selectedPosition == position) {
-            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.oyak_black));
+            viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.oyak_black));
             titleView = viewHolder.getTitleView();
             context = this.context;
             drawableRes = R.drawable.rounded_myprofile_bg;
         } else {
-            viewHolder.getTitleView().setTextColor(androidx.core.content.a_2.c(this.context, R.color.my_profile_unselected));
+            viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.my_profile_unselected));
             titleView = viewHolder.getTitleView();
             context = this.context;
             drawableRes = android.R.color.transparent;
         }
         // Applied in both branches, so a reused view's previous background is always overwritten.
-        titleView.setBackground(androidx.core.content.a_2.e(context, drawableRes));
+        titleView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, drawableRes));
         viewHolder.getItemView().setOnClickListener(view -> onBindViewHolder$handleClick(this, position, vehicleListResponse, view));
     }
 
     @Override
-    public ViewHolder n(ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "p0");
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.check_ilst_item, viewGroup, false);
         Intrinsics.checkNotNull(viewInflate);

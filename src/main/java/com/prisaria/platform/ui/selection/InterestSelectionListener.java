@@ -17,7 +17,7 @@ public final class InterestSelectionListener implements ItemSelectionListener<Us
     }
 
     @Override
-    public void onItemAdded(int position, UserInterestListResponse model) {
+    public void onItemSelected(int position, UserInterestListResponse model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // There is no duplicate check here, so an item added twice is held twice and its title is
         // returned twice.
@@ -32,7 +32,7 @@ public final class InterestSelectionListener implements ItemSelectionListener<Us
     }
 
     @Override
-    public void onItemRemoved(UserInterestListResponse model) {
+    public void onItemDeselected(UserInterestListResponse model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // When no ids are held, removal does nothing.
         if (this.activity.getSelectedIds().size() > 0) {

@@ -127,7 +127,7 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
             } else {
                 selectionBinding = selectionBinding2;
             }
-            selectionBinding.incLoading.loadingView.setVisibility(0);
+            selectionBinding.incLoading.getRoot().setVisibility(0);
             return;
         }
         SelectionBinding selectionBinding3 = selectionActivity.binding;
@@ -136,7 +136,7 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
         } else {
             selectionBinding = selectionBinding3;
         }
-        selectionBinding.incLoading.loadingView.setVisibility(8);
+        selectionBinding.incLoading.getRoot().setVisibility(8);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
     }
 
     @Override
-    public void showError(final String msg) {
+    public void showMessage(final String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         final SelectionActivity selectionActivity = this;
         runOnUiThread(new Runnable() {
@@ -234,7 +234,7 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
     }
 
     @Override
-    public void onItemSelected(String item) {
+    public void onItemClick(String item) {
         Intrinsics.checkNotNullParameter(item, "item");
         UserInterestRequest userInterestRequest = new UserInterestRequest();
         userInterestRequest.setCategoryIdList(this.selectedIds);

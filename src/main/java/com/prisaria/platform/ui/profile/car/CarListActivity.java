@@ -63,7 +63,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding = null;
         }
-        if (activityCarListBinding.rvCars.getVisibility() == 0) {
+        if (activityCarListBinding.rvCar.getVisibility() == 0) {
             carListActivity.finish();
             return;
         }
@@ -72,20 +72,20 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding3 = null;
         }
-        activityCarListBinding3.rvModels.setVisibility(8);
+        activityCarListBinding3.rvModel.setVisibility(8);
         ActivityCarListBinding activityCarListBinding4 = carListActivity.binding;
         if (activityCarListBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding4 = null;
         }
-        activityCarListBinding4.btnNext.setVisibility(8);
+        activityCarListBinding4.tvSave.setVisibility(8);
         ActivityCarListBinding activityCarListBinding5 = carListActivity.binding;
         if (activityCarListBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityCarListBinding2 = activityCarListBinding5;
         }
-        activityCarListBinding2.rvCars.setVisibility(0);
+        activityCarListBinding2.rvCar.setVisibility(0);
     }
 
     public final void setNextButtonListener() {
@@ -94,7 +94,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding = null;
         }
-        activityCarListBinding.btnNext.setOnClickListener(new View.OnClickListener() {
+        activityCarListBinding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CarListActivity.onNextClicked(CarListActivity.this, view);
@@ -127,7 +127,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
     private static final void submitSelection(CarListActivity carListActivity) {
         Intrinsics.checkNotNullParameter(carListActivity, "this$0");
         if (carListActivity.selectedModelId != -1) {
-            carListActivity.getPresenter().saveVehicle(carListActivity.vehicleType, carListActivity.selectedModelId);
+            carListActivity.getPresenter().updateUserVehicle(carListActivity.vehicleType, carListActivity.selectedModelId);
             return;
         }
         String string = carListActivity.getString(com.prisaria.platform.R.string.please_select_car_model);
@@ -141,7 +141,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding = null;
         }
-        activityCarListBinding.btnBack.setOnClickListener(new View.OnClickListener() {
+        activityCarListBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CarListActivity.onBackClicked(CarListActivity.this, view);
@@ -187,7 +187,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             } else {
                 activityCarListBinding = activityCarListBinding2;
             }
-            root = activityCarListBinding.loading.loadingView;
+            root = activityCarListBinding.loadingInclude.getRoot();
             visibility = 0;
         } else {
             ActivityCarListBinding activityCarListBinding3 = carListActivity.binding;
@@ -196,7 +196,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             } else {
                 activityCarListBinding = activityCarListBinding3;
             }
-            root = activityCarListBinding.loading.loadingView;
+            root = activityCarListBinding.loadingInclude.getRoot();
             visibility = 8;
         }
         root.setVisibility(visibility);
@@ -249,39 +249,39 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding = null;
         }
-        activityCarListBinding.rvModels.setVisibility(8);
+        activityCarListBinding.rvModel.setVisibility(8);
         ActivityCarListBinding activityCarListBinding3 = carListActivity.binding;
         if (activityCarListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding3 = null;
         }
-        activityCarListBinding3.rvCars.setVisibility(0);
+        activityCarListBinding3.rvCar.setVisibility(0);
         ActivityCarListBinding activityCarListBinding4 = carListActivity.binding;
         if (activityCarListBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding4 = null;
         }
-        activityCarListBinding4.rvCars.setLayoutManager(new LinearLayoutManager(carListActivity));
+        activityCarListBinding4.rvCar.setLayoutManager(new LinearLayoutManager(carListActivity));
         ActivityCarListBinding activityCarListBinding5 = carListActivity.binding;
         if (activityCarListBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding5 = null;
         }
-        activityCarListBinding5.rvCars.setHasFixedSize(true);
+        activityCarListBinding5.rvCar.setHasFixedSize(true);
         ActivityCarListBinding activityCarListBinding6 = carListActivity.binding;
         if (activityCarListBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding6 = null;
         }
         // Keeps up to 100 off-screen rows bound instead of rebinding them while scrolling.
-        activityCarListBinding6.rvCars.setItemViewCacheSize(100);
+        activityCarListBinding6.rvCar.setItemViewCacheSize(100);
         ActivityCarListBinding activityCarListBinding7 = carListActivity.binding;
         if (activityCarListBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityCarListBinding2 = activityCarListBinding7;
         }
-        activityCarListBinding2.rvCars.setAdapter(new VehicleListAdapter(carListActivity, arrayList, carListActivity));
+        activityCarListBinding2.rvCar.setAdapter(new VehicleListAdapter(carListActivity, arrayList, carListActivity));
     }
 
     @Override
@@ -332,44 +332,44 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding = null;
         }
-        activityCarListBinding.rvCars.setVisibility(8);
+        activityCarListBinding.rvCar.setVisibility(8);
         ActivityCarListBinding activityCarListBinding3 = carListActivity.binding;
         if (activityCarListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding3 = null;
         }
-        activityCarListBinding3.btnNext.setVisibility(0);
+        activityCarListBinding3.tvSave.setVisibility(0);
         ActivityCarListBinding activityCarListBinding4 = carListActivity.binding;
         if (activityCarListBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding4 = null;
         }
-        activityCarListBinding4.rvModels.setVisibility(0);
+        activityCarListBinding4.rvModel.setVisibility(0);
         ActivityCarListBinding activityCarListBinding5 = carListActivity.binding;
         if (activityCarListBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding5 = null;
         }
-        activityCarListBinding5.rvModels.setLayoutManager(new LinearLayoutManager(carListActivity));
+        activityCarListBinding5.rvModel.setLayoutManager(new LinearLayoutManager(carListActivity));
         ActivityCarListBinding activityCarListBinding6 = carListActivity.binding;
         if (activityCarListBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding6 = null;
         }
-        activityCarListBinding6.rvModels.setHasFixedSize(true);
+        activityCarListBinding6.rvModel.setHasFixedSize(true);
         ActivityCarListBinding activityCarListBinding7 = carListActivity.binding;
         if (activityCarListBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding7 = null;
         }
-        activityCarListBinding7.rvModels.setItemViewCacheSize(100);
+        activityCarListBinding7.rvModel.setItemViewCacheSize(100);
         ActivityCarListBinding activityCarListBinding8 = carListActivity.binding;
         if (activityCarListBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityCarListBinding2 = activityCarListBinding8;
         }
-        activityCarListBinding2.rvModels.setAdapter(new VehicleModelAdapter(carListActivity, arrayList, new ModelSelectListener(carListActivity)));
+        activityCarListBinding2.rvModel.setAdapter(new VehicleModelAdapter(carListActivity, arrayList, new ModelSelectListener(carListActivity)));
     }
 
     @Override
@@ -389,9 +389,9 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
         Intrinsics.checkNotNull(extras);
         this.vehicleType = extras.getInt("type", 1);
         setPresenter(new VehiclePresenter(this));
-        getPresenter().attachView(this);
+        getPresenter().setView(this);
         // Called after attachView so the first list can be delivered to this view.
-        getPresenter().loadVehicles();
+        getPresenter().loadVehicleList();
         setNextButtonListener();
         setBackButtonListener();
     }
@@ -425,7 +425,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             VehiclePresenter presenter = carListActivity.getPresenter();
             Number id = vehicleListResponse.getId();
             Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
-            presenter.loadModels(id.intValue());
+            presenter.loadVehicleModels(id.intValue());
             return;
         }
         // A first model with id 976 is saved right away without a model choice
@@ -437,7 +437,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             int i = carListActivity.vehicleType;
             Number id3 = vehicleListResponse.getModels().get(0).getId();
             Intrinsics.checkNotNullExpressionValue(id3, "getId(...)");
-            presenter2.saveVehicle(i, id3.intValue());
+            presenter2.updateUserVehicle(i, id3.intValue());
             String title2 = vehicleListResponse.getModels().get(0).getTitle();
             Intrinsics.checkNotNullExpressionValue(title2, "getTitle(...)");
             carListActivity.selectedModelTitle = title2;

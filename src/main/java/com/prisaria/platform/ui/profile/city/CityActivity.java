@@ -92,7 +92,7 @@ public final class CityActivity extends BaseActivity implements CityListView, It
             } else {
                 jobBinding = jobBinding2;
             }
-            jobBinding.loadingView.loadingLayout.setVisibility(0);
+            jobBinding.loadingView.getRoot().setVisibility(0);
             return;
         }
         JobBinding jobBinding3 = cityActivity.binding;
@@ -101,7 +101,7 @@ public final class CityActivity extends BaseActivity implements CityListView, It
         } else {
             jobBinding = jobBinding3;
         }
-        jobBinding.loadingView.loadingLayout.setVisibility(8);
+        jobBinding.loadingView.getRoot().setVisibility(8);
     }
 
     private static final void onBackClicked(CityActivity cityActivity, View view) {
@@ -151,7 +151,7 @@ public final class CityActivity extends BaseActivity implements CityListView, It
     }
 
     @Override
-    public void showError(final String msg) {
+    public void showMessage(final String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         runOnUiThread(new Runnable() {
             @Override

@@ -89,7 +89,7 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
             } else {
                 jobBinding = jobBinding2;
             }
-            jobBinding.loadingView.loadingLayout.setVisibility(0);
+            jobBinding.loadingView.getRoot().setVisibility(0);
             return;
         }
         JobBinding jobBinding3 = jobActivity.binding;
@@ -98,7 +98,7 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
         } else {
             jobBinding = jobBinding3;
         }
-        jobBinding.loadingView.loadingLayout.setVisibility(8);
+        jobBinding.loadingView.getRoot().setVisibility(8);
     }
 
     private static final void onBackClicked(JobActivity jobActivity, View view) {
@@ -147,7 +147,7 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
     }
 
     @Override
-    public void showError(final String msg) {
+    public void showMessage(final String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         runOnUiThread(new Runnable() {
             @Override

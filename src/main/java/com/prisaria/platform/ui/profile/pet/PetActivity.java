@@ -18,7 +18,7 @@ import app.pet.PetListCallback;
 import app.pet.PetPresenter;
 import app.pet.PetSelectionAdapter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class PetActivity extends BaseActivity implements PetListCallback, 
             } else {
                 selectionBinding = selectionBinding2;
             }
-            selectionBinding.incLoading.loadingLayout.setVisibility(0);
+            selectionBinding.incLoading.getRoot().setVisibility(0);
             return;
         }
         SelectionBinding selectionBinding3 = petActivity.binding;
@@ -70,7 +70,7 @@ public final class PetActivity extends BaseActivity implements PetListCallback, 
         } else {
             selectionBinding = selectionBinding3;
         }
-        selectionBinding.incLoading.loadingLayout.setVisibility(8);
+        selectionBinding.incLoading.getRoot().setVisibility(8);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class PetActivity extends BaseActivity implements PetListCallback, 
     }
 
     @Override
-    public void showError(final String msg) {
+    public void showMessage(final String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         runOnUiThread(new Runnable() {
             @Override

@@ -17,14 +17,14 @@ public final class PetSelectionListener implements ItemSelectionListener<UserPet
     }
 
     @Override
-    public void onSelected(int position, UserPetListResponse model) {
+    public void onItemSelected(int position, UserPetListResponse model) {
         Intrinsics.checkNotNullParameter(model, "model");
         this.activity.getSelectedIds().add(model.getId());
         this.activity.getSelectedPets().add(model);
     }
 
     @Override
-    public void onDeselected(UserPetListResponse model) {
+    public void onItemDeselected(UserPetListResponse model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Nothing is removed while the id list is empty.
         if (this.activity.getSelectedIds().size() > 0) {

@@ -131,7 +131,7 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
             } else {
                 selectionBinding = selectionBinding2;
             }
-            selectionBinding.incLoading.loadingView.setVisibility(0);
+            selectionBinding.incLoading.getRoot().setVisibility(0);
             return;
         }
         SelectionBinding selectionBinding3 = selectTravelActivity.binding;
@@ -140,7 +140,7 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
         } else {
             selectionBinding = selectionBinding3;
         }
-        selectionBinding.incLoading.loadingView.setVisibility(8);
+        selectionBinding.incLoading.getRoot().setVisibility(8);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
     }
 
     @Override
-    public void showError(final String msg) {
+    public void showMessage(final String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         final SelectTravelActivity selectTravelActivity = this;
         runOnUiThread(new Runnable() {
@@ -239,7 +239,7 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
     }
 
     @Override
-    public void onItemSelected(String item) {
+    public void onItemClick(String item) {
         Intrinsics.checkNotNullParameter(item, "item");
         UserTravelHabitListRequest userTravelHabitListRequest = new UserTravelHabitListRequest();
         userTravelHabitListRequest.setTravelHabitIdList(this.selectedIds);

@@ -18,7 +18,7 @@ public final class TravelHabitSelectionListener implements ItemSelectionListener
     }
 
     @Override
-    public void onItemAdded(int position, UserTravelHabitListResponse model) {
+    public void onItemSelected(int position, UserTravelHabitListResponse model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // In multiple mode, ids and items are each checked for duplicates, so repeated adds leave
         // one entry each.
@@ -38,7 +38,7 @@ public final class TravelHabitSelectionListener implements ItemSelectionListener
     }
 
     @Override
-    public void onItemRemoved(UserTravelHabitListResponse model) {
+    public void onItemDeselected(UserTravelHabitListResponse model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // When no ids are held, nothing is removed.
         if (this.activity.getSelectedIds().size() > 0) {

@@ -1090,7 +1090,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
                 }
                 // Puts the caret back at the distance from the end it had before the edit, because
                 // inserted spaces shift every offset counted from the start.
-                binding.etPhone.setSelection(binding.etPhone.text.length - cursorFromEnd)
+                binding.etPhone.setSelection(binding.etPhone.text!!.length - cursorFromEnd)
             }
         })
     }

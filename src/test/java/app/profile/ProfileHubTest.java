@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.prisaria.platform.R;
 import com.prisaria.platform.ui.privateHome.PrivateHomeActivity;
+import com.prisaria.platform.ui.publicHome.PublicHomeActivity;
 import com.prisaria.platform.ui.settings.SettingsActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -22,11 +23,11 @@ import org.robolectric.Robolectric;
 import app.auth.TokenStore;
 import testsupport.ServerTest;
 
-/** P1: the profile hub shows the member, shares the invite, uploads a cropped photo and opens its entries. */
+/** P1: the profile hub shows the member, shares the invite, uploads a cropped photo, opens its entries and signs out. */
 public class ProfileHubTest extends ServerTest {
 
     @Test
-    public void hubShowsMemberInvitesUploadsPhotoAndOpensEntries() throws Exception {
+    public void hubShowsMemberInvitesUploadsPhotoOpensEntriesAndQuits() throws Exception {
         signIn();
         PrivateHomeActivity home = Robolectric.buildActivity(PrivateHomeActivity.class).setup().get();
         PrivateHomeActivity.bottomNavigationView.setSelectedItemId(R.id.profile);
@@ -58,5 +59,9 @@ public class ProfileHubTest extends ServerTest {
             assertEquals(screens[i], home.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getSimpleName());
             home.getSupportFragmentManager().popBackStackImmediate();
         }
+
+        home.findViewById(R.id.profile_quit).performClick();
+        waitUntil(() -> new TokenStore(home).getToken() == null);
+        assertEquals(PublicHomeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

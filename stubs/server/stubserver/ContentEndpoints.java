@@ -49,7 +49,7 @@ final class ContentEndpoints {
         server.on("GET", "/api/App/getcities", OPTIONAL, c -> store.list("cities").deepCopy());
         server.on("GET", "/api/App/getjobs", OPTIONAL, c -> store.list("jobs").deepCopy());
         server.on("GET", "/api/App/getvehiclefueltypelist", OPTIONAL, c -> store.list("fuelTypes").deepCopy());
-        server.on("GET", "/api/App/getvehiclelist", OPTIONAL, c -> store.list("vehicles").deepCopy());
+        server.on("GET", "/api/App/getvehiclelist", OPTIONAL, c -> vehicles());
         server.on("POST", "/api/App/getvehiclemodellist", OPTIONAL, this::vehicleModels);
         server.on("POST", "/api/App/getappaboutlist", OPTIONAL, c -> store.object("about").deepCopy());
         server.on("POST", "/api/App/getappcontactus", OPTIONAL, c -> store.object("contactUs").deepCopy());
@@ -101,6 +101,25 @@ final class ContentEndpoints {
         result.addProperty("changeIcon", !wanted.equals(Store.str(call.body(), "currentIconName")));
         result.addProperty("iconName", wanted);
         return result;
+    }
+
+    /**
+     * The vehicle list: brands come without their models (getvehiclemodellist serves them), and an
+     * entry whose models all bear its own title ("Aracım Yok") comes with them, so it can be saved
+     * at once.
+     */
+    private JsonArray vehicles() {
+        JsonArray out = store.list("vehicles").deepCopy();
+        for (JsonElement e : out) {
+            JsonObject vehicle = e.getAsJsonObject();
+            for (JsonElement m : vehicle.getAsJsonArray("models")) {
+                if (!Store.str(m.getAsJsonObject(), "title").equals(Store.str(vehicle, "title"))) {
+                    vehicle.add("models", new JsonArray());
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     private JsonElement vehicleModels(Call call) {

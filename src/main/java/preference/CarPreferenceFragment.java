@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base2.BaseFragment;
-import cache.VehicleSelectionCache;
+import app.cache.VehicleSelectionCache;
 import app.company2.CompanyMenuFragment;
 import app.databinding.MyPreferenceBinding;
 import app.quanenia.VehicleOrderFragment;
@@ -49,7 +49,7 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
 
     private static final void contractClicked(CarPreferenceFragment carPreferenceFragment, View view) {
         Intrinsics.checkNotNullParameter(carPreferenceFragment, "this$0");
-        Context context = carPreferenceFragment.W3();
+        Context context = carPreferenceFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         carPreferenceFragment.startActivityNewTask(context, new ContractDetailActivty(), null);
     }
@@ -82,7 +82,7 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
         Intrinsics.checkNotNullParameter(str, "$msg");
         carPreferenceFragment.setLoadingVisible(false);
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(carPreferenceFragment.W3(), str, 1).show();
+        Toast.makeText(carPreferenceFragment.requireContext(), str, 1).show();
     }
 
     /**
@@ -100,14 +100,14 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
 
     // Goes back to the private home screen on top of a cleared stack
     public void openPrivateHome() {
-        Intent intent = new Intent(I1(), PrivateHomeActivity.class);
+        Intent intent = new Intent(getActivity(), PrivateHomeActivity.class);
         // With CLEAR_TOP, an existing PrivateHomeActivity in the task is brought forward and the
         // activities above it are finished.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        p4(intent);
+        startActivity(intent);
         // The hosting activity is finished as well, so back does not return to it.
-        U3().finish();
+        requireActivity().finish();
     }
 
     public final void bindContractButton() {
@@ -146,8 +146,8 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
         bundle.putInt("company_id", -2);
         bundle.putString("title", "\u015eirketler");
         CompanyMenuFragment companyMenuFragment = new CompanyMenuFragment();
-        companyMenuFragment.e4(bundle);
-        replaceFragmentWithAnimation(I1(), companyMenuFragment);
+        companyMenuFragment.setArguments(bundle);
+        replaceFragmentWithAnimation(getActivity(), companyMenuFragment);
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
         Number renaultVehicleOrderId = renaultVehicleGetBasketResponse.getRenaultVehicleOrderId();
         Intrinsics.checkNotNullExpressionValue(renaultVehicleOrderId, "getRenaultVehicleOrderId(...)");
         bundle.putInt("orderId", renaultVehicleOrderId.intValue());
-        vehicleOrderFragment.e4(bundle);
-        addFragmentToCompanyContainer(I1(), vehicleOrderFragment);
+        vehicleOrderFragment.setArguments(bundle);
+        addFragmentToCompanyContainer(getActivity(), vehicleOrderFragment);
     }
 
     public final void setAdapter(PreferenceAdapter preferenceAdapter) {
@@ -184,19 +184,18 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
         Intrinsics.checkNotNullParameter(arrayList, "list");
         // The adapter's list is changed and notified on the main thread, whichever thread calls
         // this.
-        U3().runOnUiThread(() -> updateCarList(this, arrayList));
+        requireActivity().runOnUiThread(() -> updateCarList(this, arrayList));
     }
 
-    @Override
     public void showErrorMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "msg");
         // Posted to the main thread because Toast and the loading state are UI work.
-        U3().runOnUiThread(() -> showErrorToast(this, str));
+        requireActivity().runOnUiThread(() -> showErrorToast(this, str));
     }
 
     @Override
     public void showLoading(boolean z) {
-        U3().runOnUiThread(() -> reloadBasketIfRequested(z, this));
+        requireActivity().runOnUiThread(() -> reloadBasketIfRequested(z, this));
     }
 
     @Override
@@ -206,13 +205,13 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
         // option or selection carries into the color step. The selected order id is left as it is.
         VehicleSelectionCache.setSelectedVersion(null);
         VehicleSelectionCache.setSelectedModel(null);
-        VehicleSelectionCache.setSelectedOption(null);
-        VehicleSelectionCache.getSelections().clear();
+        VehicleSelectionCache.setSelectedColor(null);
+        VehicleSelectionCache.selectedOptions().clear();
         VehicleSelectionCache.setSelectedVersion((RenaultVehicleVersionResponse) renaultVehicleModelResponse.getVersions().get(0));
         VehicleSelectionCache.setSelectedModel(renaultVehicleModelResponse);
         Fragment colorSelectionFragment = new ColorSelectionFragment();
-        colorSelectionFragment.e4(new Bundle());
-        addFragmentToCompanyContainer(U3(), colorSelectionFragment);
+        colorSelectionFragment.setArguments(new Bundle());
+        addFragmentToCompanyContainer(requireActivity(), colorSelectionFragment);
     }
 
     @Override
@@ -223,13 +222,13 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
         MyPreferenceBinding inflate = MyPreferenceBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        Context context = W3();
+        Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         setPresenter(new VehiclePresenter(context));
         // A new presenter is created on every view creation and bound to this fragment before any
         // click or load can reach it.
         getPresenter().setView(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(W3());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         MyPreferenceBinding myPreferenceBinding = this.binding;
         if (myPreferenceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,7 +253,7 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
         // Starts with order id 0 on every view creation. The update listener stores a real id only
         // when a row's operation button is pressed.
         VehicleSelectionCache.setSelectedOrderId(0);
-        Context adapterContext = W3();
+        Context adapterContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext(...)");
         ArrayList<RenaultVehicleGetBasketResponse> arrayList = new ArrayList<>();
         // A remove click asks the presenter to check the order's status. Nothing is removed from
@@ -301,22 +300,22 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
     }
 
     @Override
-    public void m3() {
-        super.m3();
+    public void onResume() {
+        super.onResume();
         // Reloads the basket each time this callback runs, so the list reflects changes made on
         // other screens.
         getPresenter().loadBasket();
     }
 
     @Override
-    public void o3() {
-        super.o3();
+    public void onStart() {
+        super.onStart();
         bindRefreshButton();
         bindContractButton();
         // Setting the title is best effort. Any exception is swallowed so the screen still
         // appears.
         try {
-            CompanyMenuFragment.Companion.getInstance().setTitle(q2(R.string.myChoose));
+            CompanyMenuFragment.Companion.getTitleListener().onTitleChanged(getString(R.string.myChoose));
         } catch (Exception unused) {
         }
     }

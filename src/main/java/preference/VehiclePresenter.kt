@@ -38,7 +38,7 @@ class VehiclePresenter(private val context: Context) {
         // branch of the callbacks reuses it.
         val unexpectedError = context.getString(R.string.unexpected_error)
         val service = ApiClientFactory.getInstance().createUploadService(context)
-        service.getBasketAsync(
+        service.getBasket(
             object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
                 override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
                 override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
@@ -98,7 +98,7 @@ class VehiclePresenter(private val context: Context) {
     fun checkStatus(id: Int) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val service = ApiClientFactory.getInstance().createUploadService(context)
-        service.checkStatusAsync(id, object : ApiCallback<ResponseOfResultModelOfBoolean> {
+        service.deleteBasketItem(id, object : ApiCallback<ResponseOfResultModelOfBoolean> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // Passes the same id to the refresh so the retried check targets the same item.
@@ -153,7 +153,7 @@ class VehiclePresenter(private val context: Context) {
     fun loadBasket() {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val service = ApiClientFactory.getInstance().createUploadService(context)
-        service.getBasketAsync(
+        service.getBasket(
             object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
                 override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
                 override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
@@ -201,7 +201,7 @@ class VehiclePresenter(private val context: Context) {
     fun loadVehicleModel(id: Int) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val service = ApiClientFactory.getInstance().createUploadService(context)
-        service.getVehicleModelAsync(id, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse> {
+        service.getBasketItem(id, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
@@ -265,7 +265,7 @@ class VehiclePresenter(private val context: Context) {
         request.setDeviceId(OyakApplication.DEVICE_ID)
         // Refresh goes through the base service, while the data calls use the upload service.
         val service = ApiClientFactory.getInstance().createBaseService()
-        service.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+        service.refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             // Any failure of the refresh call itself, including another 401, ends with the generic
             // message; only the data calls fall back to a refresh.
@@ -328,7 +328,7 @@ class VehiclePresenter(private val context: Context) {
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
         val service = ApiClientFactory.getInstance().createBaseService()
-        service.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+        service.refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 if (view != null)
@@ -381,7 +381,7 @@ class VehiclePresenter(private val context: Context) {
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
         val service = ApiClientFactory.getInstance().createBaseService()
-        service.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+        service.refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 if (view != null)

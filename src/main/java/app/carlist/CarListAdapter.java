@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.listener.ItemClickListener;
 
-import runtime.Holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,10 +43,10 @@ public final class CarListAdapter extends RecyclerView.Adapter<CarListAdapter.Ca
     /**
      * Passes the car bound to the clicked row to the listener.
      */
-    private static final void onCarClick(CarListAdapter carListAdapter, Holder holder, View view) {
+    private static final void onCarClick(CarListAdapter carListAdapter, ObjectRef holder, View view) {
         Intrinsics.checkNotNullParameter(carListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$car");
-        ((ItemClickListener) carListAdapter.listener).onItemSelected(((CarModel) holder.element));
+        ((ItemClickListener) carListAdapter.listener).onItemClick(((CarModel) holder.element));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CarListAdapter extends RecyclerView.Adapter<CarListAdapter.Ca
     public void onBindViewHolder(CarViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The car is wrapped so the click lambda keeps the car bound here, not a later one.
-        Holder car = new Holder();
+        ObjectRef car = new ObjectRef();
         Object item = this.cars.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         car.element = item;
@@ -74,10 +74,10 @@ public final class CarListAdapter extends RecyclerView.Adapter<CarListAdapter.Ca
         if (((CarModel) car.element).getImage().length() > 0) {
             // The title must match exactly, including case.
             if (Intrinsics.areEqual(((CarModel) car.element).getTitle(), "RENAULT")) {
-                ((RequestBuilder) Glide.with(this.context).load(((CarModel) car.element).getImage()).i(R.drawable.renault_logo_bg)).into(holder.getImage());
+                ((RequestBuilder) Glide.with(this.context).load(((CarModel) car.element).getImage()).placeholder(R.drawable.renault_logo_bg)).into(holder.getImage());
             }
             if (Intrinsics.areEqual(((CarModel) car.element).getTitle(), "DACIA")) {
-                ((RequestBuilder) Glide.with(this.context).load(((CarModel) car.element).getImage()).i(R.drawable.dacia_logo_bg)).into(holder.getImage());
+                ((RequestBuilder) Glide.with(this.context).load(((CarModel) car.element).getImage()).placeholder(R.drawable.dacia_logo_bg)).into(holder.getImage());
             }
         } else {
             // Without an image of its own the car shows its brand logo.

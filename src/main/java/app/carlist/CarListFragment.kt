@@ -98,7 +98,7 @@ class CarListFragment : BaseFragment(), CarListView, ItemClickListener<CarModel>
         activity.selectNavItem(HomeSection.COMPANIES)
     }
 
-    override fun onCarSelected(item: CarModel) {
+    override fun onItemClick(item: CarModel) {
         val fragment: Fragment = PriceFragment()
         // This is this fragment's own argument bundle. PriceFragment also receives "car", and the
         // keys added below stay on this fragment's arguments too.
@@ -112,7 +112,7 @@ class CarListFragment : BaseFragment(), CarListView, ItemClickListener<CarModel>
             item.name
         )
         fragment.arguments = bundle
-        addFragmentToCompanyContainer(activity, fragment)
+        addFragmentToCompanyContainer(requireActivity(), fragment)
     }
 
     override fun onError(msg: String) {
@@ -174,7 +174,7 @@ class CarListFragment : BaseFragment(), CarListView, ItemClickListener<CarModel>
     fun setLoading(loading: Boolean) {
         if (isAdded) {
             requireActivity().runOnUiThread {
-                binding.loadingView.container.visibility = if ((loading)) View.VISIBLE else View.GONE
+                binding.loadingView.root.visibility = if ((loading)) View.VISIBLE else View.GONE
             }
         }
     }

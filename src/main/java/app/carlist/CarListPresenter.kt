@@ -29,7 +29,7 @@ class CarListPresenter(private val context: Context) {
                     // Not implemented
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String?, MutableList<String?>?>?

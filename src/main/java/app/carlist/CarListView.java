@@ -11,4 +11,6 @@ import app.base2.MessageView;
  */
 public interface CarListView extends MessageView<Object> {
     void onVehiclesLoaded(ArrayList<RenaultVehicleListReponse> arrayList);
+
+    void onError(String msg);
 }

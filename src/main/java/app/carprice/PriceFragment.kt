@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import app.base2.BaseFragment
-import app.common.HomeSection
-import app.common.UserType
+import app.home.HomeSection
+import app.home.UserType
 import app.company2.CompanyMenuFragment
 import app.databinding.DiscountedListDetailsBinding
 import app.auth.TokenStore
@@ -46,29 +46,29 @@ class PriceFragment : BaseFragment(),VehicleListCallback {
         super.onDestroyView()
 
         imageLoaded = false
-        CompanyMenuFragment.getInstance().setListener(null)
+        CompanyMenuFragment.titleListener.onTitleChanged(null)
     }
 
     override fun onResume() {
         super.onResume()
 
         if (requireArguments().containsKey("DiscountedListDetail")) {
-            CompanyMenuFragment.getInstance().setListener(requireArguments().getString("DiscountedListDetail"))
+            CompanyMenuFragment.titleListener.onTitleChanged(requireArguments().getString("DiscountedListDetail"))
 
         }
         disableBackButton(true)
         (requireActivity() as PrivateHomeActivity).selectNavItem(HomeSection.COMPANIES)
     }
 
-    override fun showError(msg: String) {
-        if (A2()) requireActivity().runOnUiThread {
+    fun showError(msg: String) {
+        if (isAdded) requireActivity().runOnUiThread {
             setLoading(false)
             Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
         }
     }
 
     override fun onVehiclesLoaded(vehicles: ArrayList<RenaultVehicleListReponse>) {
-        if (A2()) requireActivity().runOnUiThread {
+        if (isAdded) requireActivity().runOnUiThread {
             val priceGrouped = HashMap<String, ArrayList<CarPrice>>()
             for (vehicle in vehicles) {
                 if (vehicle.brand.equals(requireArguments().getString("car")) && vehicle.modelName.equals(requireArguments().getString("modelName"))) {
@@ -87,9 +87,9 @@ class PriceFragment : BaseFragment(),VehicleListCallback {
                         val path = vehicle.imagePath
                         if (path != null) {
                             if (path.isNotEmpty()) {
-                                if (vehicle.brand.equals("RENAULT")) Glide.with(this).load(path).i(R.drawable.r_logo)
+                                if (vehicle.brand.equals("RENAULT")) Glide.with(this).load(path).placeholder(R.drawable.r_logo)
                                     .into(binding.carImage)
-                                if (vehicle.brand.equals("DACIA")) Glide.with(this).load(path).i(R.drawable.d_logo)
+                                if (vehicle.brand.equals("DACIA")) Glide.with(this).load(path).placeholder(R.drawable.d_logo)
                                     .into(binding.carImage)
                             } else {
                                 if (vehicle.brand.equals("RENAULT")) Glide.with(this).load(R.drawable.r_logo)
@@ -116,9 +116,9 @@ class PriceFragment : BaseFragment(),VehicleListCallback {
                 var message = requireContext().getString(R.string.oyak_price)
                 val tokenStore = TokenStore(requireContext())
                 val userRecord = tokenStore.getUser()!!
-                if (userRecord.userTypeId == UserType.OYAKEMPLOYEERELATIVE.typeId) {
+                if (userRecord.userTypeId == UserType.OYAKEMPLOYEERELATIVE.value) {
                     message = requireContext().getString(R.string.price)
-                } else if (userRecord.userTypeId == UserType.OYAKMEMBERRELATIVE.typeId) {
+                } else if (userRecord.userTypeId == UserType.OYAKMEMBERRELATIVE.value) {
                     message = requireContext().getString(R.string.price)
                 }
 
@@ -134,10 +134,10 @@ class PriceFragment : BaseFragment(),VehicleListCallback {
     }
 
     private fun setLoadingVisible(isLoading: Boolean) {
-        binding.loadingView.loadingLayout.visibility = if(isLoading) View.VISIBLE else View.GONE
+        binding.loadingView.root.visibility = if(isLoading) View.VISIBLE else View.GONE
     }
 
-    override fun setLoading(isLoading: Boolean) {
-        if (A2()) requireActivity().runOnUiThread { setLoadingVisible(isLoading) }
+    fun setLoading(isLoading: Boolean) {
+        if (isAdded) requireActivity().runOnUiThread { setLoadingVisible(isLoading) }
     }
 }

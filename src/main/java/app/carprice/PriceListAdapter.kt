@@ -33,8 +33,8 @@ class PriceListAdapter(
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = infalInflater.inflate(R.layout.list_item, null)
         }
-        val versionTextView = convertView!!.findViewById<TextView>(R.id.tv_version)
-        val priceTextView = convertView.findViewById<TextView>(R.id.tv_price)
+        val versionTextView = convertView!!.findViewById<TextView>(R.id.tv_version)!!
+        val priceTextView = convertView.findViewById<TextView>(R.id.tv_price)!!
         versionTextView.text = carPrice.version
 
         if (childPosition == 0) {
@@ -73,9 +73,9 @@ class PriceListAdapter(
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             convertView = layoutInflater.inflate(R.layout.list_group, parent, false)
         }
-        val textView = convertView!!.findViewById<TextView>(R.id.listTitle)
+        val textView = convertView!!.findViewById<TextView>(R.id.listTitle)!!
         textView.text = getGroup(groupPosition) as String
-        val expandedIcon = convertView.findViewById<ImageView>(R.id.img_arrow)
+        val expandedIcon = convertView.findViewById<ImageView>(R.id.img_arrow)!!
         expandedIcon.rotation = if (isExpanded) 270f else 0f
         return convertView
 

@@ -71,8 +71,8 @@ class VehiclePresenter(private val context: Context) {
                 }
             }
 
-            override fun onProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
-            override fun onCompleted(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onUploadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onDownloadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
         })
     }
 
@@ -137,8 +137,8 @@ class VehiclePresenter(private val context: Context) {
                 view?.showMessage(errorMessage)
             }
 
-            override fun onProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
-            override fun onCompleted(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onUploadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
+            override fun onDownloadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) {}
         })
     }
 
@@ -170,7 +170,7 @@ class VehiclePresenter(private val context: Context) {
             TODO("not implemented")
         }
 
-        override fun onProgress(bytesWritten: Long, totalSize: Long, last: Boolean) { }
-        override fun onCompleted(bytesWritten: Long, totalSize: Long, last: Boolean) { }
+        override fun onUploadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) { }
+        override fun onDownloadProgress(bytesWritten: Long, totalSize: Long, last: Boolean) { }
     }
 }

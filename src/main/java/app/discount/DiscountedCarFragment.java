@@ -47,13 +47,13 @@ public final class DiscountedCarFragment extends BaseFragment implements ItemCli
       bundle.putString("car", item.getName());
       bundle.putString("CarListTitle", item.getName());
       fragment.setArguments(bundle);
-      this.addFragmentToCompanyContainer(this.I1(), fragment);
+      this.addFragmentToCompanyContainer(this.getActivity(), fragment);
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.binding = DiscountedListBinding.inflate(inflater, container, false);
-      this.binding.loadingView.progressBar.setVisibility(View.GONE);
+      this.binding.loadingView.getRoot().setVisibility(View.GONE);
       // Brands are loaded before the adapter is created, so the first layout already has both
       // rows.
       this.loadBrands();
@@ -66,7 +66,7 @@ public final class DiscountedCarFragment extends BaseFragment implements ItemCli
       this.binding.discountedList.setItemViewCacheSize(20);
       this.binding.discountedList.setAdapter(new BrandAdapter(this.requireContext(), this.brands, this));
       // A missing title key sets an empty title.
-      CompanyMenuFragment.Companion.getInstance().setTitle(this.requireArguments().getString("DiscountedListTitle", ""));
+      CompanyMenuFragment.Companion.getTitleListener().onTitleChanged(this.requireArguments().getString("DiscountedListTitle", ""));
       this.binding.contractText.setVisibility(View.GONE);
       // The contract link is only offered for company id -2.
       if (this.companyId == -2) {

@@ -30,7 +30,7 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
     private void showCancelConfirmDialog() {
         // Both buttons run the same body, and the which code picks the action. Negative dismisses;
         // positive shows loading and calls checkStatus.
-        new AlertDialog.Builder(W3())
+        new AlertDialog.Builder(requireContext())
                 .setMessage("\u00d6n ba\u015fvurunuzu iptal etmek istiyor musunuz?")
                 .setNegativeButton("Hay\u0131r", (dialog, which) -> {
                     switch (which) {
@@ -59,21 +59,21 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
 
     @Override
     public void showCancelResult(boolean result) {
-        if(A2()){
+        if(isAdded()){
             // View work is posted with runOnUiThread, since presenter callbacks may arrive on
             // another thread.
-            U3().runOnUiThread(() -> {
+            requireActivity().runOnUiThread(() -> {
                 showLoading(false);
 
                 // A false result only hides the loading view and shows nothing else.
                 if (result) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(W3());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                     builder.setTitle("\u00d6n Ba\u015fvurumu \u0130ptal Et");
                     builder.setMessage("\u00d6n ba\u015fvurunuz iptal edildi!");
-                    builder.setPositiveButton(q2(com.prisaria.platform.R.string.okey), (dialog, which) -> {
+                    builder.setPositiveButton(getString(com.prisaria.platform.R.string.okey), (dialog, which) -> {
                         dialog.dismiss();
                         // Once the user acknowledges the cancellation, the screen goes back.
-                        U3().onBackPressed();
+                        requireActivity().onBackPressed();
                     });
                     Dialog dialog = builder.create();
                     dialog.show();
@@ -82,14 +82,13 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
         }
     }
 
-    @Override
     public void showMessage5(String s) {/*burada gereken bir kod yok*/}
 
     @Override
     public void showOrderInfo(RenaultVehicleGetOrderInfoResponse getResult) {
-        if (A2()){
-            U3().runOnUiThread(() -> {
-                Glide.with(W3()).load(getResult.getImagePath()).into(binding.imgCar);
+        if (isAdded()){
+            requireActivity().runOnUiThread(() -> {
+                Glide.with(requireContext()).load(getResult.getImagePath()).into(binding.imgCar);
                 binding.textViewName.setText(getResult.getModelName());
                 binding.textViewModel.setText(getResult.getVersionName());
                 binding.textViewColor.setText(getResult.getColorName());
@@ -165,30 +164,30 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
     }
 
     @Override
-    public void o3() {
-        super.o3();
+    public void onStart() {
+        super.onStart();
         setContractClickListener();
         setupBackButton();
         // Any exception while setting the menu title is ignored, so the listeners above stay set.
         try {
-            CompanyMenuFragment.Companion.getInstance().setTitle("Ara\u00e7 Tercihim");
+            CompanyMenuFragment.Companion.getTitleListener().onTitleChanged("Ara\u00e7 Tercihim");
         } catch (Exception e) {
 
         }
     }
 
     public void openPrivateHome() {
-        Intent intent = new Intent(I1(), PrivateHomeActivity.class);
+        Intent intent = new Intent(getActivity(), PrivateHomeActivity.class);
         // CLEAR_TOP with NEW_TASK drops activities above an existing home screen, and the current
         // activity then finishes.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        p4(intent);
-        U3().finish();
+        startActivity(intent);
+        requireActivity().finish();
     }
 
     public void setContractClickListener() {
-        binding.contract.setOnClickListener(v -> startActivityNewTask(W3(), new ContractDetailActivty(), null));
+        binding.contract.setOnClickListener(v -> startActivityNewTask(requireContext(), new ContractDetailActivty(), null));
     }
 
     public VehiclePresenter getPresenter() {
@@ -196,7 +195,7 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
     }
 
     public void setupBackButton() {
-        binding.imgBack.setOnClickListener(v -> U3().onBackPressed());
+        binding.imgBack.setOnClickListener(v -> requireActivity().onBackPressed());
     }
 
     @Override
@@ -204,10 +203,10 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
         // Binding must exist before the fetch starts, because the callbacks write to it.
         binding = SelectedFinalBinding.inflate(layoutInflater, viewGroup, false);
 
-        setPresenter(new VehiclePresenter(W3()));
+        setPresenter(new VehiclePresenter(requireContext()));
         getPresenter().setView(this);
 
-        Bundle arguments = N1();
+        Bundle arguments = getArguments();
         // Missing arguments or key count as false, leaving the top bar at its layout default.
         boolean bool = false;
         if (arguments != null) {
@@ -233,9 +232,9 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
     }
 
     public void showLoading(boolean bool) {
-        if (A2()){
+        if (isAdded()){
             // Posted to the UI thread, so presenter callbacks on any thread can call it.
-            U3().runOnUiThread(() -> binding.loading.loadingView.setVisibility(bool ? View.VISIBLE : View.GONE));
+            requireActivity().runOnUiThread(() -> binding.loading.getRoot().setVisibility(bool ? View.VISIBLE : View.GONE));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class VehiclePresenter {
         // message.
         String string = context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.Companion.getInstance().createUploadService(context).checkStatusAsync(new ApiCallback<ResponseOfResultModelOfBoolean>() {
+        ApiClientFactory.Companion.getInstance().createUploadService(context).cancelOrder(new ApiCallback<ResponseOfResultModelOfBoolean>() {
 
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -85,7 +85,7 @@ public final class VehiclePresenter {
                                 Intrinsics.checkNotNull(view);
                                 Boolean bool2 = responseOfResultModelOfBoolean.getResult().getData();
                                 Intrinsics.checkNotNullExpressionValue(bool2, "getData(...)");
-                                view.showStatus(bool2);
+                                view.showCancelResult(bool2);
                             }
                             return;
                         }
@@ -95,7 +95,7 @@ public final class VehiclePresenter {
                             Intrinsics.checkNotNull(view2);
                             String str = responseOfResultModelOfBoolean.getError().getMessage();
                             Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
-                            view2.showError(str);
+                            view2.showMessage(str);
                         }
                         return;
                     } else if (VehiclePresenter.this.getView() == null) {
@@ -105,7 +105,7 @@ public final class VehiclePresenter {
                     // object.
                     MessageView view3 = VehiclePresenter.this.getView();
                     Intrinsics.checkNotNull(view3);
-                    view3.showError(string);
+                    view3.showMessage(string);
                 }
             }
 
@@ -119,7 +119,7 @@ public final class VehiclePresenter {
                 } else if (VehiclePresenter.this.getView() != null) {
                     MessageView view = VehiclePresenter.this.getView();
                     Intrinsics.checkNotNull(view);
-                    view.showError(string);
+                    view.showMessage(string);
                 }
             }
         });
@@ -132,7 +132,7 @@ public final class VehiclePresenter {
     public void fetchOrderInfo() {
         String string = context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.Companion.getInstance().createUploadService(context).getOrderInfoAsync(new ApiCallback<ResponseOfResultModelOfRenaultVehicleGetOrderInfoResponse>() {
+        ApiClientFactory.Companion.getInstance().createUploadService(context).getOrderInfo(new ApiCallback<ResponseOfResultModelOfRenaultVehicleGetOrderInfoResponse>() {
 
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -169,7 +169,7 @@ public final class VehiclePresenter {
                             Intrinsics.checkNotNull(view2);
                             String str = responseOfResultModelOfRenaultVehicleGetOrderInfoResponse.getError().getMessage();
                             Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
-                            view2.showError(str);
+                            view2.showMessage(str);
                         }
                         return;
                     } else if (VehiclePresenter.this.getView() == null) {
@@ -177,7 +177,7 @@ public final class VehiclePresenter {
                     }
                     MessageView view3 = VehiclePresenter.this.getView();
                     Intrinsics.checkNotNull(view3);
-                    view3.showError(string);
+                    view3.showMessage(string);
                 }
             }
 
@@ -191,7 +191,7 @@ public final class VehiclePresenter {
                 } else if (VehiclePresenter.this.getView() != null) {
                     MessageView view = VehiclePresenter.this.getView();
                     Intrinsics.checkNotNull(view);
-                    view.showError(string);
+                    view.showMessage(string);
                 }
             }
         });
@@ -215,7 +215,7 @@ public final class VehiclePresenter {
         // The device fields are read from static application state at the moment of the call.
         refreshTokenRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
         refreshTokenRequest.setDeviceId(OyakApplication.DEVICE_ID);
-        ApiClientFactory.Companion.getInstance().createBaseService().refreshTokenAsync(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
+        ApiClientFactory.Companion.getInstance().createBaseService().refreshToken(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
 
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -257,7 +257,7 @@ public final class VehiclePresenter {
                             Intrinsics.checkNotNull(view);
                             String str = responseOfRefreshTokenResponse.getError().getMessage();
                             Intrinsics.checkNotNullExpressionValue(str, "getMessage(...)");
-                            view.showError(str);
+                            view.showMessage(str);
                         }
                         return;
                     } else if (VehiclePresenter.this.getView() == null) {
@@ -265,7 +265,7 @@ public final class VehiclePresenter {
                     }
                     MessageView view2 = VehiclePresenter.this.getView();
                     Intrinsics.checkNotNull(view2);
-                    view2.showError(string);
+                    view2.showMessage(string);
                 }
             }
 
@@ -276,7 +276,7 @@ public final class VehiclePresenter {
                 if (VehiclePresenter.this.getView() != null) {
                     MessageView view = VehiclePresenter.this.getView();
                     Intrinsics.checkNotNull(view);
-                    view.showError(string);
+                    view.showMessage(string);
                 }
             }
         });

@@ -85,7 +85,7 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                     String amount = item.replace(" TL", "")
                             .replace("(Maksimum kullanılabilecek kredi tutarıdır.)", "")
                             .trim();
-                    VehicleOrderFragment.this.binding.loanAmountText.setText("Kredi Tutarı: " + amount + " TL");
+                    VehicleOrderFragment.this.binding.textEtKredi.setText("Kredi Tutarı: " + amount + " TL");
                     VehicleOrderFragment.this.loanAmount = amount;
                     VehicleOrderFragment.this.amountOfLoan = amount;
                     VehicleOrderFragment.this.updateLoanSummary();
@@ -110,7 +110,7 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
             public final void onClick(DialogInterface di, int i) {
                 try {
                     String item = adapter.getItem(i);
-                    VehicleOrderFragment.this.binding.loanTermText.setText("Vade: " + item);
+                    VehicleOrderFragment.this.binding.textListTitle.setText("Vade: " + item);
                     // Entries are built as "<dueDay> Ay", so this leaves the bare count compared
                     // with the instalment count.
                     VehicleOrderFragment.this.loanTerm = item.replace(" Ay", "");
@@ -147,8 +147,8 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
 
         if (!matches.isEmpty()) {
             RenaultVehicleCalcLoanResponse calculation = matches.get(0);
-            this.binding.instalmentAmountText.setText(calculation.getAmountOfInstalment() + " TL");
-            this.binding.rateText.setText("%" + calculation.getRate());
+            this.binding.textMonthTaksit.setText(calculation.getAmountOfInstalment() + " TL");
+            this.binding.textMonthInterest.setText("%" + calculation.getRate());
             // parseAmount throws on a null or non-numeric price field. Every caller wraps this in
             // a try, so a failure leaves the summary as it was.
             int adv = this.parseAmount(this.priceResponse.getAdvancePrice());
@@ -167,13 +167,13 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                 this.deliveryPriceDue = deliveryAmount;
             }
 
-            this.binding.deliveryPriceText.setText(this.formatCurrency(this.deliveryPriceDue) + " TL");
-            this.binding.remainingPaymentText.setText(this.formatCurrency(this.remainingPrePayment) + " TL");
+            this.binding.txtViewCarSendAmount.setText(this.formatCurrency(this.deliveryPriceDue) + " TL");
+            this.binding.txtViewRemainingPrePayment.setText(this.formatCurrency(this.remainingPrePayment) + " TL");
         }
     }
 
     public final void setupListeners() {
-        this.binding.contractButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.textContract.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Context context = VehicleOrderFragment.this.requireContext();
@@ -207,7 +207,7 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
             orderId = requireArguments().getInt("orderId");
         }
 
-        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.textViewContinueu.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The overlay is shown before the next fragment is added.
@@ -230,13 +230,13 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                 VehicleOrderFragment.this.addFragmentToCompanyContainer(VehicleOrderFragment.this.getActivity(), fragment);
             }
         });
-        this.binding.loanAmountText.setOnClickListener(new View.OnClickListener() {
+        this.binding.textEtKredi.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 VehicleOrderFragment.this.showLoanAmountPicker(VehicleOrderFragment.this.getArrayLoanAmounts());
             }
         });
-        this.binding.loanTermText.setOnClickListener(new View.OnClickListener() {
+        this.binding.textListTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 VehicleOrderFragment.this.showDueDayPicker(VehicleOrderFragment.this.getArrayDueDays());
@@ -343,9 +343,9 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                 @Override
                 public final void run() {
                     if (loading) {
-                        VehicleOrderFragment.this.binding.loadingLayout.root.setVisibility(0);
+                        VehicleOrderFragment.this.binding.loadingInclude.getRoot().setVisibility(0);
                     } else {
-                        VehicleOrderFragment.this.binding.loadingLayout.root.setVisibility(8);
+                        VehicleOrderFragment.this.binding.loadingInclude.getRoot().setVisibility(8);
                     }
                 }
             };
@@ -372,22 +372,22 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                 for (RenaultVehicleOptionResponse option : selectedOptions) {
                     String separator;
                     // A newline goes before every option except the first one written.
-                    if (binding.optionsText.getText().toString().length() != 0) {
+                    if (binding.textViewOptions.getText().toString().length() != 0) {
                         separator = "\n";
                     } else {
                         separator = "";
                     }
 
-                    TextView optionsText = binding.optionsText;
-                    optionsText.setText(binding.optionsText.getText() + separator + option.getName());
+                    TextView optionsText = binding.textViewOptions;
+                    optionsText.setText(binding.textViewOptions.getText() + separator + option.getName());
                     VehicleOrderFragment.this.optionIds.add(option.getId());
                 }
 
-                binding.modelNameText.setText(version.getModelName());
-                binding.versionNameText.setText(version.getName());
-                binding.colorNameText.setText(version.getColorName());
+                binding.textViewName.setText(version.getModelName());
+                binding.textViewModel.setText(version.getName());
+                binding.textViewColor.setText(version.getColorName());
                 RequestBuilder<Drawable> request = Glide.with(VehicleOrderFragment.this.requireContext()).load(version.getImagePath());
-                request.into(binding.vehicleImage);
+                request.into(binding.imgCar);
                 VehicleOrderFragment.this.vehicleId = version.getRenaultVehicleId();
 
                 List<RenaultVehicleColorResponse> selectedColors = new ArrayList<>();
@@ -402,14 +402,14 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                 // A preset amount and term from the version are used as the initial selection, so
                 // the summary can fill in without using the pickers.
                 if (loanAmountValue != null && loanAmountValue.length() != 0) {
-                    binding.loanAmountText.setText("Kredi Tutarı: " + version.getAmountOfLoan() + " TL");
+                    binding.textEtKredi.setText("Kredi Tutarı: " + version.getAmountOfLoan() + " TL");
                     VehicleOrderFragment.this.amountOfLoan = version.getAmountOfLoan();
                     VehicleOrderFragment.this.loanAmount = version.getAmountOfLoan();
                 }
 
                 String periodValue = version.getPeriodOfLoan();
                 if (periodValue != null && periodValue.length() != 0) {
-                    binding.loanTermText.setText("Vade: " + version.getPeriodOfLoan() + " Ay");
+                    binding.textListTitle.setText("Vade: " + version.getPeriodOfLoan() + " Ay");
                     VehicleOrderFragment.this.periodOfLoan = version.getPeriodOfLoan();
                     VehicleOrderFragment.this.loanTerm = version.getPeriodOfLoan();
                 }
@@ -430,7 +430,7 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
         super.onStart();
         // Runs on every start, replacing the contract button listener each time.
         this.setupListeners();
-        CompanyMenuFragment.Companion.getInstance().setTitle("Tercihimi Kesinleştir");
+        CompanyMenuFragment.Companion.getTitleListener().onTitleChanged("Tercihimi Kesinleştir");
     }
 
     @Override
@@ -441,12 +441,12 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
             public final void run() {
                 FragmentPrefrencePreBinding binding = VehicleOrderFragment.this.binding;
                 VehicleOrderFragment.this.priceResponse = list;
-                binding.priceText.setText(list.getPrice() + " TL");
+                binding.txtViewCarAmount.setText(list.getPrice() + " TL");
                 VehicleOrderFragment.this.price = list.getPrice();
                 // The label keeps its layout text when there is no delivery price, but the
                 // deliveryPrice field is assigned either way.
                 if (list.getDeliveryPrice() != null) {
-                    binding.deliveryPriceText.setText(list.getDeliveryPrice() + " TL");
+                    binding.txtViewCarSendAmount.setText(list.getDeliveryPrice() + " TL");
                 }
 
                 VehicleOrderFragment.this.deliveryPrice = list.getDeliveryPrice();
@@ -456,7 +456,7 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                     VehicleOrderFragment.this.advancePrice = list.getAdvancePrice().toString();
                 }
 
-                binding.advancePriceText.setText(list.getAdvancePrice() + " TL");
+                binding.txtViewPrePayment.setText(list.getAdvancePrice() + " TL");
                 List<RenaultVehicleGetPriceLoans> loanAmounts = list.getLoanAmounts();
                 if (loanAmounts != null && !loanAmounts.isEmpty()) {
                     // Entries are cleared only when a non-empty list arrived, so an empty or null

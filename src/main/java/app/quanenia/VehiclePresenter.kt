@@ -132,7 +132,7 @@ class VehiclePresenter(private val context: Context) {
                 if(response != null){
                     if(response.getStatus() == true){
                         if(response.getResult() != null && response.getResult().getData() != null){
-                            getView()?.onLoansResult(response.getResult().getData())
+                            getView()?.onLoansLoaded(response.getResult().getData())
                             return
                         }
                         else {

@@ -20,7 +20,7 @@ import com.prisaria.platform.model.RenaultVehicleOptionResponse;
 import com.prisaria.platform.model.RenaultVehiclePreOrderRequest;
 import com.prisaria.platform.model.RenaultVehiclePreOrderResponse;
 import com.prisaria.platform.model.RenaultVehicleVersionResponse;
-import com.tsongkha.spinnerdatepicker.g_2;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -60,9 +60,9 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
     private final ArrayList<RenaultVehicleDealerResponse> dealers = new ArrayList<>();
 
     @Override
-    public void o3() {
-        super.o3();
-        CompanyMenuFragment.Companion.getInstance().setTitle("Tercihimi Kesinleştir");
+    public void onStart() {
+        super.onStart();
+        CompanyMenuFragment.Companion.getTitleListener().onTitleChanged("Tercihimi Kesinleştir");
     }
 
     @Override
@@ -75,38 +75,38 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
         }
         getPresenter().attachView(this);
         // Each argument is optional. A missing key leaves the field at "" (or 0 for orderId).
-        if (N1() != null) {
-            if (V3().containsKey("orderId")) {
-                orderId = V3().getInt("orderId");
+        if (getArguments() != null) {
+            if (requireArguments().containsKey("orderId")) {
+                orderId = requireArguments().getInt("orderId");
             }
 
-            if (V3().containsKey("periodOfLoan")) {
-                String string = V3().getString("periodOfLoan", "");
+            if (requireArguments().containsKey("periodOfLoan")) {
+                String string = requireArguments().getString("periodOfLoan", "");
                 periodOfLoan = string;
             }
 
-            if (V3().containsKey("amountOfLoan")) {
-                String string = V3().getString("amountOfLoan", "");
+            if (requireArguments().containsKey("amountOfLoan")) {
+                String string = requireArguments().getString("amountOfLoan", "");
                 amountOfLoan = string;
             }
 
-            if (V3().containsKey("price")) {
-                String string = V3().getString("price", "");
+            if (requireArguments().containsKey("price")) {
+                String string = requireArguments().getString("price", "");
                 price = string;
             }
 
-            if (V3().containsKey("deliveryPrice")) {
-                String string = V3().getString("deliveryPrice", "");
+            if (requireArguments().containsKey("deliveryPrice")) {
+                String string = requireArguments().getString("deliveryPrice", "");
                 deliveryPrice = string;
             }
 
-            if (V3().containsKey("prePaymentPrice")) {
-                String string = V3().getString("prePaymentPrice", "");
+            if (requireArguments().containsKey("prePaymentPrice")) {
+                String string = requireArguments().getString("prePaymentPrice", "");
                 prePaymentPrice = string;
             }
 
-            if (V3().containsKey("remainingPrePaymentPrice")) {
-                String string = V3().getString("remainingPrePaymentPrice", "");
+            if (requireArguments().containsKey("remainingPrePaymentPrice")) {
+                String string = requireArguments().getString("remainingPrePaymentPrice", "");
                 remainingPrePaymentPrice = string;
             }
         }
@@ -333,8 +333,8 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
 
         dialog.getDatePicker().setMinDate(nowEmin.getTimeInMillis());
 
-        new g_2().c(requireContext())
-                .b((datePicker, i, i1, i2) -> {
+        new SpinnerDatePickerDialogBuilder().context(requireContext())
+                .callback((datePicker, i, i1, i2) -> {
 
                     int day1 = i2;
                     String day1x = String.format("%02d", day1);
@@ -349,23 +349,23 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
                     // stored as "<year>.3.5".
                     String date = i + "." + (i1 + 1) + "." + i2;
                     preOrderRequest.setDate(date);
-                }).d(nowEmin.get(Calendar.YEAR)
+                }).defaultDate(nowEmin.get(Calendar.YEAR)
                 , nowEmin.get(Calendar.MONTH)
                 , nowEmin.get(Calendar.DAY_OF_MONTH))
-                .f(nowEmin.get(Calendar.YEAR)
+                .minDate(nowEmin.get(Calendar.YEAR)
                         , nowEmin.get(Calendar.MONTH)
                         , nowEmin.get(Calendar.DAY_OF_MONTH))
-                .e(calender.get(Calendar.YEAR)
+                .maxDate(calender.get(Calendar.YEAR)
                         , calender.get(Calendar.MONTH)
                         , calender.get(Calendar.DAY_OF_MONTH))
-                .g(true)
-                .h(com.prisaria.platform.R.style.NumberPickerStyle)
-                .a()
+                .showTitle(true)
+                .spinnerTheme(com.prisaria.platform.R.style.NumberPickerStyle)
+                .build()
                 .show();
     }
 
     private void showDealerDialog(ArrayAdapter<String> arrayFonksion) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(P1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setAdapter(arrayFonksion, (dialogInterface, i) -> {
             try {
                 String seciminAdi = arrayFonksion.getItem(i);
@@ -388,7 +388,7 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
     }
 
     private void showDeliveryDealerDialog(ArrayAdapter<String> arrayFonksion) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(P1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setAdapter(arrayFonksion, (dialogInterface, i) -> {
             try {
                 String seciminAdi = arrayFonksion.getItem(i);
@@ -406,7 +406,7 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
     }
 
     private void showTimeDialog(ArrayAdapter<String> arrayFonksion) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(P1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setAdapter(arrayFonksion, (dialogInterface, i) -> {
             try {
                 String seciminAdi = arrayFonksion.getItem(i);
@@ -427,7 +427,7 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
     @Override
     public void onModelLoaded(RenaultVehicleModelResponse getItem) {
         // Work is posted to the UI thread, so this callback may be called from any thread.
-        requireActivityOrHost().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
             // Only the first version is used. An empty versions list throws
             // IndexOutOfBoundsException.
@@ -461,8 +461,8 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
 
     @Override
     public void onPreOrderSuccess(RenaultVehiclePreOrderResponse resultType) {
-        if (A2()) {
-            requireActivityOrHost().runOnUiThread(() -> {
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> {
                 setLoading(false);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
@@ -470,10 +470,10 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
                 builder.setMessage(resultType.getMessage());
                 // Pressing OK dismisses the dialog and then opens OrderCancelFragment in the
                 // company container.
-                builder.setPositiveButton(q2(com.prisaria.platform.R.string.okey), (dialog, which) -> {
+                builder.setPositiveButton(getString(com.prisaria.platform.R.string.okey), (dialog, which) -> {
                     dialog.dismiss();
 
-                    addFragmentToCompanyContainer(I1(), new OrderCancelFragment());
+                    addFragmentToCompanyContainer(getActivity(), new OrderCancelFragment());
                 });
 
                 Dialog alert = builder.create();
@@ -482,9 +482,8 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
         }
     }
 
-    @Override
     public void showError(String msg) {
-        requireActivityOrHost().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             setLoading(false);
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
         });
@@ -492,8 +491,8 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
 
     @Override
     public void onCommonDataLoaded(RenaultVehicleCommonResponse resultType) {
-        if (A2()) {
-            requireActivityOrHost().runOnUiThread(() -> {
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> {
                 // The adapters are cleared before refilling so repeated loads don't duplicate the
                 // shown entries.
                 getDealerAdapter().clear();
@@ -514,13 +513,13 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
     }
 
     /**
-     * The progress view is shown or hidden on the UI thread, and nothing happens when A2() is
+     * The progress view is shown or hidden on the UI thread, and nothing happens when isAdded() is
      * false.
      */
     public void setLoading(boolean bool) {
-        if (A2()) {
-            requireActivityOrHost().runOnUiThread(() -> {
-                getBinding().loadingLayout.progressView.setVisibility(bool ? View.VISIBLE : View.GONE);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> {
+                getBinding().loadingLayout.getRoot().setVisibility(bool ? View.VISIBLE : View.GONE);
             });
         }
     }

@@ -63,7 +63,7 @@ public final class VehiclePreOrderPresenter {
         // Resolved once here and captured by the callbacks as the fallback message.
         final String string = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.Companion.getInstance().createUploadService(this.context).getVehicleModels(categoryId, new ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse>() {
+        ApiClientFactory.Companion.getInstance().createUploadService(this.context).getBasketItem(categoryId, new ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse>() {
             // Transfer progress is not reported.
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -101,7 +101,7 @@ public final class VehiclePreOrderPresenter {
                                 Intrinsics.checkNotNull(view);
                                 RenaultVehicleModelResponse data = response.getResult().getData();
                                 Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
-                                view.onVehicleModelsLoaded(data);
+                                view.onModelLoaded(data);
                             }
                             return;
                         }
@@ -153,7 +153,7 @@ public final class VehiclePreOrderPresenter {
     public void loadVehicleCommons() {
         final String string = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.Companion.getInstance().createUploadService(this.context).getVehicleCommons(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
+        ApiClientFactory.Companion.getInstance().createUploadService(this.context).getCommonData(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
             }
@@ -186,7 +186,7 @@ public final class VehiclePreOrderPresenter {
                                 Intrinsics.checkNotNull(view);
                                 RenaultVehicleCommonResponse data = response.getResult().getData();
                                 Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
-                                view.onVehicleCommonsLoaded(data);
+                                view.onCommonDataLoaded(data);
                             }
                             return;
                         }
@@ -510,7 +510,7 @@ public final class VehiclePreOrderPresenter {
                                 Intrinsics.checkNotNull(view);
                                 RenaultVehiclePreOrderResponse data = response.getResult().getData();
                                 Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
-                                view.onPreOrderCompleted(data);
+                                view.onPreOrderSuccess(data);
                             }
                             return;
                         }

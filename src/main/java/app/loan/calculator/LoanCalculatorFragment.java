@@ -30,7 +30,7 @@ import app.databinding.FragmentPaymentCalculateBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import preference.CarPreferenceFragment;
-import vehicle.VehicleSelectionCache;
+import app.cache.VehicleSelectionCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,18 +72,18 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
         setPresenter(new RenaultBasketPresenter(requireContext()));
         getPresenter().setView(this);
 
-        RenaultVehicleModelResponse selectedModel = VehicleSelectionCache.getSelectedModel();
+        RenaultVehicleModelResponse selectedModel = VehicleSelectionCache.selectedModel();
         binding.nameText.setText(selectedModel.getName());
 
         setLoanAmountAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.select_dialog_item));
         setDueDaysAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.select_dialog_item));
 
-        RenaultVehicleColorResponse selectedColor = VehicleSelectionCache.getSelectedColor();
+        RenaultVehicleColorResponse selectedColor = VehicleSelectionCache.selectedColor();
         // requireNonNull throws if the colour has no image path, so screen creation fails in that
         // case.
         Glide.with(requireContext())
                 .load(Objects.requireNonNull(selectedColor.getImagePath()))
-                .i(R.drawable.new_default_car_image)
+                .placeholder(R.drawable.new_default_car_image)
                 .into(binding.carImage);
 
         binding.colorText.setText(selectedColor.getColorName());
@@ -100,11 +100,11 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
         colorId = selectedColor.getColorId();
         renaultVehicleId = selectedColor.getRenaultId();
 
-        RenaultVehicleVersionResponse selectedVersion = VehicleSelectionCache.getSelectedVersion();
+        RenaultVehicleVersionResponse selectedVersion = VehicleSelectionCache.selectedVersion();
         binding.modelText.setText(selectedVersion.getName());
 
         optionIds = new ArrayList<>();
-        for (RenaultVehicleOptionResponse option : VehicleSelectionCache.getSelectedOptions()) {
+        for (RenaultVehicleOptionResponse option : VehicleSelectionCache.selectedOptions()) {
             optionIds.add(option.getId());
 
             binding.optionsText.setText(binding.optionsText.getText() + (binding.optionsText.getText().toString().length() != 0 ? "\n" : "") + option.getName());
@@ -125,7 +125,7 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
         );
 
         getPresenter().fetchCommonData();
-        CompanyMenuFragment.Companion.getInstance().setTitle("Kredi Seçimi");
+        CompanyMenuFragment.Companion.getTitleListener().onTitleChanged("Kredi Seçimi");
 
         return binding.getRoot();
     }
@@ -169,7 +169,7 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
     }
 
     private void showLoanAmountDialog(final ArrayAdapter<String> arrayLoanAmounts) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(P1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setAdapter(arrayLoanAmounts, (dialog, item) -> {
             try {
                 String str = arrayLoanAmounts.getItem(item);
@@ -192,7 +192,7 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
     }
 
     private void showDueDaysDialog(final ArrayAdapter<String> arrayDueDays) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(P1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setAdapter(arrayDueDays, (dialog, item) -> {
             try {
                 String title = arrayDueDays.getItem(item);
@@ -213,11 +213,11 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
 
     @Override
     public void onLoansCalculated(final RenaultVehicleCommonResponse resultType) {
-        if (!this.A2()) {
+        if (!this.isAdded()) {
             return;
         }
 
-        U3().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             Log.d("deneme", resultType.toString());
             // Results are appended and never cleared. A later call adds to earlier ones, and
             // updateInstalmentInfo uses the first match in list order.
@@ -229,12 +229,12 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
     public void onBasketSaved(int processId) {
         setLoading(false);
         CarPreferenceFragment fragment = new CarPreferenceFragment();
-        addFragmentToCompanyContainer(I1(), fragment);
+        addFragmentToCompanyContainer(getActivity(), fragment);
     }
 
     @Override
     public void onPriceLoaded(RenaultVehicleGetPriceResponse list) {
-        U3().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             priceResponse = list;
             String priceValue = list.getPrice();
             // A zero price shows the blocking dialog and leaves every price field and adapter
@@ -277,13 +277,12 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
         });
     }
 
-    @Override
     public void showMessage3(final String msg) {
-        if (!this.A2()) {
+        if (!this.isAdded()) {
             return;
         }
 
-        U3().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             setLoading(false);
             Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show();
         });
@@ -294,7 +293,7 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
         builder.setMessage("Seçtiğiniz araca ait fiyat bilgisine şuan ulaşılamıyor, lütfen daha sonra tekrar deneyiniz.")
                 .setCancelable(false)
                 .setPositiveButton("Tamam", (dialog, id) -> {
-                    U3().onBackPressed();
+                    requireActivity().onBackPressed();
                     dialog.cancel();
                 });
         AlertDialog create = builder.create();
@@ -373,24 +372,24 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
     }
 
     @Override
-    public void o3() {
-        super.o3();
+    public void onStart() {
+        super.onStart();
         // The contract and submit listeners are attached here, after the superclass step.
         setupContractButton();
         setupSubmitButton();
     }
 
     public void setLoading(boolean isLoading) {
-        if (!this.A2()) {
+        if (!this.isAdded()) {
             return;
         }
 
         // View changes are posted to the UI thread because callers may run on other threads.
-        U3().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             if (isLoading) {
-                binding.loadingState.loadingLayout.setVisibility(View.VISIBLE);
+                binding.loadingState.getRoot().setVisibility(View.VISIBLE);
             } else {
-                binding.loadingState.loadingLayout.setVisibility(View.GONE);
+                binding.loadingState.getRoot().setVisibility(View.GONE);
             }
         });
     }

@@ -48,7 +48,7 @@ class RenaultBasketPresenter(private val context: Context) {
         // string.
         val unexpectedError = context.getString(R.string.unexpected_error)
         val service = ApiClientFactory.getInstance().createUploadService(context)
-        service.getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
+        service.getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> {
             override fun onSuccess(result: ResponseOfResultModelOfRenaultVehicleCommonResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 // A null body ends the call silently: the view gets neither a result nor a
                 // message.
@@ -86,7 +86,7 @@ class RenaultBasketPresenter(private val context: Context) {
                 }
             }
 
-            override fun onError(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
+            override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // Expired token: refresh it, then repeat the request
                 if (statusCode == 401) {
                     // refreshSession repeats only fetchCommonData, so it cannot be reused to
@@ -121,7 +121,7 @@ class RenaultBasketPresenter(private val context: Context) {
         model.options = ArrayList()
         model.options = options
 
-        service.getPrice(model, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleGetPriceResponse>() {
+        service.getPrice(model, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleGetPriceResponse> {
             override fun onSuccess(result: ResponseOfResultModelOfRenaultVehicleGetPriceResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 if (result == null) {
                     return
@@ -151,7 +151,7 @@ class RenaultBasketPresenter(private val context: Context) {
                 }
             }
 
-            override fun onError(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
+            override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // Expired token: refresh it, then repeat the request
                 if (statusCode == 401) {
                     // Same arguments as the first attempt, so the repeated request matches it.
@@ -181,7 +181,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
         val unexpectedError = context.getString(R.string.unexpected_error)
         val storage = TokenStore(context)
-        val tokens = storage.tokens
+        val tokens = storage.getToken()!!
         // The refresh request carries both current tokens plus the app-wide device token and
         // device id.
         val model = RefreshTokenRequest()
@@ -191,7 +191,7 @@ class RenaultBasketPresenter(private val context: Context) {
         model.deviceId = OyakApplication.DEVICE_ID
 
         val service = ApiClientFactory.getInstance().createBaseService()
-        service.refreshToken(model, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+        service.refreshToken(model, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onSuccess(result: ResponseOfRefreshTokenResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 if (result == null) {
                     return
@@ -224,7 +224,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
             // Any failure of the refresh call itself, a 401 included, ends with the generic
             // message and is not retried.
-            override fun onError(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
+            override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 if (view != null) {
                     view!!.showMessage(unexpectedError)
                 }
@@ -249,7 +249,7 @@ class RenaultBasketPresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
 
         val service = ApiClientFactory.getInstance().createUploadService(context)
-        service.createPreOrderCall(model, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleSaveBasketResponse>() {
+        service.saveBasket(model, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleSaveBasketResponse> {
             override fun onSuccess(result: ResponseOfResultModelOfRenaultVehicleSaveBasketResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 if (result == null) {
                     return
@@ -283,7 +283,7 @@ class RenaultBasketPresenter(private val context: Context) {
                 }
             }
 
-            override fun onError(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
+            override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // Expired token: refresh it, then repeat the request
                 if (statusCode == 401) {
                     // The retry passes the original request object, not a copy.
@@ -314,7 +314,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
         val unexpectedError = context.getString(R.string.unexpected_error)
         val storage = TokenStore(context)
-        val tokens = storage.tokens
+        val tokens = storage.getToken()!!
         val refreshModel = RefreshTokenRequest()
         refreshModel.accessToken = tokens.accessToken
         refreshModel.refreshToken = tokens.refreshToken
@@ -322,7 +322,7 @@ class RenaultBasketPresenter(private val context: Context) {
         refreshModel.deviceId = OyakApplication.DEVICE_ID
 
         val service = ApiClientFactory.getInstance().createBaseService()
-        service.refreshToken(refreshModel, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+        service.refreshToken(refreshModel, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onSuccess(result: ResponseOfRefreshTokenResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 if (result == null) {
                     return
@@ -354,7 +354,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
             // A refresh that fails at the transport level is reported with the generic message and
             // never retried.
-            override fun onError(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
+            override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 if (view != null) {
                     view!!.showMessage(unexpectedError)
                 }
@@ -379,7 +379,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
         val unexpectedError = context.getString(R.string.unexpected_error)
         val storage = TokenStore(context)
-        val tokens = storage.tokens
+        val tokens = storage.getToken()!!
         val refreshModel = RefreshTokenRequest()
         refreshModel.accessToken = tokens.accessToken
         refreshModel.refreshToken = tokens.refreshToken
@@ -387,7 +387,7 @@ class RenaultBasketPresenter(private val context: Context) {
         refreshModel.deviceId = OyakApplication.DEVICE_ID
 
         val service = ApiClientFactory.getInstance().createBaseService()
-        service.refreshToken(refreshModel, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+        service.refreshToken(refreshModel, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onSuccess(result: ResponseOfRefreshTokenResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 if (result == null) {
                     return
@@ -419,7 +419,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
             // A refresh that fails at the transport level ends with the generic message and is not
             // retried.
-            override fun onError(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
+            override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 if (view != null) {
                     view!!.showMessage(unexpectedError)
                 }

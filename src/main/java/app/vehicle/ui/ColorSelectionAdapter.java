@@ -68,7 +68,7 @@ public final class ColorSelectionAdapter extends RecyclerView.Adapter<ColorSelec
         // The click handler captures this item. A later rebind of the holder replaces the handler
         // with one for the new row's item.
         final RenaultVehicleColorResponse selected = car;
-        Glide.u(this.context).v(selected.getImagePath()).D0(holder.getImage());
+        Glide.with(this.context).load(selected.getImagePath()).into(holder.getImage());
 
         holder.getModelText().setText(selected.getColorName());
         holder.getItemView().setOnClickListener(view -> onBindViewHolder$lambda$1(ColorSelectionAdapter.this, selected, view));
@@ -87,7 +87,7 @@ public final class ColorSelectionAdapter extends RecyclerView.Adapter<ColorSelec
     private static final void onBindViewHolder$lambda$1(ColorSelectionAdapter this$0, RenaultVehicleColorResponse $car, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($car, "$car");
-        this$0.listener.onItemClicked($car);
+        this$0.listener.onItemClick($car);
     }
 
     /**

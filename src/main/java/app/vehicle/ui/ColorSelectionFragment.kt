@@ -52,16 +52,16 @@ class ColorSelectionFragment : BaseFragment(), ItemClickListener<RenaultVehicleC
 
     private fun onVersionLoaded(response: RenaultVehicleVersionResponse) {
         // The colors list must be an ArrayList at runtime, or this cast throws.
-        adapter.items = response.colors as ArrayList<RenaultVehicleColorResponse>
+        adapter.setItems(response.colors as ArrayList<RenaultVehicleColorResponse>)
         adapter.notifyDataSetChanged()
     }
 
-    override fun onColorSelected(item: RenaultVehicleColorResponse) {
+    override fun onItemClick(item: RenaultVehicleColorResponse) {
         VehicleSelectionCache.setSelectedColor(item)
         // Options are chosen per color, so earlier picks are dropped before the option screen is
         // built.
         VehicleSelectionCache.selectedOptions().clear()
         val nextFragment = OptionSelectionFragment()
-        addFragmentToCompanyContainer(companyContainer(), nextFragment)
+        addFragmentToCompanyContainer(requireActivity(), nextFragment)
     }
 }

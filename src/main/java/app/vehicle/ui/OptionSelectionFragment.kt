@@ -34,7 +34,7 @@ class OptionSelectionFragment : BaseFragment() {
     }
 
     fun bindListeners() {
-        binding.continueText.setOnClickListener { navigateToSummary(it) }
+        binding.textViewContinueu.setOnClickListener { navigateToSummary(it) }
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class OptionSelectionFragment : BaseFragment() {
         binding = FragmentOptionSelectionBinding.inflate(inflater, container, false)
 
         val model = VehicleSelectionCache.selectedModel()
-        binding.nameText.text = model!!.name
+        binding.textViewName.text = model!!.name
 
         val color = VehicleSelectionCache.selectedColor()
         // Both the cached color and its image path must be non-null here, or this throws.
@@ -54,21 +54,21 @@ class OptionSelectionFragment : BaseFragment() {
         val requestManager: RequestBuilder<Drawable> = Glide.with(requireContext())
             .load(imagePath)
             .placeholder(R.drawable.placeholder_car)
-        requestManager.into(binding.carImage)
+        requestManager.into(binding.imgCar)
 
-        binding.colorText.text = color.colorName
+        binding.textViewColor.text = color.colorName
         if (color.price != null) {
-            binding.colorText.text = "${binding.colorText.text} ${color.price} TL"
+            binding.textViewColor.text = "${binding.textViewColor.text} ${color.price} TL"
         }
         // Required options get no click handler and a hidden checkbox. Their tag is still set
         // because syncCheckboxes casts every row's tag.
         val mustOptions = color.mustOptions
         for (opt in mustOptions) {
-            val view = inflater.inflate(R.layout.car_option_list_item, binding.optionsLayout, false)
-            val nameView = view.findViewById<CustomTextView>(R.id.textviewName)
-            val priceView = view.findViewById<CustomTextView>(R.id.textviewValue)
-            val descriptionView = view.findViewById<CustomTextView>(R.id.textviewDesc)
-            val checkbox = view.findViewById<CheckBox>(R.id.checkBox)
+            val view = inflater.inflate(R.layout.car_option_list_item, binding.linearLayoutOptions, false)
+            val nameView = view.findViewById<CustomTextView>(R.id.textviewName)!!
+            val priceView = view.findViewById<CustomTextView>(R.id.textviewValue)!!
+            val descriptionView = view.findViewById<CustomTextView>(R.id.textviewDesc)!!
+            val checkbox = view.findViewById<CheckBox>(R.id.checkBox)!!
             checkbox.tag = opt
             nameView.text = opt.name
             priceView.text = "${opt.price} TL"
@@ -77,18 +77,18 @@ class OptionSelectionFragment : BaseFragment() {
                 descriptionView.visibility = View.GONE
             }
             checkbox.visibility = View.GONE
-            binding.optionsLayout.addView(view)
+            binding.linearLayoutOptions.addView(view)
         }
 
         val version = VehicleSelectionCache.selectedVersion()
-        binding.modelText.text = version!!.name
-        binding.basePriceText.text = "${version.price} TL"
+        binding.textViewModel.text = version!!.name
+        binding.textViewBasePrice.text = "${version.price} TL"
         for (opt in version.options) {
-            val view = inflater.inflate(R.layout.car_option_list_item, binding.optionsLayout, false)
-            val nameView = view.findViewById<CustomTextView>(R.id.textviewName)
-            val priceView = view.findViewById<CustomTextView>(R.id.textviewValue)
-            val descriptionView = view.findViewById<CustomTextView>(R.id.textviewDesc)
-            val checkbox = view.findViewById<CheckBox>(R.id.checkBox)
+            val view = inflater.inflate(R.layout.car_option_list_item, binding.linearLayoutOptions, false)
+            val nameView = view.findViewById<CustomTextView>(R.id.textviewName)!!
+            val priceView = view.findViewById<CustomTextView>(R.id.textviewValue)!!
+            val descriptionView = view.findViewById<CustomTextView>(R.id.textviewDesc)!!
+            val checkbox = view.findViewById<CheckBox>(R.id.checkBox)!!
             checkbox.tag = opt
             nameView.text = opt.name
             descriptionView.text = opt.description
@@ -100,7 +100,7 @@ class OptionSelectionFragment : BaseFragment() {
             } else {
                 priceView.text = "${opt.price} TL"
             }
-            binding.optionsLayout.addView(view)
+            binding.linearLayoutOptions.addView(view)
             checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = false
             checkbox.setOnClickListener { onOptionClicked(it) }
@@ -113,7 +113,7 @@ class OptionSelectionFragment : BaseFragment() {
 
     private fun navigateToSummary(view: View) {
         val nextFragment = LoanCalculatorFragment()
-        addFragmentToCompanyContainer(companyContainer(), nextFragment)
+        addFragmentToCompanyContainer(requireActivity(), nextFragment)
     }
 
     private fun onOptionClicked(view: View) {
@@ -151,9 +151,9 @@ class OptionSelectionFragment : BaseFragment() {
     }
 
     private fun syncCheckboxes() {
-        for (i in 0 until binding.optionsLayout.childCount) {
-            val layout = binding.optionsLayout.getChildAt(i)
-            val checkbox = layout.findViewById<CheckBox>(R.id.checkBox)
+        for (i in 0 until binding.linearLayoutOptions.childCount) {
+            val layout = binding.linearLayoutOptions.getChildAt(i)
+            val checkbox = layout.findViewById<CheckBox>(R.id.checkBox)!!
             // The box is reset first so it only stays ticked when its option's id is in the cache.
             checkbox.isChecked = false
             val option = checkbox.tag as RenaultVehicleOptionResponse

@@ -16,6 +16,12 @@ public class RenaultVehicleOptionResponse {
     @SerializedName("selected")
     private Boolean selected = null;
 
+    @SerializedName("price")
+    private String price = null;
+
+    @SerializedName("description")
+    private String description = null;
+
     public RenaultVehicleOptionResponse id(Integer id) {
         this.id = id;
         return this;
@@ -55,6 +61,32 @@ public class RenaultVehicleOptionResponse {
         this.selected = selected;
     }
 
+    public RenaultVehicleOptionResponse price(String price) {
+        this.price = price;
+        return this;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public RenaultVehicleOptionResponse description(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -66,12 +98,14 @@ public class RenaultVehicleOptionResponse {
         RenaultVehicleOptionResponse renaultVehicleOptionResponse = (RenaultVehicleOptionResponse) o;
         return Objects.equals(this.id, renaultVehicleOptionResponse.id) &&
                 Objects.equals(this.name, renaultVehicleOptionResponse.name) &&
-                Objects.equals(this.selected, renaultVehicleOptionResponse.selected);
+                Objects.equals(this.selected, renaultVehicleOptionResponse.selected) &&
+                Objects.equals(this.price, renaultVehicleOptionResponse.price) &&
+                Objects.equals(this.description, renaultVehicleOptionResponse.description);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, selected);
+        return Objects.hash(id, name, selected, price, description);
     }
 
     @Override
@@ -81,6 +115,8 @@ public class RenaultVehicleOptionResponse {
         sb.append("    id: ").append(toIndentedString(id)).append("\n");
         sb.append("    name: ").append(toIndentedString(name)).append("\n");
         sb.append("    selected: ").append(toIndentedString(selected)).append("\n");
+        sb.append("    price: ").append(toIndentedString(price)).append("\n");
+        sb.append("    description: ").append(toIndentedString(description)).append("\n");
         sb.append("}");
         return sb.toString();
     }

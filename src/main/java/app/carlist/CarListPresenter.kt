@@ -24,7 +24,7 @@ class CarListPresenter(private val context: Context) {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
             .createCategoryService(context)
-            .fetchCars(object : ApiCallback<ResponseOfListOfRenaultVehicleListReponse> {
+            .getRenaultPriceList(object : ApiCallback<ResponseOfListOfRenaultVehicleListReponse> {
                 override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
                     // Not implemented
                 }

@@ -331,7 +331,9 @@ final class ContentEndpoints {
     }
 
     private JsonElement vehicleClick(Call call) {
-        count(campaign(Store.integer(call.body(), "campaignId")), "clicks");
+        Integer id = Store.integer(call.body(), "campaignId");
+        // -3 is the vehicle-campaign card the home and company screens put at the top of their lists
+        count(id != null && id == -3 ? store.object("renault").getAsJsonObject("campaign") : campaign(id), "clicks");
         return AccountEndpoints.resultModel("Tıklama kaydedildi.");
     }
 

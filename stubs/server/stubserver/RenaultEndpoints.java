@@ -254,7 +254,8 @@ final class RenaultEndpoints {
             JsonObject option = e.getAsJsonObject();
             boolean selected = chosen.contains(option.get("id").getAsInt());
             if (!onlyChosen || selected) {
-                JsonObject row = Store.pick(option, "id", "name");
+                JsonObject row = Store.pick(option, "id", "name", "description");
+                row.addProperty("price", money(option.get("price").getAsLong()));
                 row.addProperty("selected", selected);
                 out.add(row);
             }
@@ -276,8 +277,9 @@ final class RenaultEndpoints {
         version.add("modelName", vehicle.get("modelName"));
         version.add("imagePath", row.get("imagePath"));
         version.add("name", vehicle.get("name"));
+        version.addProperty("price", money(vehicle.get("price").getAsLong()));
         version.addProperty("listPrice", money(vehicle.get("listPrice").getAsLong()));
-        for (String field : new String[] {"price", "deliveryPrice", "advancePrice", "netAdvancePrice", "amountOfLoan", "periodOfLoan"}) {
+        for (String field : new String[] {"deliveryPrice", "advancePrice", "netAdvancePrice", "amountOfLoan", "periodOfLoan"}) {
             version.add(field, row.get(field));
         }
         JsonArray colors = new JsonArray();
@@ -382,11 +384,12 @@ final class RenaultEndpoints {
         JsonObject dealer = Store.byId(renault.getAsJsonArray("dealers"), Store.integer(body, "renaultVehicleDealerId"));
         JsonObject deliveryDealer = Store.byId(renault.getAsJsonArray("dealers"), Store.integer(body, "renaultVehicleDealerIdOfDelivery"));
         String time = Store.str(body, "time");
-        if (dealer == null || deliveryDealer == null) {
+        // Either the vehicle is delivered at a dealer, or the member books an appointment (dealer, date and time).
+        if (dealer == null && deliveryDealer == null) {
             return resultModel(false, "Lütfen bayi seçiniz.", JsonNull.INSTANCE);
         }
-        if (Store.str(body, "date") == null || Store.str(body, "date").isBlank()
-                || Store.find(renault.getAsJsonArray("times"), t -> Store.str(t, "time").equals(time)) == null) {
+        if (dealer != null && (Store.str(body, "date") == null || Store.str(body, "date").isBlank()
+                || Store.find(renault.getAsJsonArray("times"), t -> Store.str(t, "time").equals(time)) == null)) {
             return resultModel(false, "Lütfen randevu tarihi ve saati seçiniz.", JsonNull.INSTANCE);
         }
         JsonObject vehicle = vehicle(Store.integer(item, "renaultVehicleId"));
@@ -401,10 +404,9 @@ final class RenaultEndpoints {
             item.addProperty("periodOfLoan", Store.integer(body, "periodOfLoan"));
         }
         JsonObject order = Store.pick(body, "renaultVehicleOrderId", "isSwap", "isInsurance", "isTestDriving", "isAfflicted", "date", "time", "platform");
-        order.addProperty("dealer", Store.str(dealer, "name"));
-        order.addProperty("deliveryDealer", Store.str(deliveryDealer, "name"));
+        order.addProperty("dealer", dealer == null ? null : Store.str(dealer, "name"));
+        order.addProperty("deliveryDealer", deliveryDealer == null ? null : Store.str(deliveryDealer, "name"));
         order.addProperty("status", "Ön siparişiniz alındı");
-        order.addProperty("frameNr", "VF1RJA00" + String.format("%09d", item.get("renaultVehicleOrderId").getAsInt()));
         call.user.add("order", order);
         JsonObject data = new JsonObject();
         data.addProperty("message", "Ön siparişiniz alındı. Bayimiz randevunuz için sizinle iletişime geçecektir.");

@@ -21,8 +21,8 @@ import app.databinding.FragmentActionsBinding;
 import com.prisaria.platform.model.CampaignOfferRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import yb.Regex;
-import yb.g_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Collects name, surname, T.C number, e-mail and phone for one campaign. A valid request is stored
@@ -44,13 +44,13 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
         Intrinsics.checkNotNullParameter(campaignOfferDialog, "this$0");
         // Closing stores null as the pending offer request, whereas a successful submit stores the
         // filled request.
-        CampaignDetailFragment.Companion.setOfferRequest(null);
+        CampaignDetailFragment.SharedState.setSharedOfferRequest(null);
         campaignOfferDialog.dismissIfAdded();
     }
 
     private static final void dismissNow(CampaignOfferDialog campaignOfferDialog) {
         Intrinsics.checkNotNullParameter(campaignOfferDialog, "this$0");
-        campaignOfferDialog.w4();
+        campaignOfferDialog.dismiss();
     }
 
     /**
@@ -63,27 +63,27 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
         FragmentActionsBinding binding3 = null;
         // Only emptiness is checked, so whitespace alone passes.
         if (!(String.valueOf(campaignOfferDialog.binding.nameInput.getText()).length() > 0)) {
-            Toast.makeText(campaignOfferDialog.W3(), "Lütfen adınızı yazınız", 1).show();
+            Toast.makeText(campaignOfferDialog.requireContext(), "Lütfen adınızı yazınız", 1).show();
         } else {
             campaignOfferRequest.setName(String.valueOf(campaignOfferDialog.binding.nameInput.getText()));
             if (!(String.valueOf(campaignOfferDialog.binding.surnameInput.getText()).length() > 0)) {
-                Toast.makeText(campaignOfferDialog.W3(), "Lütfen soyadınızı yazınız", 1).show();
+                Toast.makeText(campaignOfferDialog.requireContext(), "Lütfen soyadınızı yazınız", 1).show();
             } else {
                 campaignOfferRequest.setSurname(String.valueOf(campaignOfferDialog.binding.surnameInput.getText()));
                 // Exactly 11 characters are required, and an empty field fails the length test as
                 // well. Only the length is checked.
                 if (!(String.valueOf(campaignOfferDialog.binding.tcInput.getText()).length() > 0) || String.valueOf(campaignOfferDialog.binding.tcInput.getText()).length() != 11) {
-                    Toast.makeText(campaignOfferDialog.W3(), "Lütfen T.C numaranızı yazınız", 1).show();
+                    Toast.makeText(campaignOfferDialog.requireContext(), "Lütfen T.C numaranızı yazınız", 1).show();
                 } else {
                     campaignOfferRequest.setTcNumber(String.valueOf(campaignOfferDialog.binding.tcInput.getText()));
                     // The whole string must match Patterns.EMAIL_ADDRESS, not just a part of it.
                     if (!(String.valueOf(campaignOfferDialog.binding.mailInput.getText()).length() > 0) || !campaignOfferDialog.isValidEmail(String.valueOf(campaignOfferDialog.binding.mailInput.getText()))) {
-                        Toast.makeText(campaignOfferDialog.W3(), "Lütfen mail adresiniz yazınız", 1).show();
+                        Toast.makeText(campaignOfferDialog.requireContext(), "Lütfen mail adresiniz yazınız", 1).show();
                     } else {
                         campaignOfferRequest.setEMail(String.valueOf(campaignOfferDialog.binding.mailInput.getText()));
                         // The phone is accepted when either the code or the number part is valid
-                        if (!(g_2.u(String.valueOf(campaignOfferDialog.binding.phoneCodeInput.getText())) || String.valueOf(campaignOfferDialog.binding.phoneCodeInput.getText()).length() != 3)
-                                || (!g_2.u(String.valueOf(campaignOfferDialog.binding.phoneNumberInput.getText())) && String.valueOf(campaignOfferDialog.binding.phoneNumberInput.getText()).length() == 8)) {
+                        if (!(StringsKt.isBlank(String.valueOf(campaignOfferDialog.binding.phoneCodeInput.getText())) || String.valueOf(campaignOfferDialog.binding.phoneCodeInput.getText()).length() != 3)
+                                || (!StringsKt.isBlank(String.valueOf(campaignOfferDialog.binding.phoneNumberInput.getText())) && String.valueOf(campaignOfferDialog.binding.phoneNumberInput.getText()).length() == 8)) {
                             // A number length of 8 matches the formatter's "XXX XXXX", which is
                             // seven digits plus one space. The stored phone keeps that space:
                             // "555" + "123 4567" gives "555123 4567".
@@ -99,11 +99,11 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
                             campaignOfferRequest.setCampaignId(campaignOfferDialog.campaignId);
                             // Only a request that passed every check gets here, and only then is
                             // it handed on.
-                            CampaignDetailFragment.Companion.setOfferRequest(campaignOfferRequest);
+                            CampaignDetailFragment.SharedState.setSharedOfferRequest(campaignOfferRequest);
                             campaignOfferDialog.dismissIfAdded();
                             return;
                         }
-                        Toast.makeText(campaignOfferDialog.W3(), "Lütfen geçerli bir cep telefonu yazınız", 1).show();
+                        Toast.makeText(campaignOfferDialog.requireContext(), "Lütfen geçerli bir cep telefonu yazınız", 1).show();
                     }
                 }
             }
@@ -111,8 +111,8 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
     }
 
     @Override
-    public Dialog A4(Bundle bundle) {
-        Dialog showsDialog = super.A4(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog showsDialog = super.onCreateDialog(bundle);
         Intrinsics.checkNotNullExpressionValue(showsDialog, "onCreateDialog(...)");
         // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog shows no title bar.
         showsDialog.requestWindowFeature(1);
@@ -134,10 +134,10 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
     }
 
     public void dismissIfAdded() {
-        if (A2()) {
+        if (isAdded()) {
             // runOnUiThread runs the dismissal at once when already on the UI thread, and
             // otherwise posts it there.
-            U3().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
                     CampaignOfferDialog.dismissNow(CampaignOfferDialog.this);
@@ -181,18 +181,18 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
         FragmentActionsBinding inflate = FragmentActionsBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        F4(false);
-        Bundle arguments = N1();
+        setCancelable(false);
+        Bundle arguments = getArguments();
         FragmentActionsBinding fragmentActionsBinding = null;
         // Without a campaign id, the dialog backs out and dismisses itself. The presenter and
         // phone watchers are not set up, and campaignId stays 0.
-        if (arguments == null || !V3().containsKey("campaign_id")) {
-            Toast.makeText(W3(), W3().getString(com.prisaria.platform.R.string.unexpected_error), 1).show();
-            U3().onBackPressed();
+        if (arguments == null || !requireArguments().containsKey("campaign_id")) {
+            Toast.makeText(requireContext(), requireContext().getString(com.prisaria.platform.R.string.unexpected_error), 1).show();
+            requireActivity().onBackPressed();
             dismissIfAdded();
         } else {
-            this.campaignId = V3().getInt("campaign_id");
-            Context context = W3();
+            this.campaignId = requireArguments().getInt("campaign_id");
+            Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             setOfferRequestPresenter(new OfferRequestPresenter(context));
             getOfferRequestPresenter().attachView(this);
@@ -215,7 +215,7 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
                 public void afterTextChanged(Editable editable) {
                     boolean isDeleting;
                     String rawNumber = String.valueOf(editable);
-                    String digits = new Regex("[^\\d]").b(rawNumber, "");
+                    String digits = new Regex("[^\\d]").replace(rawNumber, "");
                     // The nested call from setText returns here, so one user edit is formatted
                     // once and does not recurse.
                     if (this.skipNext) {
@@ -323,8 +323,8 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
     }
 
     @Override
-    public void o3() {
-        super.o3();
+    public void onStart() {
+        super.onStart();
         // The button listeners are attached here, not in onCreateView, so they are set even when
         // the campaign id was missing.
         setupSubmitButton();

@@ -21,7 +21,7 @@ import app.base2.BaseFragment;
 import app.campaign9.CompanyDetailFragment;
 import app.databinding.FragmentBrandsBinding;
 
-import decoration.GridSpacingItemDecoration;
+import app.decoration.GridSpacingItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class BrandCategoriesFragment extends BaseFragment implements Categ
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        NestedScrollView root = currentBinding.getRootView();
+        NestedScrollView root = currentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -13,5 +13,7 @@ public interface CategoriesView extends MessageView<Object> {
 
     void showCategories(ArrayList<BrandListResponse> data);
 
+    void showError(String msg);
+
 
 }

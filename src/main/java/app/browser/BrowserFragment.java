@@ -29,7 +29,7 @@ public final class BrowserFragment extends BaseFragment {
      */
     private static final void onBackClicked(BrowserFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.U3().O1().W0();
+        fragment.requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -169,8 +169,8 @@ public final class BrowserFragment extends BaseFragment {
      * used again, so loading another page needs a new view from onCreateView.
      */
     @Override
-    public void Y2() {
-        super.Y2();
+    public void onDestroyView() {
+        super.onDestroyView();
         LayoutWebviewBinding layoutWebviewBinding = binding;
         LayoutWebviewBinding layoutWebviewBinding2 = null;
         if (layoutWebviewBinding == null) {
@@ -188,8 +188,8 @@ public final class BrowserFragment extends BaseFragment {
     }
 
     @Override
-    public void h3() {
-        super.h3();
+    public void onStop() {
+        super.onStop();
         BrowserListener it = listener;
         if (it != null) {
             it.onClose();
@@ -197,10 +197,10 @@ public final class BrowserFragment extends BaseFragment {
     }
 
     @Override
-    public void o3() {
+    public void onStart() {
         // The header is changed only when "TITLE" is present; otherwise topLayout keeps the
         // visibility set in the layout.
-        if (V3().containsKey("TITLE")) {
+        if (requireArguments().containsKey("TITLE")) {
             LayoutWebviewBinding layoutWebviewBinding = binding;
             LayoutWebviewBinding layoutWebviewBinding2 = null;
             if (layoutWebviewBinding == null) {
@@ -213,7 +213,7 @@ public final class BrowserFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 layoutWebviewBinding3 = null;
             }
-            layoutWebviewBinding3.titleText.setText(V3().getString("TITLE"));
+            layoutWebviewBinding3.titleText.setText(requireArguments().getString("TITLE"));
             LayoutWebviewBinding layoutWebviewBinding4 = binding;
             if (layoutWebviewBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,14 +222,14 @@ public final class BrowserFragment extends BaseFragment {
             }
             layoutWebviewBinding2.backImage.setOnClickListener(view -> onBackClicked(this, view));
         }
-        if (V3().containsKey("url")) {
+        if (requireArguments().containsKey("url")) {
             // A present but null "url" value falls back to the default, which is passed to loadUrl
             // unchanged.
-            String url = V3().getString("url", "");
+            String url = requireArguments().getString("url", "");
             Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
             loadUrl(url);
         }
         // The superclass step runs last, after the header is set up and the load has started.
-        super.o3();
+        super.onStart();
     }
 }

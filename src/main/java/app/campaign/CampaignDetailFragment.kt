@@ -37,7 +37,7 @@ import app.base2.BaseFragment
 import app.browser.BrowserFragment
 import app.browser.BrowserListener
 import app.campaign3.CampaignQuestionFragment
-import app.databinding.CampaignDetailBinding
+import v7.CampaignDetailBinding
 import app.home.CampaignAdapter
 
 import com.bumptech.glide.Glide
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Ref
 
 import offer.CampaignOfferDialog
 
-import p7.PermissionListener
+import com.nabinbhandari.android.permissions.PermissionHandler
 
 import app.auth.TokenStore
 
@@ -150,7 +150,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
         return binding.root
     }
 
-    override fun onCampaignClick(item: CampaignListResponse) {
+    override fun onItemClick(item: CampaignListResponse) {
         if (!isAdded) return
 
         requireActivity().runOnUiThread {
@@ -179,10 +179,10 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
 
         adapter = CampaignAdapter(
             requireActivity(),
-            mutableListOf<CampaignListResponse>(),
+            ArrayList<Any>(),
             this,
             this,
-            isHorizontal = true
+            roundCorners = true
         )
 
         binding.campaignRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -198,7 +198,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
         if (requireArguments().containsKey("campaign_id")) {
             // Cleared before loading so the action buttons are not added twice when onStart runs
             // again.
-            binding.llActions.removeAllViews()
+            binding.actionsLayout.removeAllViews()
             campaignDetailFragmentPresenterImp.loadCampaignDetail(requireArguments().getInt("campaign_id"), fromNotification)
         } else {
             showMessage2(requireContext().getString(R.string.unexpected_error))
@@ -311,16 +311,16 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
             // CampaignOfferDialog is shown only while the flag is still false once the callback
             // has been registered.
             val handled = Ref.BooleanRef()
-            val tx = e2().beginTransaction()
+            val tx = parentFragmentManager.beginTransaction()
             // Any fragment already tagged "offerDialog" is handed to the same transaction that
             // later shows the new dialog. That keeps the lookup and the show inside one
             // transaction.
-            e2().findFragmentByTag("offerDialog")?.let { old -> tx.n(old) }
-            tx.g(null)
+            parentFragmentManager.findFragmentByTag("offerDialog")?.let { old -> tx.remove(old) }
+            tx.addToBackStack(null)
 
             // The callback carries the action index so the later join can report against the right
             // button. Each call registers another callback object.
-            e2().registerFragmentLifecycleCallbacks(OfferQuestionsCallback(this, questions, handled, index), false)
+            parentFragmentManager.registerFragmentLifecycleCallbacks(OfferQuestionsCallback(this, questions, handled, index), false)
 
             if (!handled.element) {
                 val offerDialog = CampaignOfferDialog().apply {
@@ -340,11 +340,11 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
         requireActivity().runOnUiThread {
             setLoading2(false)
 
-            val tx = e2().beginTransaction()
-            e2().findFragmentByTag("questionDialog")?.let { old -> tx.n(old) }
-            tx.g(null)
+            val tx = parentFragmentManager.beginTransaction()
+            parentFragmentManager.findFragmentByTag("questionDialog")?.let { old -> tx.remove(old) }
+            tx.addToBackStack(null)
 
-            e2().registerFragmentLifecycleCallbacks(OfferAnswersCallback(this, index), false)
+            parentFragmentManager.registerFragmentLifecycleCallbacks(OfferAnswersCallback(this, index), false)
 
             if (questions.size > 0) {
                 val dialog = CampaignQuestionFragment()
@@ -489,7 +489,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                 if (!campaignDetails.relatedCampaigns.isNullOrEmpty() && campaignDetails.relatedCampaigns.size > 0) {
                     binding.campaignsText.visibility = View.VISIBLE
                     adapter.campaigns.addAll(campaignDetails.relatedCampaigns)
-                    adapter.refresh()
+                    adapter.notifyDataSetChanged()
                 } else {
                     binding.campaignsText.visibility = View.INVISIBLE
                 }
@@ -571,23 +571,23 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
 
                 if (!campaignDetails.campaignActions.isNullOrEmpty() && campaignDetails.campaignActions.size > 0) {
 
-                    binding.llActions.removeAllViews()
+                    binding.actionsLayout.removeAllViews()
 
                     // i is used later as both the child index in llActions and the index in
                     // campaignActions, which showActionResult reads back. The two stay in step
                     // only while no extra agreement button has been added before this action.
                     for ((i, campaignAction) in campaignDetails.campaignActions.withIndex()) {
-                        var layout = layoutInflater.inflate(R.layout.layout_unselected_action_button, binding.llActions, false)
+                        var layout = layoutInflater.inflate(R.layout.layout_unselected_action_button, binding.actionsLayout, false)
 
                         if (campaignAction.typeId == ActionType.TOTAL_MOIL.value()) {
                             // no-op
                         } else if (campaignAction.typeId == ActionType.CLICK_TO_CALL.value()) {
-                            layout = layoutInflater.inflate(R.layout.layout_call, binding.llActions, false)
+                            layout = layoutInflater.inflate(R.layout.layout_call, binding.actionsLayout, false)
                         } else if (campaignAction.typeId == ActionType.JOIN.value()) {
                             if (campaignAction.selected) {
-                                layout = layoutInflater.inflate(R.layout.layout_redline_action_button, binding.llActions, false)
+                                layout = layoutInflater.inflate(R.layout.layout_redline_action_button, binding.actionsLayout, false)
                             } else {
-                                layout = layoutInflater.inflate(R.layout.layout_red_action_button, binding.llActions, false)
+                                layout = layoutInflater.inflate(R.layout.layout_red_action_button, binding.actionsLayout, false)
                             }
                         }
 
@@ -595,7 +595,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                         // another phone-number check, and its result moves the screen into one of
                         // the account states.
                         if (campaignAction.typeId == ActionType.TOTAL_MOIL.value()) {
-                            layout = layoutInflater.inflate(R.layout.layout_unselected_action_button, binding.llActions, false)
+                            layout = layoutInflater.inflate(R.layout.layout_unselected_action_button, binding.actionsLayout, false)
                             campaignDetailFragmentPresenterImp.checkPhoneNumberChanged()
                         }
 
@@ -640,10 +640,10 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                             handleActionClick(campaignAction, campaignDetails, actionTextView, i, it)
                         }
 
-                        binding.llActions.addView(layout)
+                        binding.actionsLayout.addView(layout)
 
                         if (campaignAction.typeId == ActionType.DOKTORUM.value() && isAgreementApproved) {
-                            addDoktorumAgreementButton(binding.llActions)
+                            addDoktorumAgreementButton(binding.actionsLayout)
                         }
                     }
                 }
@@ -667,7 +667,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
      * on.
      */
     private fun addDoktorumAgreementButton(actionsLayout: LinearLayout) {
-        val layout = layoutInflater.inflate(R.layout.layout_unselected_action_button, binding.llActions, false)
+        val layout = layoutInflater.inflate(R.layout.layout_unselected_action_button, binding.actionsLayout, false)
         val actionTextView = layout.findViewById<CustomTextView>(R.id.tv_action)
         actionTextView.text = "Acme Sağlık Uyarı Metni"
         actionTextView.setBackgroundResource(R.drawable.rounded_red_bg)
@@ -711,14 +711,14 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                         // asynchronously, and showUserAgreements chooses text by the state at
                         // arrival.
                         campaignDetailFragmentPresenterImp.loadUserAgreements()
-                        binding.llActions.visibility = View.GONE
+                        binding.actionsLayout.visibility = View.GONE
                         currentState = CampaignState.NOOPACCOUNT
                         binding.totalClubLayout.visibility = View.VISIBLE
                         binding.totalPhoneNumberText.text = dto.phoneNumber
                         binding.totalPhoneNumberLayout.visibility = View.VISIBLE
                         binding.totalClubLayout.visibility = View.VISIBLE
                     } else {
-                        binding.llActions.visibility = View.VISIBLE
+                        binding.actionsLayout.visibility = View.VISIBLE
                         currentState = CampaignState.ACCOUNTSANDKVKKEXIST
                         binding.totalClubLayout.visibility = View.VISIBLE
                         binding.totalClubPointLayout.visibility = View.VISIBLE
@@ -769,7 +769,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
 
     private fun showPhoneChangeUi(msg: String?) {
         campaignDetailFragmentPresenterImp.loadUserAgreements()
-        binding.llActions.visibility = View.GONE
+        binding.actionsLayout.visibility = View.GONE
         currentState = CampaignState.PHONENUMBERCHANGED
         binding.totalClubLayout.visibility = View.VISIBLE
         binding.totalPhoneNumberText.text = msg
@@ -789,7 +789,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
     override fun showActionResult(result: ResultModelOfCampaignActionResponse, index: Int) {
         if (!isAdded) return
         requireActivity().runOnUiThread {
-            val a = binding.llActions.getChildAt(index)
+            val a = binding.actionsLayout.getChildAt(index)
             val ll = a?.findViewById<RelativeLayout>(R.id.rl_action)
             val actionTextView = ll?.findViewById<CustomTextView>(R.id.tv_action)
 
@@ -890,7 +890,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
     }
 
     fun setupCloseClick() {
-        binding.closeImage.setOnClickListener {
+        binding.backImage.setOnClickListener {
             requireActivity().onBackPressed()
         }
     }
@@ -900,8 +900,8 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
      * agree box enables the continue button.
      */
     private fun setupOtherCheckListener() {
-        binding.doNotAgreeCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) binding.agreeCheckBox.isChecked = false
+        binding.iDoNotAgreeCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) binding.iAgreeCheckBox.isChecked = false
         }
     }
 
@@ -921,7 +921,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
     override fun loadCampaign() {
         campaignDetailFragmentPresenterImp.attachView(this)
         if (requireArguments().containsKey("campaign_id")) {
-            binding.llActions.removeAllViews()
+            binding.actionsLayout.removeAllViews()
             campaignDetailFragmentPresenterImp.loadCampaignDetail(requireArguments().getInt("campaign_id"), fromNotification)
         }
     }
@@ -1087,12 +1087,12 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
             arrayOf(Manifest.permission.CALL_PHONE),
             null,
             null,
-            object : PermissionListener() {
+            object : PermissionHandler() {
                 override fun onGranted() {
                     callPhone(phoneNumber)
                 }
 
-                override fun onDenied(
+                override fun onJustBlocked(
                     context: Context?,
                     deniedPermissions: java.util.ArrayList<String>?,
                     notAskAgainPermissions: java.util.ArrayList<String>?
@@ -1100,12 +1100,12 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                     showPermissionSnackbar()
                 }
 
-                override fun onDeniedPermanently(context: Context?, permissions: java.util.ArrayList<String>?): Boolean {
+                override fun onBlocked(context: Context?, permissions: java.util.ArrayList<String>?): Boolean {
                     showPermissionSnackbar()
                     return true
                 }
 
-                override fun onShowRationale(context: Context?, permissions: java.util.ArrayList<String>?) {
+                override fun onDenied(context: Context?, permissions: java.util.ArrayList<String>?) {
                     val builder = AlertDialog.Builder(requireContext())
                     builder.setTitle(getString(R.string.warning))
                     builder.setMessage(getString(R.string.call_phone_permission_rationale))
@@ -1200,11 +1200,11 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
 
     private fun setupAgreementCheckListener(){
 
-        binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.iAgreeCheckBox.setOnCheckedChangeListener { _, isChecked ->
             if(isChecked){
                 binding.totalClubContinueText.isEnabled = true
                 binding.totalClubContinueText.setBackgroundResource(R.drawable.rounded_black_bg)
-                binding.doNotAgreeCheckBox.isChecked = false
+                binding.iDoNotAgreeCheckBox.isChecked = false
             }else{
                 binding.totalClubContinueText.isEnabled = false
                 binding.totalClubContinueText.setBackgroundResource(R.drawable.rounded_grey_bg)
@@ -1362,7 +1362,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
         campaignDetailFragmentPresenterImp.loadUserAgreements()
 
         // 2. Ortak UI güncellemeleri
-        binding.llActions.visibility      = View.GONE
+        binding.actionsLayout.visibility      = View.GONE
         currentState                    = CampaignState.NOTOTALANDOPACCOUNT
 
         // Cities are requested here so the city picker has data once the form is visible.
@@ -1372,7 +1372,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
         binding.totalRegisterFormLayout.visibility= View.VISIBLE
         binding.totalClubContinueLayout.visibility= View.VISIBLE
         binding.totalPhoneNumberLayout.visibility = View.GONE
-        binding.agreeCheckBox.isChecked           = false
+        binding.iAgreeCheckBox.isChecked           = false
 
         // 3. msg değeri dolu ise ek UI güncellemesi
         if (msg != null) {

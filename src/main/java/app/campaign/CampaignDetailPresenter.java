@@ -7,7 +7,7 @@ import app.api.TotalClubApi;
 import app.apiclient.ApiCallback;
 import app.apiclient.ApiError;
 import app.base2.MessageView;
-import app.enums.ActionType;
+import x7.ActionType;
 import app.network.ApiClientFactory;
 import app.auth.TokenStore;
 
@@ -89,7 +89,7 @@ public final class CampaignDetailPresenter {
     }
 
     public void checkPhoneNumberChanged() {
-        ApiClientFactory.INSTANCE.getInstance().createNotificationService(this.context).checkMemberStatus(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createNotificationService(this.context).checkMemberStatus(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfCheckTotalUserResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 // This is the response handling most callbacks in this class follow. A null
@@ -167,7 +167,7 @@ public final class CampaignDetailPresenter {
      * path.
      */
     public void loadMemberBalance() {
-        ApiClientFactory.INSTANCE.getInstance().createNotificationService(this.context).setCustomer(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createNotificationService(this.context).setCustomer(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfTotalRequestMemberByPhoneNumberResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 CampaignView view;
@@ -230,10 +230,10 @@ public final class CampaignDetailPresenter {
      * output; only a failure reaches the view.
      */
     public void recordCampaignClick(int campaignId) {
-        CampaignApi campaignApi = ApiClientFactory.INSTANCE.getInstance().createOrderService(this.context);
+        CampaignApi campaignApi = ApiClientFactory.getInstance().createOrderService(this.context);
         CampaignActionRequest campaignActionRequest = new CampaignActionRequest();
         campaignActionRequest.setCampaignId(campaignId);
-        campaignActionRequest.setCampaignActionId(ActionType.CLICK.getId());
+        campaignActionRequest.setCampaignActionId(ActionType.CLICK.value());
         campaignApi.saveCampaignAction(campaignActionRequest, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfCampaignActionResponse responseData, int statusCode, Map<String, List<String>> headers) {
@@ -275,7 +275,7 @@ public final class CampaignDetailPresenter {
         // stand when this call is made.
         refreshRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
         refreshRequest.setDeviceId(OyakApplication.DEVICE_ID);
-        ApiClientFactory.INSTANCE.getInstance().createBaseService().refreshToken(refreshRequest, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createBaseService().refreshToken(refreshRequest, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfRefreshTokenResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -347,7 +347,7 @@ public final class CampaignDetailPresenter {
         Intrinsics.checkNotNullParameter(campaignActionRequest, "campaignActionRequest");
         String string = this.context.getString(R.string.request_join_campaign);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.INSTANCE.getInstance().createOrderService(this.context).saveCampaignAction(campaignActionRequest, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createOrderService(this.context).saveCampaignAction(campaignActionRequest, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfCampaignActionResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -440,7 +440,7 @@ public final class CampaignDetailPresenter {
      * the nested result is passed to setLoading.
      */
     public void checkRefreshCodeVisibility(int campaignId) {
-        ApiClientFactory.INSTANCE.getInstance().createBrandService(this.context).getRefreshCampaignCode(campaignId, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createBrandService(this.context).showRefreshCampaignCodeButton2(campaignId, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfShowRefreshCampaignCodeResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 CampaignView view;
@@ -487,7 +487,7 @@ public final class CampaignDetailPresenter {
      * request, but the visibility re-check is skipped.
      */
     public void refreshCampaignCode(final Integer num) {
-        ApiClientFactory.INSTANCE.getInstance().createBrandService(this.context).refreshCampaignCode(num, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createBrandService(this.context).refreshCampaignCode(num, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfCampaignCodeRefreshResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -553,7 +553,7 @@ public final class CampaignDetailPresenter {
      * result updates nothing on the view.
      */
     public void approveCampaign() {
-        CampaignApi campaignApi = ApiClientFactory.INSTANCE.getInstance().createOrderService(this.context);
+        CampaignApi campaignApi = ApiClientFactory.getInstance().createOrderService(this.context);
         ApproveCampaignRequest approveCampaignRequest = new ApproveCampaignRequest();
         approveCampaignRequest.platform(1);
         campaignApi.approveCampaign(approveCampaignRequest, new ApiCallback<>() {
@@ -616,7 +616,7 @@ public final class CampaignDetailPresenter {
      * as its second argument, while the detail call passes isLandingPageCampaign.
      */
     public void loadCampaignList(int campaignId, boolean isLandingPageCampaign) {
-        CampaignApi campaignApi = ApiClientFactory.INSTANCE.getInstance().createOrderService(this.context);
+        CampaignApi campaignApi = ApiClientFactory.getInstance().createOrderService(this.context);
         campaignApi.createCampaignPdf(campaignId, true, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfCampaignListResponse responseData, int statusCode, Map<String, List<String>> headers) {
@@ -736,7 +736,7 @@ public final class CampaignDetailPresenter {
     }
 
     public void loadUserAgreements() {
-        ApiClientFactory.INSTANCE.getInstance().createNotificationService(this.context).getAgreementList(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createNotificationService(this.context).getAgreementList(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfListOfTotalUserAgreementResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -814,7 +814,7 @@ public final class CampaignDetailPresenter {
      * to showInfo.
      */
     public void loadKvkkWebView(Boolean isPhoneNumberRegisteredOnTotal, String city, String town, String vehiclePlate) {
-        TotalClubApi totalClubApi = ApiClientFactory.INSTANCE.getInstance().createNotificationService(this.context);
+        TotalClubApi totalClubApi = ApiClientFactory.getInstance().createNotificationService(this.context);
         TotalKVKKWebViewRequest totalKVKKWebViewRequest = new TotalKVKKWebViewRequest();
         totalKVKKWebViewRequest.setIsPhoneNumberRegisteredOnTotal(isPhoneNumberRegisteredOnTotal);
         totalKVKKWebViewRequest.setCity(city);
@@ -891,7 +891,7 @@ public final class CampaignDetailPresenter {
      * The whole response, not only its result, is passed to showMemberLookup.
      */
     public void loadMemberByPhoneNumber() {
-        ApiClientFactory.INSTANCE.getInstance().createNotificationService(this.context).checkTotalUser(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createNotificationService(this.context).checkTotalUser(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfTotalRequestMemberByPhoneNumberResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -952,7 +952,7 @@ public final class CampaignDetailPresenter {
      * The result wrapper, not the list inside it, is passed to showClubCities.
      */
     public void loadClubCities() {
-        ApiClientFactory.INSTANCE.getInstance().createNotificationService(this.context).getCityList(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createNotificationService(this.context).getCityList(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfListOfTotalClubCityResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -1024,7 +1024,7 @@ public final class CampaignDetailPresenter {
      * and the generic text go to showNotice, while network failures still use showMessage.
      */
     public void loadCampaignDetail(int campaignId, boolean isLandingPageCampaign) {
-        ApiClientFactory.INSTANCE.getInstance().createOrderService(this.context).campaignDetail(campaignId, isLandingPageCampaign, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createOrderService(this.context).campaignDetail(campaignId, isLandingPageCampaign, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfCampaignDetailResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -1084,7 +1084,7 @@ public final class CampaignDetailPresenter {
     }
 
     public void loadDoktorumInfo(int campaignId) {
-        ApiClientFactory.INSTANCE.getInstance().createOrderService(this.context).oyakDoktorumInfo(campaignId, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createOrderService(this.context).oyakDoktorumInfo(campaignId, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfOyakDoktorumOnLoadResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -1152,7 +1152,7 @@ public final class CampaignDetailPresenter {
      * successful response is only printed to standard output; only a failure reaches the view.
      */
     public void submitSocialMediaLink(int campaignId, int socialMediaLinkId) {
-        CampaignApi campaignApi = ApiClientFactory.INSTANCE.getInstance().createOrderService(this.context);
+        CampaignApi campaignApi = ApiClientFactory.getInstance().createOrderService(this.context);
         SocialMediaLinkRequest socialMediaLinkRequest = new SocialMediaLinkRequest();
         socialMediaLinkRequest.setPlatform(true);
         socialMediaLinkRequest.setCampaignId(campaignId);

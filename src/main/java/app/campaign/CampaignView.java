@@ -42,4 +42,10 @@ public interface CampaignView extends MessageView<Object> {
     void showClubCities(ResultModelOfListOfTotalClubCityResponse clubCities);
     void showMemberLookup(ResponseOfResultModelOfTotalRequestMemberByPhoneNumberResponse result);
 
+    void setLoading2(boolean loading);
+
+    void showMessage2(String msg);
+
+    void loadCampaign();
+
 }

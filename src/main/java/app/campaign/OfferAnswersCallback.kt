@@ -7,14 +7,14 @@ class OfferAnswersCallback(
     private val fragment: CampaignDetailFragment, private val position: Int
 ) : FragmentManager.FragmentLifecycleCallbacks() {
 
-    override fun n(fm: FragmentManager, f: Fragment) {
-        super.n(fm, f)
-        if (CampaignDetailFragment.answers != null) {
+    override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+        super.onFragmentViewDestroyed(fm, f)
+        if (CampaignDetailFragment.sharedAnswers != null) {
             fragment.setLoading2(true)
-            fragment.campaignActionRequest.answers = CampaignDetailFragment.answers
-            fragment.presenter.sendCampaignAction(position, fragment.campaignActionRequest)
+            fragment.campaignActionRequest.answers = CampaignDetailFragment.sharedAnswers
+            fragment.campaignDetailFragmentPresenterImp.joinCampaign(position, fragment.campaignActionRequest)
             // Unregisters only once answers exist, so the callback keeps firing until then.
-            fragment.e2().unregisterFragmentLifecycleCallbacks(this)
+            fragment.parentFragmentManager.unregisterFragmentLifecycleCallbacks(this)
         }
     }
 }

@@ -25,6 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.campaign.CampaignDetailFragment;
+import app.campaign9.CampaignPresenter;
+import app.campaign9.CampaignView;
 import app.databinding.PlatformFragmentBinding;
 import app.home.CampaignAdapter;
 import app.home.NewsPagerAdapter;
@@ -65,11 +67,11 @@ import java.util.Timer;
  * the view callback target for ServicePresenter. Most callbacks switch to the UI thread themselves
  * before touching the binding.
  */
-public final class CampaignHomeFragment extends BaseFragment implements CampaignView2,
+public final class CampaignHomeFragment extends BaseFragment implements CampaignView,
         ItemClickListener<CampaignListResponse>,
         CampaignActionListener {
 
-    public ServicePresenter presenter;
+    public CampaignPresenter presenter;
 
     public NewsPagerAdapter newsAdapter;
 
@@ -117,9 +119,9 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
      * both exist.
      */
     @Override
-    public void Y2() {
-        super.Y2();
-        View view = u2();
+    public void onDestroyView() {
+        super.onDestroyView();
+        View view = getView();
         ViewGroup parentViewGroup = (ViewGroup) (view != null ? view.getParent() : null);
         if (parentViewGroup != null) {
             parentViewGroup.removeAllViews();
@@ -132,74 +134,74 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
      */
     @Override
     public void onSurveyLoaded(@NonNull SurveyData surveyData) {
-        if (A2()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
-                binding.layout2.setVisibility(View.VISIBLE);
-                binding.txtSurveyQuestion.setText(surveyData.getDescription());
+                binding.constraintLayoutPlatformSurvey.setVisibility(View.VISIBLE);
+                binding.textViewPlatformSurveyQuestion.setText(surveyData.getDescription());
                 if (surveyData.getIsStar()) {
-                    binding.answerStar.setVisibility(View.GONE);
-                    binding.radioStar.setVisibility(View.VISIBLE);
+                    binding.constraintLayoutPlatformSurveyMultiple.setVisibility(View.GONE);
+                    binding.linearLayoutPlatformSurveyStars.setVisibility(View.VISIBLE);
                     // Each star fills itself and all stars before it and empties the rest, then
                     // submits its position as the star count. Tapping star 3 fills 1 to 3 and
                     // sends starCount 3. Every tap sends a new answer.
-                    binding.ivStar1.setOnClickListener(view -> {
-                        binding.ivStar1.setImageResource(R.drawable.ic_star);
-                        binding.ivStar2.setImageResource(R.drawable.ic_starempty);
-                        binding.ivStar3.setImageResource(R.drawable.ic_starempty);
-                        binding.ivStar4.setImageResource(R.drawable.ic_starempty);
-                        binding.ivStar5.setImageResource(R.drawable.ic_starempty);
+                    binding.imageViewPlatformStar1.setOnClickListener(view -> {
+                        binding.imageViewPlatformStar1.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar2.setImageResource(R.drawable.ic_starempty);
+                        binding.imageViewPlatformStar3.setImageResource(R.drawable.ic_starempty);
+                        binding.imageViewPlatformStar4.setImageResource(R.drawable.ic_starempty);
+                        binding.imageViewPlatformStar5.setImageResource(R.drawable.ic_starempty);
                         SurveyAnswerRequest surveyAnswerModel = new SurveyAnswerRequest();
                         surveyAnswerModel.setsurveyId(surveyData.getId());
                         surveyAnswerModel.setstarCount(1);
                         presenter.submitSurveyAnswer(surveyAnswerModel);
                     });
-                    binding.ivStar2.setOnClickListener(view -> {
-                        binding.ivStar1.setImageResource(R.drawable.ic_star);
-                        binding.ivStar2.setImageResource(R.drawable.ic_star);
-                        binding.ivStar3.setImageResource(R.drawable.ic_starempty);
-                        binding.ivStar4.setImageResource(R.drawable.ic_starempty);
-                        binding.ivStar5.setImageResource(R.drawable.ic_starempty);
+                    binding.imageViewPlatformStar2.setOnClickListener(view -> {
+                        binding.imageViewPlatformStar1.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar2.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar3.setImageResource(R.drawable.ic_starempty);
+                        binding.imageViewPlatformStar4.setImageResource(R.drawable.ic_starempty);
+                        binding.imageViewPlatformStar5.setImageResource(R.drawable.ic_starempty);
                         SurveyAnswerRequest surveyAnswerModel = new SurveyAnswerRequest();
                         surveyAnswerModel.setsurveyId(surveyData.getId());
                         surveyAnswerModel.setstarCount(2);
                         presenter.submitSurveyAnswer(surveyAnswerModel);
                     });
-                    binding.ivStar3.setOnClickListener(view -> {
-                        binding.ivStar1.setImageResource(R.drawable.ic_star);
-                        binding.ivStar2.setImageResource(R.drawable.ic_star);
-                        binding.ivStar3.setImageResource(R.drawable.ic_star);
-                        binding.ivStar4.setImageResource(R.drawable.ic_starempty);
-                        binding.ivStar5.setImageResource(R.drawable.ic_starempty);
+                    binding.imageViewPlatformStar3.setOnClickListener(view -> {
+                        binding.imageViewPlatformStar1.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar2.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar3.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar4.setImageResource(R.drawable.ic_starempty);
+                        binding.imageViewPlatformStar5.setImageResource(R.drawable.ic_starempty);
                         SurveyAnswerRequest surveyAnswerModel = new SurveyAnswerRequest();
                         surveyAnswerModel.setsurveyId(surveyData.getId());
                         surveyAnswerModel.setstarCount(3);
                         presenter.submitSurveyAnswer(surveyAnswerModel);
                     });
-                    binding.ivStar4.setOnClickListener(view -> {
-                        binding.ivStar1.setImageResource(R.drawable.ic_star);
-                        binding.ivStar2.setImageResource(R.drawable.ic_star);
-                        binding.ivStar3.setImageResource(R.drawable.ic_star);
-                        binding.ivStar4.setImageResource(R.drawable.ic_star);
-                        binding.ivStar5.setImageResource(R.drawable.ic_starempty);
+                    binding.imageViewPlatformStar4.setOnClickListener(view -> {
+                        binding.imageViewPlatformStar1.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar2.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar3.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar4.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar5.setImageResource(R.drawable.ic_starempty);
                         SurveyAnswerRequest surveyAnswerModel = new SurveyAnswerRequest();
                         surveyAnswerModel.setsurveyId(surveyData.getId());
                         surveyAnswerModel.setstarCount(4);
                         presenter.submitSurveyAnswer(surveyAnswerModel);
                     });
-                    binding.ivStar5.setOnClickListener(view -> {
-                        binding.ivStar1.setImageResource(R.drawable.ic_star);
-                        binding.ivStar2.setImageResource(R.drawable.ic_star);
-                        binding.ivStar3.setImageResource(R.drawable.ic_star);
-                        binding.ivStar4.setImageResource(R.drawable.ic_star);
-                        binding.ivStar5.setImageResource(R.drawable.ic_star);
+                    binding.imageViewPlatformStar5.setOnClickListener(view -> {
+                        binding.imageViewPlatformStar1.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar2.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar3.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar4.setImageResource(R.drawable.ic_star);
+                        binding.imageViewPlatformStar5.setImageResource(R.drawable.ic_star);
                         SurveyAnswerRequest surveyAnswerModel = new SurveyAnswerRequest();
                         surveyAnswerModel.setsurveyId(surveyData.getId());
                         surveyAnswerModel.setstarCount(5);
                         presenter.submitSurveyAnswer(surveyAnswerModel);
                     });
                 } else {
-                    binding.answerStar.setVisibility(View.VISIBLE);
-                    binding.radioStar.setVisibility(View.GONE);
+                    binding.constraintLayoutPlatformSurveyMultiple.setVisibility(View.VISIBLE);
+                    binding.linearLayoutPlatformSurveyStars.setVisibility(View.GONE);
                     addChoiceButtons(surveyData.getSurveyChoices());
                 }
             });
@@ -209,7 +211,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     @Override
     public void onSettingsLoaded(@NonNull List<? extends KeyValuePairOfStringListOfString2> keyValuePairOfStringListOfString) {
 
-        if (A2()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 // Handle Renault2IsActive setting
                 KeyValuePairOfStringListOfString2 data = keyValuePairOfStringListOfString.stream()
@@ -280,7 +282,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     }
 
     @Override
-    public void onError(@NonNull String msg) {
+    public void showError(@NonNull String msg) {
         // showLoading posts to the UI thread itself, so it can be called here without switching
         // threads first.
         showLoading(false);
@@ -290,12 +292,12 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     @Override
     public void onNewsLoaded(@NonNull ArrayList<NewsListResponse> news) {
         showLoading(false);
-        if (A2()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 if (news.size() > 0) {
-                    binding.newsTitle.setVisibility(View.VISIBLE);
-                    binding.newsDivider.setVisibility(View.VISIBLE);
-                    binding.newsIndicator.setVisibility(View.VISIBLE);
+                    binding.tvNewsTitle.setVisibility(View.VISIBLE);
+                    binding.cvViewpager.setVisibility(View.VISIBLE);
+                    binding.pageIndicatorView.setVisibility(View.VISIBLE);
                     setNewsAdapter(new NewsPagerAdapter(requireActivity(), news, new NewsClickListener(this), false));
                     binding.viewpager.setAdapter(getNewsAdapter());
 
@@ -304,9 +306,9 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
                     Timer timer = new Timer();
                     timer.scheduleAtFixedRate(new NewsPagerTask(requireActivity(), binding.viewpager, news.size()), 5000, 5000);
                 } else {
-                    binding.newsTitle.setVisibility(View.GONE);
-                    binding.newsDivider.setVisibility(View.GONE);
-                    binding.newsIndicator.setVisibility(View.GONE);
+                    binding.tvNewsTitle.setVisibility(View.GONE);
+                    binding.cvViewpager.setVisibility(View.GONE);
+                    binding.pageIndicatorView.setVisibility(View.GONE);
                 }
             });
         }
@@ -325,14 +327,14 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
 
         @Override
         public void onItemClick(@NonNull NewsListResponse item) {
-            if (host.A2()) {
+            if (host.isAdded()) {
                 host.requireActivity().runOnUiThread(() -> {
                     Fragment fragment = new NewsDetailFragment();
 
                     Bundle bundle = new Bundle();
                     bundle.putInt("news_id", item.getId());
 
-                    fragment.e4(bundle);
+                    fragment.setArguments(bundle);
 
                     host.replaceFragmentWithAnimation(host.requireActivity(), fragment);
                 });
@@ -342,7 +344,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
 
     @Override
     public void onItemClick(@NonNull CampaignListResponse item) {
-        if (A2()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 // Id -3 is the vehicle campaign card that onVehicleInfo inserts, and it goes to
                 // the contract/company flow instead of the detail screen. Items with id -77 do
@@ -358,7 +360,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
                     bundle.putInt("campaign_id", item.getId());
                     bundle.putString("title", item.getTitle());
 
-                    fragment.e4(bundle);
+                    fragment.setArguments(bundle);
 
                     replaceFragmentWithAnimation(requireActivity(), fragment);
                 }
@@ -367,8 +369,8 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     }
 
     @Override
-    public void onCampaignsLoaded(@NonNull ArrayList<CampaignListResponse> campaigns) {
-        if (A2()) {
+    public void showCampaigns(@NonNull ArrayList<CampaignListResponse> campaigns, Boolean thereAnyImageContent, String imageContentPath, String imageContentText) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 showLoading(false);
 
@@ -397,8 +399,8 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
 
                 // Refresh only after all list edits above. The feature-flag request is made only
                 // after campaigns have been shown.
-                getCampaignAdapter().refresh();
-                presenter.loadFeatureFlag();
+                getCampaignAdapter().notifyDataSetChanged();
+                presenter.loadEnabledFlag();
             });
         }
     }
@@ -409,19 +411,19 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
 
     @Override
     public void onRefreshDone() {
-        if (A2()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 showLoading(false);
-                binding.newsTitle.setVisibility(View.GONE);
-                binding.newsDivider.setVisibility(View.GONE);
-                binding.newsIndicator.setVisibility(View.GONE);
+                binding.tvNewsTitle.setVisibility(View.GONE);
+                binding.cvViewpager.setVisibility(View.GONE);
+                binding.pageIndicatorView.setVisibility(View.GONE);
             });
         }
     }
 
     @Override
-    public void onCategoryModeChanged(boolean categoryMode) {
-        if (A2()) {
+    public void showBooleanResult(Boolean categoryMode) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 categoryListPage = categoryMode;
             });
@@ -429,20 +431,20 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     }
 
     @Override
-    public void onCampaignActive(boolean isActive) {
-        if (A2()) {
+    public void setEnabledFlag(Boolean isActive) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 // The flag is stored before the vehicle request so that onVehicleInfo can combine
                 // it with the server's own campaign flag.
                 campaignActive = isActive;
-                presenter.loadRenaultVehicle();
+                presenter.loadVehicle();
             });
         }
     }
 
     @Override
-    public void onVehicleInfo(@NonNull RenaultVehicleCommonResponse resultType) {
-        if (A2()) {
+    public void showVehicle(@NonNull RenaultVehicleCommonResponse resultType) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 // The vehicle card is shown only when both the server response and
                 // onCampaignActive report active. It goes in at position 0 so it leads the list,
@@ -455,15 +457,15 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
                     myCampaignx.setId(-3);
                     getCampaignAdapter().getCampaigns().add(0, myCampaignx);
                 } else {
-                    getCampaignAdapter().refresh();
+                    getCampaignAdapter().notifyDataSetChanged();
                 }
             });
         }
     }
 
     @Override
-    public void onBasketLoaded(@NonNull ArrayList<RenaultVehicleGetBasketResponse> list) {
-        if (A2()) {
+    public void showVehicleBasket(@NonNull ArrayList<RenaultVehicleGetBasketResponse> list) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 // A non-empty basket makes openCampaignTarget open the company menu in
                 // basket-selection mode.
@@ -476,7 +478,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
         return newsAdapter;
     }
 
-    public final ServicePresenter getPresenter() {
+    public final CampaignPresenter getPresenter() {
         return presenter;
     }
 
@@ -488,7 +490,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
         surveyAnswerDialog = dialog;
     }
 
-    public final void setPresenter(ServicePresenter servicePresenter) {
+    public final void setPresenter(CampaignPresenter servicePresenter) {
         presenter = servicePresenter;
     }
 
@@ -501,12 +503,12 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     }
 
     public void showLoading(boolean visible) {
-        if (A2()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 if (visible) {
-                    binding.loadingInclude.loadingLayout.setVisibility(View.VISIBLE);
+                    binding.incLoading.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    binding.loadingInclude.loadingLayout.setVisibility(View.GONE);
+                    binding.incLoading.getRoot().setVisibility(View.GONE);
                 }
             });
         }
@@ -531,7 +533,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
 
             View button = getSurveyAnswerDialog().findViewById(R.id.dialog_answer_button);
             ((TextView) button).setOnClickListener(view -> {
-                binding.layout2.setVisibility(View.GONE);
+                binding.constraintLayoutPlatformSurvey.setVisibility(View.GONE);
                 getSurveyAnswerDialog().dismiss();
             });
         }
@@ -540,7 +542,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
 
     @Override
     public void onSurveyAnswered(@NonNull SurveyAnswerModel surveyAnswerModel) {
-        if (A2()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 showSurveyDialog();
             });
@@ -548,26 +550,26 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     }
 
     @Override
-    public void o3() {
-        super.o3();
+    public void onStart() {
+        super.onStart();
         hideKeyboard(requireActivity());
     }
 
     @Override
-    public void m3() {
-        super.m3();
+    public void onResume() {
+        super.onResume();
         presenter.loadConfiguration();
     }
 
     @Override
-    public void h3() {
-        super.h3();
+    public void onStop() {
+        super.onStop();
         PrivateHomeActivity.Companion.getHomeButton().setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void o4(boolean isHidden) {
-        super.o4(isHidden);
+    public void onHiddenChanged(boolean isHidden) {
+        super.onHiddenChanged(isHidden);
         if (!isHidden) {
             PrivateHomeActivity.Companion.getHomeButton().setVisibility(View.VISIBLE);
         }
@@ -580,16 +582,16 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
         // presenter stays set after the first pass, so this setup and the initial requests run
         // only once per fragment instance.
         if (presenter == null) {
-            setPresenter(new ServicePresenter(requireContext()));
+            setPresenter(new CampaignPresenter(requireContext()));
             presenter.attachView(this);
 
             // The adapter starts with an empty list. Campaign loads append to it in
             // onCampaignsLoaded.
-            setCampaignAdapter(new CampaignAdapter(requireActivity(), new ArrayList<>(), this, this, false, false, 32, null));
+            setCampaignAdapter(new CampaignAdapter(requireActivity(), new ArrayList<>(), this, this, false, true));
 
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            binding.recyclerView.setHasFixedSize(true);
-            binding.recyclerView.setAdapter(getCampaignAdapter());
+            binding.rvAnnouncement.setLayoutManager(new LinearLayoutManager(requireContext()));
+            binding.rvAnnouncement.setHasFixedSize(true);
+            binding.rvAnnouncement.setAdapter(getCampaignAdapter());
 
             newsRequest.setPageNo(1);
             newsRequest.setPageSize(10);
@@ -600,14 +602,14 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
 
             presenter.loadSurvey();
 
-            binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            binding.nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // Scrolling down, where scrollY grows, hides the home button. Scrolling up, or no
                 // vertical change, shows it.
                 PrivateHomeActivity.Companion.getHomeButton().setVisibility(scrollY > oldScrollY ? View.GONE : View.VISIBLE);
             });
 
             presenter.loadCampaigns(campaignRequest);
-            presenter.loadBooleanFlag();
+            presenter.loadBooleanResult();
             presenter.loadVehicleBasket();
         }
     }
@@ -620,7 +622,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
         // continues. Anything else is ignored.
         if (i != 1071 || i1 != -1) return;
 
-        if (A2()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> {
                 // After 100 ms on the main looper, the saved campaign is reopened.
                 // openCampaignTarget checks the contract flag again, so it launches the contract
@@ -639,7 +641,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
      * basket mode only adds "isSelectBasket" to the same company menu arguments.
      */
     private void openCampaignTarget(@NonNull CampaignListResponse item) {
-        presenter.recordVehicleClick(-3);
+        presenter.sendVehicleClick(-3);
         pendingCampaign = item;
 
         TokenStore tokenStore = new TokenStore(requireContext());
@@ -648,23 +650,23 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
                 Bundle bundle = new Bundle();
                 Fragment fragment = new OrderCancelFragment();
                 bundle.putBoolean("categoryListPage", true);
-                fragment.e4(bundle);
-                replaceFragmentWithAnimation(I1(), fragment);
+                fragment.setArguments(bundle);
+                replaceFragmentWithAnimation(getActivity(), fragment);
             } else if (hasSelectableBasket) {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new CompanyMenuFragment();
                 bundle.putInt("company_id", -2);
                 bundle.putString("title", "\u015eirketler");
                 bundle.putBoolean("isSelectBasket", true);
-                fragment.e4(bundle);
-                replaceFragmentWithAnimation(I1(), fragment);
+                fragment.setArguments(bundle);
+                replaceFragmentWithAnimation(getActivity(), fragment);
             } else {
                 Bundle bundle = new Bundle();
                 Fragment fragment = new CompanyMenuFragment();
                 bundle.putInt("company_id", -2);
                 bundle.putString("title", "\u015eirketler");
-                fragment.e4(bundle);
-                replaceFragmentWithAnimation(I1(), fragment);
+                fragment.setArguments(bundle);
+                replaceFragmentWithAnimation(getActivity(), fragment);
             }
         } else {
             // Without an accepted contract, the contract screen is opened with a continue button.
@@ -692,11 +694,11 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
         // margins in pixels
         params.setMargins(0, 5, 20, 5);
 
-        binding.answerStar.setVisibility(View.VISIBLE);
+        binding.constraintLayoutPlatformSurveyMultiple.setVisibility(View.VISIBLE);
 
         for (int i = 0; i < items.size(); i++) {
 
-            RadioButton radioButton = new RadioButton(this.P1());
+            RadioButton radioButton = new RadioButton(this.getContext());
             radioButton.setText(items.get(i).getChoice());
 
             radioButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
@@ -707,10 +709,10 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
             // 5dp padding on the left
             radioButton.setPadding(DP_5, 0, 0, 0);
 
-            binding.radioGroup.addView(radioButton);
+            binding.radioGroupPlatformSurveyMultiple.addView(radioButton);
         }
 
-        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.radioGroupPlatformSurveyMultiple.setOnCheckedChangeListener((group, checkedId) -> {
             int childCount = group.getChildCount();
 
             // Child position i is taken to match items[i], so the group must hold exactly the

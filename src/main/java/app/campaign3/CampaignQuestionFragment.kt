@@ -36,12 +36,12 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
         binding = QuestionFragmentBinding.inflate(inflater, container, false)
-        F4(false)
+        isCancelable = false
         campaignQuestionPresenterImp = BasePresenter(requireContext())
         campaignQuestionPresenterImp.setView(this)
 
         // Questions are read before showQuestions() so that the first build sees them.
-        questions = CampaignDetailFragment.getAnswers()
+        questions = CampaignDetailFragment.sharedQuestions
         showQuestions()
         return binding.root
     }
@@ -56,10 +56,10 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
 
      override fun showQuestions(){
         // Nothing is built when A2() is false.
-        if (!A2())
+        if (!isAdded)
             return
 
-        U3().runOnUiThread {
+        requireActivity().runOnUiThread {
             if (null != questions) {
                 if (questions!!.size > 0) {
                     binding.progressBar.visibility = View.GONE
@@ -137,7 +137,7 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
         val go = questionView.findViewById<CustomTextView>(R.id.tv_register)
         goBack.setOnClickListener {
             // Cancel clears any earlier stored answers.
-            CampaignDetailFragment.setAnswers(null)
+            CampaignDetailFragment.sharedAnswers = null
             dismissSafely()
         }
         go.setOnClickListener {
@@ -185,7 +185,7 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
                 }
             }
             if(flag){
-                CampaignDetailFragment.setAnswers(answers)
+                CampaignDetailFragment.sharedAnswers = answers
                 dismissSafely()
             }
         }
@@ -195,10 +195,10 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
     override fun dismissSafely(){
         // Dismissal is skipped when A2() is false. Otherwise it is posted to the UI thread, so
         // click handlers and background callers can both use it.
-        if(!A2())
+        if(!isAdded)
             return
-        U3().runOnUiThread {
-            w4()
+        requireActivity().runOnUiThread {
+            dismiss()
         }
     }
 }

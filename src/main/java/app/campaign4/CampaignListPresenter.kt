@@ -37,7 +37,7 @@ class CampaignListPresenter(private val context: Context) {
     fun loadCampaigns(page: CampaignSearchRequest) {
 
         ApiClientFactory.getInstance()!!.createOrderService(context)
-            .searchCampaigns(page, object : ApiCallback<ResponseOfPageModelOfCampaignListv2Response> {
+            .campaignSearch(page, object : ApiCallback<ResponseOfPageModelOfCampaignListv2Response> {
                 override fun onSuccess(response: ResponseOfPageModelOfCampaignListv2Response?, i: Int, map: Map<String, List<String>>) {
                     // A null body is dropped without telling the view.
                     if (response == null) return
@@ -46,12 +46,12 @@ class CampaignListPresenter(private val context: Context) {
                         // generic string otherwise.
                         if (response.error != null) {
                             if(view != null) {
-                                view!!.showMessage(response.error.message)
+                                view!!.showError(response.error.message)
                                 return
                             }
                         } else {
                             if(view != null) {
-                                view!!.showMessage(context.getString(R.string.unexpected_error))
+                                view!!.showError(context.getString(R.string.unexpected_error))
                                 return
                             }
                         }
@@ -59,7 +59,7 @@ class CampaignListPresenter(private val context: Context) {
                         // Success also needs a result with non-null rows. Without them the generic
                         // error is shown instead of an empty list.
                         if(response.result != null && response.result.campaignListApiResponse.rows != null) {
-                            if(view != null) view!!.showCampaigns(
+                            if(view != null) view!!.showCampaignList(
                                 response.result.campaignListApiResponse.rows as ArrayList<CampaignListResponse>,
                                 response.result.staticEducationShow,
                                 response.result.staticOspShow,
@@ -68,22 +68,22 @@ class CampaignListPresenter(private val context: Context) {
                         }
                         else {
                             if(view != null) {
-                                view!!.showMessage(context.getString(R.string.unexpected_error))
+                                view!!.showError(context.getString(R.string.unexpected_error))
                                 return
                             }
                         }
                     }
                 }
 
-                override fun onProgress(progress: Long, ii: Long, done: Boolean) {
+                override fun onUploadProgress(progress: Long, ii: Long, done: Boolean) {
                 }
 
-                override fun onError(error: ApiError?, i: Int, header: Map<String, List<String>>) {
+                override fun onFailure(error: ApiError?, i: Int, header: Map<String, List<String>>) {
                     // 401: the access token expired, refresh it and retry
                     if(i == 401)
                         refreshTokenAndRetry(page)
                     else {
-                        if(view != null) view!!.showMessage(context.getString(R.string.unexpected_error))
+                        if(view != null) view!!.showError(context.getString(R.string.unexpected_error))
                     }
                 }
 
@@ -124,27 +124,27 @@ class CampaignListPresenter(private val context: Context) {
                                     loadCampaigns(page)
                                 }
                             } else {
-                                view?.showMessage(context.getString(R.string.unexpected_error))
+                                view?.showError(context.getString(R.string.unexpected_error))
                             }
                         } else {
                             if (tokens.error != null) {
-                                view?.showMessage(tokens.error.message)
+                                view?.showError(tokens.error.message)
                                 return
                             } else {
-                                view?.showMessage(context.getString(R.string.unexpected_error))
+                                view?.showError(context.getString(R.string.unexpected_error))
                             }
                         }
                     }
                 }
 
-                override fun onProgress(progress: Long, i1: Long, done: Boolean) {
+                override fun onUploadProgress(progress: Long, i1: Long, done: Boolean) {
 
                 }
 
                 // A failed refresh call only shows the generic message; the campaign request is
                 // not retried.
-                override fun onError(e: ApiError?, i: Int, map: Map<String, List<String>>) {
-                    view?.showMessage(context.getString(R.string.unexpected_error))
+                override fun onFailure(e: ApiError?, i: Int, map: Map<String, List<String>>) {
+                    view?.showError(context.getString(R.string.unexpected_error))
                 }
 
                 override fun onDownloadProgress(progress: Long, i1: Long, done: Boolean) {

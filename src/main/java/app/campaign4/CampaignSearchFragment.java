@@ -70,34 +70,34 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final Context context = W3();
+        final Context context = requireContext();
         presenter = new CampaignListPresenter(context);
         presenter.setView(this);
 
-        FragmentActivity requireActivity = U3();
+        FragmentActivity requireActivity = requireActivity();
 
         campaignAdapter = new CampaignAdapter(requireActivity, new ArrayList<>(), this,
                 this, true, false);
-        binding.campaignList.setLayoutManager(new LinearLayoutManager(W3()));
-        binding.campaignList.setHasFixedSize(true);
-        binding.campaignList.setAdapter(campaignAdapter);
+        binding.rvCampaign.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvCampaign.setHasFixedSize(true);
+        binding.rvCampaign.setAdapter(campaignAdapter);
 
 
         // Without a "search" entry the screen shows an error and calls onBackPressed. With one,
         // page 1 is loaded for that keyword and the field mirrors it.
-        if ((N1() != null) && (V3().containsKey("search"))) {
+        if ((getArguments() != null) && (requireArguments().containsKey("search"))) {
             searchRequest.setPageNo(1);
             searchRequest.setPageSize(pageSize);
-            searchRequest.setKeyword(V3().getString("search", ""));
+            searchRequest.setKeyword(requireArguments().getString("search", ""));
             presenter.loadCampaigns(searchRequest);
-            binding.searchInput.setText(V3().getString("search", ""));
+            binding.etSearch.setText(requireArguments().getString("search", ""));
         } else {
-            showError(W3().getString(R.string.unexpected_error));
-            U3().onBackPressed();
+            showError(requireContext().getString(R.string.unexpected_error));
+            requireActivity().onBackPressed();
         }
 
         //Keyword
-        binding.searchInput.addTextChangedListener(
+        binding.etSearch.addTextChangedListener(
                 new TextWatcher() {
 
                     @Override
@@ -111,9 +111,9 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
                         // INVISIBLE rather than GONE keeps the clear button's space, so the field
                         // does not shift as text appears or disappears.
                         if (s.length() > 0) {
-                            binding.clearButton.setVisibility(android.view.View.VISIBLE);
+                            binding.imgDelete.setVisibility(android.view.View.VISIBLE);
                         } else {
-                            binding.clearButton.setVisibility(android.view.View.INVISIBLE);
+                            binding.imgDelete.setVisibility(android.view.View.INVISIBLE);
                         }
                     }
 
@@ -123,12 +123,12 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
                     }
                 });
 
-        binding.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Only the search action is consumed. Other editor actions return false and keep their
             // default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (CampaignSearchFragment.this.A2()) {
-                    U3().
+                if (CampaignSearchFragment.this.isAdded()) {
+                    requireActivity().
                             runOnUiThread(() ->
                             {
                             showLoading(true);
@@ -137,9 +137,9 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
                             campaignAdapter.getCampaigns().clear();
                             searchRequest.setPageNo(1);
                             searchRequest.setPageSize(pageSize);
-                            searchRequest.setKeyword(String.valueOf(binding.searchInput.getText()));
+                            searchRequest.setKeyword(String.valueOf(binding.etSearch.getText()));
                             presenter.loadCampaigns(searchRequest);
-                            hideKeyboard(U3());
+                            hideKeyboard(requireActivity());
                     });
                 }
                 return true;
@@ -150,11 +150,11 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
     }
 
     @Override
-    public void o3() {
-        super.o3();
+    public void onStart() {
+        super.onStart();
         // The view is attached again here because h3 detaches it.
         presenter.setView(this);
-        FragmentActivity requireActivity = U3();
+        FragmentActivity requireActivity = requireActivity();
         hideKeyboard(requireActivity);
 
         setupClearButton();
@@ -164,23 +164,23 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
 
 
     @Override
-    public void h3() {
-        super.h3();
+    public void onStop() {
+        super.onStop();
         // Detaching stops the presenter from calling back into a view that is going away.
         presenter.detachView();
     }
 
     public void showLoading(boolean show) {
-        if (A2()) {
-            U3().runOnUiThread(() ->
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() ->
             {
                 if(show)
                 {
-                    binding.loadingLayout.loadingView.setVisibility(android.view.View.VISIBLE);
+                    binding.incLoading.getRoot().setVisibility(android.view.View.VISIBLE);
                 }
                 else
                 {
-                    binding.loadingLayout.loadingView.setVisibility(android.view.View.GONE);
+                    binding.incLoading.getRoot().setVisibility(android.view.View.GONE);
                 }
             });
         }
@@ -189,15 +189,15 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
     @Override
     public void showError(String msg) {
         showLoading(false);
-        U3().runOnUiThread(() ->
-                Toast.makeText(W3(), msg, Toast.LENGTH_LONG).show());
+        requireActivity().runOnUiThread(() ->
+                Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show());
 
     }
 
     @Override
     public void showCampaignList(ArrayList<CampaignListResponse> campaignList, boolean categoryAvailable, boolean osphome, boolean priceList) {
-        if (A2()) {
-            U3().runOnUiThread(() ->{
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() ->{
                 showLoading(false);
                 //Eğitim indirimlerine gitmek için model oluşturuyoruz
                 if (categoryAvailable) {
@@ -225,13 +225,13 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
                 // hides it.
                 if(campaignList.size()>0)
                 {
-                    binding.emptyView.setVisibility(android.view.View.GONE);
+                    binding.tvEmpty.setVisibility(android.view.View.GONE);
                     campaignAdapter.getCampaigns().addAll(campaignList);
-                    campaignAdapter.h();
+                    campaignAdapter.notifyDataSetChanged();
                 }
                 else
                 {
-                    binding.emptyView.setVisibility(android.view.View.VISIBLE);
+                    binding.tvEmpty.setVisibility(android.view.View.VISIBLE);
                 }
         });
         }
@@ -239,9 +239,9 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
 
     @Override
     public void onItemClick(CampaignListResponse item) {
-        if(A2())
+        if(isAdded())
         {
-            U3().
+            requireActivity().
                     runOnUiThread(() ->
                     {
                         Fragment fragmentWindow;
@@ -251,12 +251,12 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
                         if((item.getId()==-999))
                         {
                             fragmentWindow = new EducationFragment();
-                            parentWindow = I1();
+                            parentWindow = getActivity();
                         }
                         else if ((item.getId()==-998))
                         {
                             fragmentWindow = new OspHomeFragment();
-                            parentWindow = I1();
+                            parentWindow = getActivity();
                         }
                         else if ((item.getId()==-997))
                         {
@@ -264,8 +264,8 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
                             Bundle args = new Bundle();
                             args.putInt("company_id", -1);
                             args.putString("title", "Şirketler");
-                            fragmentWindow.e4(args);
-                            parentWindow = I1();
+                            fragmentWindow.setArguments(args);
+                            parentWindow = getActivity();
                         }
                         else
                         {
@@ -273,8 +273,8 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
                             Bundle args = new Bundle();
                             args.putInt("campaign_id", item.getId());
                             args.putString("title", item.getTitle());
-                            fragmentWindow.e4(args);
-                            parentWindow = U3();
+                            fragmentWindow.setArguments(args);
+                            parentWindow = requireActivity();
                         }
                         replaceFragmentWithAnimation(parentWindow,fragmentWindow);
                     });
@@ -307,10 +307,10 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
     }
 
     public void setupBackButton() {
-        binding.backButton.setOnClickListener(v -> {
-            if(A2())
+        binding.imgBack.setOnClickListener(v -> {
+            if(isAdded())
             {
-                U3().onBackPressed();
+                requireActivity().onBackPressed();
             }
         });
     }
@@ -318,8 +318,8 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
     public void setupClearButton() {
         // Clearing the text also hides the button through the text watcher, but it starts no new
         // search.
-        binding.clearButton.setOnClickListener(v -> {
-            binding.searchInput.setText("");
+        binding.imgDelete.setOnClickListener(v -> {
+            binding.etSearch.setText("");
         });
     }
 }

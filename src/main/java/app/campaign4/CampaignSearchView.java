@@ -12,4 +12,6 @@ public interface CampaignSearchView extends MessageView<Object> {
      */
     void showCampaignList(ArrayList<CampaignListResponse> campaignList, boolean categoryAvailable,
                           boolean osphome, boolean priceList);
+
+    void showError(String msg);
 }

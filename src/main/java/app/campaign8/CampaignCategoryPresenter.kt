@@ -38,7 +38,7 @@ class CampaignCategoryPresenter(private val context: Context) {
     }
 
     fun loadCategories(page: CampaignCategoryListRequest) {
-        ApiClientFactory.getInstance().createProductService(context).getCampaignCategoriesAsync(page, object : ApiCallback<ResponseOfPageModelOfCampaignCategoryListResponse> {
+        ApiClientFactory.getInstance().createProductService(context).postCampaignCategoryList(page, object : ApiCallback<ResponseOfPageModelOfCampaignCategoryListResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }
@@ -91,7 +91,7 @@ class CampaignCategoryPresenter(private val context: Context) {
         request.deviceToken = OyakApplication.DEVICE_TOKEN
         request.deviceId = OyakApplication.DEVICE_ID
 
-        ApiClientFactory.getInstance().createBaseService().refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+        ApiClientFactory.getInstance().createBaseService().refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }

@@ -8,6 +8,12 @@ import app.network.ApiClientFactory
 import com.prisaria.platform.OyakApplication
 import com.prisaria.platform.R
 import com.prisaria.platform.model.CampaignListRequest
+import com.prisaria.platform.model.NewsListRequest
+import com.prisaria.platform.model.ResponseOfPageModelOfNewsListResponse
+import com.prisaria.platform.model.ResponseOfResultModelOfRenaultConfigurationResponse
+import com.prisaria.platform.model.SurveyAnswerRequest
+import com.prisaria.platform.model.SurveyAnswerResponse
+import com.prisaria.platform.model.SurveyResponse
 import com.prisaria.platform.model.CampaignListResponse
 import com.prisaria.platform.model.RefreshTokenRequest
 import com.prisaria.platform.model.RenaultVehicleClickRequest
@@ -56,7 +62,7 @@ class CampaignPresenter(private val context: Context) {
      */
     fun loadCampaigns(page: CampaignListRequest) {
         val api = ApiClientFactory.getInstance().createOrderService(context)
-        api.getCampaigns(page, object : ApiCallback<ResponseOfPageModelOfCampaignListResponse?> {
+        api.campaignList(page, object : ApiCallback<ResponseOfPageModelOfCampaignListResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -117,7 +123,7 @@ class CampaignPresenter(private val context: Context) {
      */
     fun loadVehicleBasket() {
         val api = ApiClientFactory.getInstance().createUploadService(context)
-        api.getVehicleBasket(object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse?> {
+        api.getBasket(object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -165,7 +171,7 @@ class CampaignPresenter(private val context: Context) {
      */
     fun loadEnabledFlag() {
         val api = ApiClientFactory.getInstance().createProfileService(context)
-        api.getEnabledFlag(object : ApiCallback<ResponseOfParameterValueResponse?> {
+        api.fetchRenaultCampaignStatus(object : ApiCallback<ResponseOfParameterValueResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -266,7 +272,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadBooleanResult() {
 
         val api = ApiClientFactory.getInstance().createUploadService(context)
-        api.getBooleanResult(object : ApiCallback<ResponseOfResultModelOfBoolean?> {
+        api.checkDecidedOrder(object : ApiCallback<ResponseOfResultModelOfBoolean?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -313,7 +319,7 @@ class CampaignPresenter(private val context: Context) {
      */
     fun loadVehicle(){
         val api = ApiClientFactory.getInstance().createUploadService(context)
-        api.getVehicle(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse?> {
+        api.getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -702,7 +708,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadHomeConfiguration() {
 
         val api = ApiClientFactory.getInstance().createPaymentService(context)
-        api.getHomeConfiguration(object : ApiCallback<ResponseOfResultModelOfRenaultHomeConfigurationResponse?> {
+        api.getRenaultHomeConfiguration(object : ApiCallback<ResponseOfResultModelOfRenaultHomeConfigurationResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -746,7 +752,7 @@ class CampaignPresenter(private val context: Context) {
      */
     fun loadEnabledState() {
         val api = ApiClientFactory.getInstance().createProfileService(context)
-        api.getEnabledState(object : ApiCallback<ResponseOfParameterValueResponse?> {
+        api.fetchRenaultPriceListStatus(object : ApiCallback<ResponseOfParameterValueResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -787,6 +793,96 @@ class CampaignPresenter(private val context: Context) {
     }
 
     /**
+     * The home news slider's page of news. A page without rows hides the slider.
+     */
+    fun loadNews(page: NewsListRequest) {
+        ApiClientFactory.getInstance().createStoreService(context).postNewsList(page, object : ApiCallback<ResponseOfPageModelOfNewsListResponse?> {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
+
+            override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
+                if (statusCode != 401) view?.showError(unexpectedErrorMessage)
+            }
+
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {}
+
+            override fun onSuccess(response: ResponseOfPageModelOfNewsListResponse?, statusCode: Int, headers: Map<String, List<String>>?) {
+                if (response == null) return
+                if (response.getStatus() && response.getResult() != null && response.getResult().getRows() != null) {
+                    view?.onNewsLoaded(ArrayList(response.getResult().getRows()))
+                } else if (!response.getStatus() && response.getError() != null) {
+                    view?.showError(response.getError().getMessage())
+                } else {
+                    view?.onRefreshDone()
+                }
+            }
+        })
+    }
+
+    /**
+     * The brand settings (Renault2IsActive and the brand image addresses).
+     */
+    fun loadConfiguration() {
+        ApiClientFactory.getInstance().createPaymentService(context).getConfigurations(object : ApiCallback<ResponseOfResultModelOfRenaultConfigurationResponse?> {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
+
+            override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
+                if (statusCode != 401) view?.showError(unexpectedErrorMessage)
+            }
+
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {}
+
+            override fun onSuccess(response: ResponseOfResultModelOfRenaultConfigurationResponse?, statusCode: Int, headers: Map<String, List<String>>?) {
+                if (response == null) return
+                if (response.getStatus() && response.getResult()?.getData()?.getSettings() != null) {
+                    view?.onSettingsLoaded(response.getResult().getData().getSettings())
+                } else if (!response.getStatus() && response.getError() != null) {
+                    view?.showError(response.getError().getMessage())
+                }
+            }
+        })
+    }
+
+    /**
+     * The survey waiting for this member, if any; no survey leaves the card hidden.
+     */
+    fun loadSurvey() {
+        ApiClientFactory.getInstance().createWalletService(context).getSurvey(object : ApiCallback<SurveyResponse?> {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
+
+            override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {}
+
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {}
+
+            override fun onSuccess(response: SurveyResponse?, statusCode: Int, headers: Map<String, List<String>>?) {
+                if (response?.getStatus() == true && response.getResult() != null) {
+                    view?.onSurveyLoaded(response.getResult())
+                }
+            }
+        })
+    }
+
+    fun submitSurveyAnswer(answer: SurveyAnswerRequest) {
+        ApiClientFactory.getInstance().createWalletService(context).saveSurveyAnswer(answer, object : ApiCallback<SurveyAnswerResponse?> {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
+
+            override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
+                view?.showError(unexpectedErrorMessage)
+            }
+
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {}
+
+            override fun onSuccess(response: SurveyAnswerResponse?, statusCode: Int, headers: Map<String, List<String>>?) {
+                if (response == null) return
+                if (response.getStatus() && response.getResult() != null) {
+                    view?.onSurveyAnswered(response.getResult())
+                } else {
+                    view?.showError(response.getError()?.getMessage() ?: unexpectedErrorMessage)
+                }
+            }
+        })
+    }
+
+    /**
      * Fire-and-forget. The outcome never reaches the view and never triggers a token refresh, even
      * on 401.
      */
@@ -796,7 +892,7 @@ class CampaignPresenter(private val context: Context) {
         // platform is always true for requests from this presenter.
         request.platform=true
         val api = ApiClientFactory.getInstance().createOrderService(context)
-        api.sendVehicleClick(request, VehicleClickCallback())
+        api.renaultVehicleClick(request, VehicleClickCallback())
 
     }
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.prisaria.platform.R;
 import com.prisaria.platform.model.CampaignSocialMediaLinkResponse;
 import com.prisaria.platform.model.NewsDetailResponse;
@@ -30,7 +30,7 @@ import app.listener.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yb.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one news item: image, title, the body as HTML or plain text, a play button, social links
@@ -42,12 +42,12 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
     public NewsDetailResponse news;
 
     /**
-     * Does nothing unless A2() is true.
+     * Does nothing unless isAdded() is true.
      */
     private static final void onBackClicked(NewsDetailFragment newsDetailFragment, View view) {
         Intrinsics.checkNotNullParameter(newsDetailFragment, "this$0");
-        if (newsDetailFragment.A2()) {
-            newsDetailFragment.U3().onBackPressed();
+        if (newsDetailFragment.isAdded()) {
+            newsDetailFragment.requireActivity().onBackPressed();
         }
     }
 
@@ -59,7 +59,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         Intrinsics.checkNotNullParameter(newsDetailFragment, "this$0");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newsDetailFragment.getNews().getVideoPath()));
         intent.setDataAndType(Uri.parse(newsDetailFragment.getNews().getVideoPath()), "video/*");
-        newsDetailFragment.p4(intent);
+        newsDetailFragment.startActivity(intent);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         Intrinsics.checkNotNullParameter(news, "$news");
         fragment.setNews(news);
 
-        com.bumptech.glide.k_2<Drawable> newsImageGlide = b_2.u(fragment.W3()).v(news.getImagePath());
+        com.bumptech.glide.RequestBuilder<Drawable> newsImageGlide = Glide.with(fragment.requireContext()).load(news.getImagePath());
         FragmentNewsBinding fragmentNewsBinding = fragment.binding;
         // Stays null until the file-list branch assigns it.
         FragmentNewsBinding fragmentNewsBinding2 = null;
@@ -79,14 +79,14 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding = null;
         }
-        newsImageGlide.D0(fragmentNewsBinding.newsImage);
+        newsImageGlide.into(fragmentNewsBinding.imgNews);
 
         FragmentNewsBinding fragmentNewsBinding3 = fragment.binding;
         if (fragmentNewsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding3 = null;
         }
-        fragmentNewsBinding3.titleText.setText(news.getTitle());
+        fragmentNewsBinding3.tvTitle.setText(news.getTitle());
 
         // An HTML body takes precedence over the plain detail. Both visibilities are set on each
         // call, so the WebView and nameText are never both left visible.
@@ -96,13 +96,13 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding4 = null;
             }
-            fragmentNewsBinding4.newsWebView.setVisibility(View.VISIBLE);
+            fragmentNewsBinding4.newsWebViewNewsDetail.setVisibility(View.VISIBLE);
             FragmentNewsBinding fragmentNewsBinding5 = fragment.binding;
             if (fragmentNewsBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding5 = null;
             }
-            fragmentNewsBinding5.nameText.setVisibility(View.GONE);
+            fragmentNewsBinding5.textViewName.setVisibility(View.GONE);
             String detailHtml = news.getDetailHtml();
             Intrinsics.checkNotNullExpressionValue(detailHtml, "getDetailHtml(...)");
             fragment.loadDetailHtml(detailHtml);
@@ -113,19 +113,19 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding6 = null;
             }
-            fragmentNewsBinding6.newsWebView.setVisibility(View.GONE);
+            fragmentNewsBinding6.newsWebViewNewsDetail.setVisibility(View.GONE);
             FragmentNewsBinding fragmentNewsBinding7 = fragment.binding;
             if (fragmentNewsBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding7 = null;
             }
-            fragmentNewsBinding7.nameText.setVisibility(View.VISIBLE);
+            fragmentNewsBinding7.textViewName.setVisibility(View.VISIBLE);
             FragmentNewsBinding fragmentNewsBinding8 = fragment.binding;
             if (fragmentNewsBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding8 = null;
             }
-            fragmentNewsBinding8.nameText.setText(detail);
+            fragmentNewsBinding8.textViewName.setText(detail);
         }
 
         // A null or empty video path leaves playLayout as it was. This method never hides it.
@@ -135,7 +135,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding9 = null;
             }
-            fragmentNewsBinding9.playLayout.setVisibility(View.VISIBLE);
+            fragmentNewsBinding9.rlPlayLayout.setVisibility(View.VISIBLE);
         }
 
         fragment.setLoading(false);
@@ -152,13 +152,13 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                     String link = item.getLink();
                     Intrinsics.checkNotNullExpressionValue(link, "getLink(...)");
                     // Links without a scheme are opened over https.
-                    if (!g_2.F(link, "http", false, 2, null)) {
+                    if (!StringsKt.startsWith(link, "http", false)) {
                         uri = "https://" + item.getLink();
                     } else {
                         uri = item.getLink();
                     }
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-                    fragment.p4(browserIntent);
+                    fragment.startActivity(browserIntent);
                 }
             };
             SocialMediaLinksAdapter socialMediaAdapter = new SocialMediaLinksAdapter(socialLinkList, itemClickListener);
@@ -167,7 +167,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding10 = null;
             }
-            fragmentNewsBinding10.socialMediaLinksList.setAdapter(socialMediaAdapter);
+            fragmentNewsBinding10.rlNewsSocialMediaLinks.setAdapter(socialMediaAdapter);
         }
 
         // A null file list and an empty one are both skipped, so pdfLinksList keeps no adapter.
@@ -187,10 +187,10 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                         // the key "url".
                         detail.putString("url", viewerUrl);
                         final Fragment browserFragment = new BrowserFragment();
-                        browserFragment.e4(detail);
+                        browserFragment.setArguments(detail);
 
-                        // The browser is opened through U3() in place of this fragment.
-                        fragment.replaceFragmentWithAnimation(fragment.U3(), browserFragment);
+                        // The browser is opened through requireActivity() in place of this fragment.
+                        fragment.replaceFragmentWithAnimation(fragment.requireActivity(), browserFragment);
 
                     }
                 };
@@ -201,7 +201,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                 } else {
                     fragmentNewsBinding2 = fragmentNewsBinding11;
                 }
-                fragmentNewsBinding2.pdfLinksList.setAdapter(newsFilesAdapter);
+                fragmentNewsBinding2.rlNewsPdfLinks.setAdapter(newsFilesAdapter);
             }
         }
     }
@@ -216,7 +216,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding = null;
         }
-        WebView webView = fragmentNewsBinding.newsWebView;
+        WebView webView = fragmentNewsBinding.newsWebViewNewsDetail;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
@@ -240,7 +240,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
         Intrinsics.checkNotNullParameter(newsDetailFragment, "this$0");
         Intrinsics.checkNotNullParameter(msg, "$msg");
         newsDetailFragment.setLoading(false);
-        Toast.makeText(newsDetailFragment.W3(), msg, 1).show();
+        Toast.makeText(newsDetailFragment.requireContext(), msg, 1).show();
     }
 
     /**
@@ -254,7 +254,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentNewsBinding = null;
             }
-            fragmentNewsBinding.loadingInclude.loadingView.setVisibility(View.VISIBLE);
+            fragmentNewsBinding.incLoading.getRoot().setVisibility(View.VISIBLE);
             return;
         }
         FragmentNewsBinding fragmentNewsBinding2 = newsDetailFragment.binding;
@@ -262,16 +262,16 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding2 = null;
         }
-        fragmentNewsBinding2.loadingInclude.loadingView.setVisibility(View.GONE);
+        fragmentNewsBinding2.incLoading.getRoot().setVisibility(View.GONE);
     }
 
     @Override
     public void showNewsDetail(final NewsDetailResponse news) {
         Intrinsics.checkNotNullParameter(news, "news");
         // Presenter callbacks may arrive on a non-UI thread, so the work is moved to the UI
-        // thread. The result is dropped unless A2() is true.
-        if (A2()) {
-            U3().runOnUiThread(() -> populateNews(NewsDetailFragment.this, news));
+        // thread. The result is dropped unless isAdded() is true.
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> populateNews(NewsDetailFragment.this, news));
         }
     }
 
@@ -306,7 +306,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding = null;
         }
-        fragmentNewsBinding.backImage.setOnClickListener(view -> {
+        fragmentNewsBinding.imgBack.setOnClickListener(view -> {
             NewsDetailFragment.onBackClicked(NewsDetailFragment.this, view);
         });
     }
@@ -317,7 +317,7 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentNewsBinding = null;
         }
-        fragmentNewsBinding.playImage.setOnClickListener(view -> {
+        fragmentNewsBinding.imgPlay.setOnClickListener(view -> {
             NewsDetailFragment.onVideoClicked(NewsDetailFragment.this, view);
         });
     }
@@ -333,11 +333,11 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
     }
 
     /**
-     * Can be called from any thread. It does nothing unless A2() is true.
+     * Can be called from any thread. It does nothing unless isAdded() is true.
      */
     public void setLoading(final boolean loading) {
-        if (A2()) {
-            U3().runOnUiThread(() -> updateLoading(loading, NewsDetailFragment.this));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> updateLoading(loading, NewsDetailFragment.this));
         }
     }
 
@@ -357,23 +357,23 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
     }
 
     @Override
-    public void showMessage(final String msg) {
+    public void showError(final String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        if (A2()) {
-            U3().runOnUiThread(() -> showErrorToast(NewsDetailFragment.this, msg));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> showErrorToast(NewsDetailFragment.this, msg));
         }
     }
 
     @Override
-    public void h3() {
-        super.h3();
+    public void onStop() {
+        super.onStop();
         NewsDetailPresenter presenter = getPresenter();
         presenter.detachView();
     }
 
     @Override
-    public void o3() {
-        super.o3();
+    public void onStart() {
+        super.onStart();
         NewsDetailPresenter presenter = getPresenter();
         // The view is attached again here after onViewCreated has already attached it. attachView
         // only overwrites the field, so the repeat is harmless.
@@ -386,20 +386,20 @@ public final class NewsDetailFragment extends BaseFragment implements NewsDetail
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Context context = W3();
+        Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         setPresenter(new NewsDetailPresenter(context));
         NewsDetailPresenter presenter = getPresenter();
         presenter.attachView(this);
         // Without arguments or without "news_id", nothing is loaded and the generic error is
         // shown. "is_notification" defaults to false.
-        if (N1() == null || !V3().containsKey("news_id")) {
-            String string = W3().getString(R.string.unexpected_error);
+        if (getArguments() == null || !requireArguments().containsKey("news_id")) {
+            String string = requireContext().getString(R.string.unexpected_error);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            showMessage(string);
+            showError(string);
             return;
         }
-        getPresenter().loadNewsDetail(V3().getInt("news_id"), V3().getBoolean("is_notification", false));
+        getPresenter().loadNewsDetail(requireArguments().getInt("news_id"), requireArguments().getBoolean("is_notification", false));
     }
 
 

@@ -57,7 +57,7 @@ public final class NewsDetailPresenter {
     public void loadNewsDetail(final int newsId, final boolean isNotification) {
         final String string = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.Companion.getInstance().createStoreService(this.context).getNewsDetailAsync(newsId, Boolean.TRUE, isNotification, new ApiCallback<ResponseOfNewsDetailResponse>() {
+        ApiClientFactory.getInstance().createStoreService(this.context).getNewsDetail(newsId, Boolean.TRUE, isNotification, new ApiCallback<ResponseOfNewsDetailResponse>() {
 
             @Override
             public void onUploadProgress(final long current, final long total, final boolean done) {
@@ -72,7 +72,7 @@ public final class NewsDetailPresenter {
                 if (NewsDetailPresenter.this.getView() != null) {
                     final NewsDetailView view = NewsDetailPresenter.this.getView();
                     Intrinsics.checkNotNull(view);
-                    view.showMessage(string);
+                    view.showError(string);
                 }
             }
 
@@ -112,7 +112,7 @@ public final class NewsDetailPresenter {
                                 Intrinsics.checkNotNull(view2);
                                 final String message = responseOfNewsDetailResponse.getError().getMessage();
                                 Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-                                view2.showMessage(message);
+                                view2.showError(message);
                             }
                             return;
                         } else {
@@ -123,7 +123,7 @@ public final class NewsDetailPresenter {
                     }
                     final NewsDetailView view3 = NewsDetailPresenter.this.getView();
                     Intrinsics.checkNotNull(view3);
-                    view3.showMessage(string);
+                    view3.showError(string);
                 }
             }
         });
@@ -145,7 +145,7 @@ public final class NewsDetailPresenter {
         // Device token and device id are read from the application statics when this method runs.
         refreshTokenRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
         refreshTokenRequest.setDeviceId(OyakApplication.DEVICE_ID);
-        ApiClientFactory.Companion.getInstance().createBaseService().refreshTokenAsync(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
+        ApiClientFactory.getInstance().createBaseService().refreshToken(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
 
             @Override
             public void onUploadProgress(final long current, final long total, final boolean done) {
@@ -156,7 +156,7 @@ public final class NewsDetailPresenter {
                 if (NewsDetailPresenter.this.getView() != null) {
                     final NewsDetailView view = NewsDetailPresenter.this.getView();
                     Intrinsics.checkNotNull(view);
-                    view.showMessage(string);
+                    view.showError(string);
                 }
             }
 
@@ -198,7 +198,7 @@ public final class NewsDetailPresenter {
                                 Intrinsics.checkNotNull(view2);
                                 final String message = responseOfRefreshTokenResponse.getError().getMessage();
                                 Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-                                view2.showMessage(message);
+                                view2.showError(message);
                             }
                             return;
                         } else {
@@ -209,7 +209,7 @@ public final class NewsDetailPresenter {
                     }
                     final NewsDetailView view3 = NewsDetailPresenter.this.getView();
                     Intrinsics.checkNotNull(view3);
-                    view3.showMessage(string);
+                    view3.showError(string);
                 }
             }
         });

@@ -11,4 +11,6 @@ public interface NewsDetailView extends MessageView<Object> {
 
     void showNewsDetail(NewsDetailResponse newsDetailResponse);
 
+    void showError(String msg);
+
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists file names. A click hands the NewsFiles at the clicked row to the listener.
  */
-public final class NewsFilesAdapter extends RecyclerView.g_2<NewsFilesAdapter.FileViewHolder> {
+public final class NewsFilesAdapter extends RecyclerView.Adapter<NewsFilesAdapter.FileViewHolder> {
     private final List<NewsFiles> files;
     private final ItemClickListener<NewsFiles> listener;
 
@@ -60,7 +60,7 @@ public final class NewsFilesAdapter extends RecyclerView.g_2<NewsFilesAdapter.Fi
         return new FileViewHolder(view);
     }
 
-    public final class FileViewHolder extends RecyclerView.d0_2 implements View.OnClickListener {
+    public final class FileViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private TextView titleView;
 
         public FileViewHolder(View item) {
@@ -72,7 +72,7 @@ public final class NewsFilesAdapter extends RecyclerView.g_2<NewsFilesAdapter.Fi
             this.titleView = (TextView) findViewById;
 
             // Clicks on l go to onClick below, so each row needs no listener of its own.
-            l.setOnClickListener(this);
+            itemView.setOnClickListener(this);
         }
 
         public final TextView getTitleView() {
@@ -83,7 +83,7 @@ public final class NewsFilesAdapter extends RecyclerView.g_2<NewsFilesAdapter.Fi
         public void onClick(View view) {
             // The item is looked up when the click happens, not when the row is bound. It is taken
             // from getFiles() at index j().
-            getListener().onItemClick(getFiles().get(j()));
+            getListener().onItemClick(getFiles().get(getAdapterPosition()));
 
         }
 

@@ -54,7 +54,7 @@ public final class ContractDetailActivty extends BaseActivity {
     * result and its data are non-null; any other response leaves it unchanged.
     */
    public final void loadContractData() {
-      ApiClientFactory.Companion.getInstance().createUploadService(this.getBaseContext()).fetchRenaultVehicleCommon(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
+      ApiClientFactory.getInstance().createUploadService(this.getBaseContext()).getCommonData(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
          @Override
          public void onSuccess(ResponseOfResultModelOfRenaultVehicleCommonResponse result, int statusCode, Map<String, List<String>> headers) {
             if (result != null) {
@@ -104,7 +104,7 @@ public final class ContractDetailActivty extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.layoutFirstButton.setOnClickListener((view) -> {
+      viewBinding.linearLayoutFirstButton.setOnClickListener((view) -> {
          openPdfLink(this, view);
       });
    }
@@ -115,7 +115,7 @@ public final class ContractDetailActivty extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.layoutSecondButton.setOnClickListener((view) -> {
+      viewBinding.linearLayoutSecondButton.setOnClickListener((view) -> {
          openPdfLink2(this, view);
       });
    }
@@ -126,7 +126,7 @@ public final class ContractDetailActivty extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.textViewContinue.setOnClickListener((view) -> {
+      viewBinding.TextViewCoutinueu.setOnClickListener((view) -> {
          onSubmitClicked(this, view);
       });
    }
@@ -166,13 +166,13 @@ public final class ContractDetailActivty extends BaseActivity {
          }
 
          // 8 is View.GONE. Info-only mode has no links for the PDF buttons to open.
-         viewBinding.layoutFirstButton.setVisibility(8);
+         viewBinding.linearLayoutFirstButton.setVisibility(8);
          viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         viewBinding.layoutSecondButton.setVisibility(8);
+         viewBinding.linearLayoutSecondButton.setVisibility(8);
          ((CustomTextView)this.findViewById(R.id.tv_title)).setText("Nexora Doktorum Uyarı Metni");
          ((CustomTextView)this.findViewById(R.id.txtCampaignInformationHeader)).setText("Nexora Doktorum Uyarı Metni");
          this.infoOnly = true;
@@ -215,7 +215,7 @@ public final class ContractDetailActivty extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         viewBinding.layoutContinueButton.setVisibility(8);
+         viewBinding.linearLayoutContinueButton.setVisibility(8);
       }
 
       // Info-only screens have no PDFs, so the network call is skipped.
@@ -244,11 +244,11 @@ public final class ContractDetailActivty extends BaseActivity {
       // cleared selection, leaves it unchanged.
       switch(checkedId) {
       case R.id.rb_consent_title:
-         continueButton = this$0.binding.textViewContinue;
+         continueButton = this$0.binding.TextViewCoutinueu;
          background = R.drawable.rounded_black_bg;
          break;
       case R.id.rb_consent_title_ignore:
-         continueButton = this$0.binding.textViewContinue;
+         continueButton = this$0.binding.TextViewCoutinueu;
          background = R.drawable.rounded_grey_bg;
          break;
       default:
@@ -271,7 +271,7 @@ public final class ContractDetailActivty extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         if (!viewBinding.checkBoxConfirm.isChecked()) {
+         if (!viewBinding.chboxConfirm.isChecked()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
             builder.setTitle("Hata");
             builder.setMessage("Kampanya ön başvuru işlemine devam etmeden önce kampanya bilgilendirme metnini okuduğunuzu onaylamanız gerekmektedir.");
@@ -377,12 +377,12 @@ public final class ContractDetailActivty extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.textViewFirst.setText($resultType.getPdfTitle());
+      viewBinding.TextViewFirst.setText($resultType.getPdfTitle());
       viewBinding = this$0.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.textViewSecond.setText($resultType.getPdfTitle2());
+      viewBinding.TextViewSecond.setText($resultType.getPdfTitle2());
    }
 }

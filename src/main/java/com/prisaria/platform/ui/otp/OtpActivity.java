@@ -74,7 +74,7 @@ public final class OtpActivity extends AppCompatActivity {
     * screen waiting for a code.
     */
    private final void generateOtp() {
-      ApiClientFactory.Companion.getInstance().createNotificationService(this).generateOtp(new OtpGenerateCallback());
+      ApiClientFactory.getInstance().createNotificationService(this).generateOtp(new OtpGenerateCallback());
    }
 
    /**
@@ -82,18 +82,18 @@ public final class OtpActivity extends AppCompatActivity {
     * shorter than six characters.
     */
    private final void verifyOtp(String code) {
-      final TotalClubApi clubApi = ApiClientFactory.Companion.getInstance().createNotificationService(this);
+      final TotalClubApi clubApi = ApiClientFactory.getInstance().createNotificationService(this);
       TotalOTPRequest model = new TotalOTPRequest();
       model.setCode(code);
       // Each UI reaction in this callback is posted with runOnUiThread, so toasts and finish run
       // on the main thread.
       clubApi.validateOtp(model, new ApiCallback<ResponseOfResultModelOfOTPResult>() {
          @Override
-         public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+         public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
          }
 
          @Override
-         public void onError(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
+         public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
             OtpActivity.this.runOnUiThread(() -> {
                showVerifyError(OtpActivity.this, error);
             });
@@ -140,7 +140,7 @@ public final class OtpActivity extends AppCompatActivity {
          }
 
          @Override
-         public void onResponseProgress(long bytesRead, long contentLength, boolean done) {
+         public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
          }
       });
    }
@@ -150,7 +150,7 @@ public final class OtpActivity extends AppCompatActivity {
       // NumberFormatException before any request is made.
       String campaignIdExtra = this.getIntent().getStringExtra("CAMPAIGN_ID");
       int selectedCampaignId = campaignIdExtra != null ? Integer.parseInt(campaignIdExtra) : -1;
-      ApiClientFactory factory = ApiClientFactory.Companion.getInstance();
+      ApiClientFactory factory = ApiClientFactory.getInstance();
       Context appContext = this.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
       TotalClubApi clubApi = factory.createNotificationService(appContext);
@@ -159,11 +159,11 @@ public final class OtpActivity extends AppCompatActivity {
       model.setIsPhone(true);
       clubApi.saveTotalClubAction(model, new ApiCallback<ResponseOfResultModelOfOTPResult>() {
          @Override
-         public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+         public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
          }
 
          @Override
-         public void onError(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
+         public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
             // Both save outcomes, error and success, show a toast and then finish the screen.
             OtpActivity.this.runOnUiThread(() -> {
                showSaveError(OtpActivity.this, error);
@@ -178,7 +178,7 @@ public final class OtpActivity extends AppCompatActivity {
          }
 
          @Override
-         public void onResponseProgress(long bytesRead, long contentLength, boolean done) {
+         public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
          }
       });
    }

@@ -17,7 +17,7 @@ public final class OtpGenerateCallback implements ApiCallback<ResponseOfResultMo
    }
 
    @Override
-   public void onError(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
+   public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
       System.out.println(error);
    }
 
@@ -29,10 +29,10 @@ public final class OtpGenerateCallback implements ApiCallback<ResponseOfResultMo
    }
 
    @Override
-   public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+   public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
    }
 
    @Override
-   public void onResponseProgress(long bytesRead, long contentLength, boolean done) {
+   public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
    }
 }

@@ -194,12 +194,15 @@ final class ClubEndpoints {
     private JsonElement answerSurvey(Call call) {
         JsonObject body = call.body();
         Integer surveyId = Store.integer(body, "surveyId");
-        JsonObject survey = surveyId == null ? null : Store.find(store.list("surveys"), s -> s.get("surveyId").getAsInt() == surveyId);
+        Integer stars = Store.integer(body, "starCount");
+        Integer choice = Store.integer(body, "surveyChoiceId");
+        // The home card sends a choice answer with the choice's id alone: its survey is the one holding the choice.
+        JsonObject survey = surveyId != null ? Store.find(store.list("surveys"), s -> s.get("surveyId").getAsInt() == surveyId)
+                : choice == null ? null : Store.find(store.list("surveys"),
+                        s -> Store.find(s.getAsJsonArray("surveyChoices"), c -> c.get("choiceId").getAsInt() == choice) != null);
         if (survey == null) {
             throw new Refusal("Anket bulunamadı.");
         }
-        Integer stars = Store.integer(body, "starCount");
-        Integer choice = Store.integer(body, "surveyChoiceId");
         boolean valid = Store.bool(survey, "isStar") ? stars != null && stars >= 1 && stars <= 5
                 : choice != null && Store.find(survey.getAsJsonArray("surveyChoices"), c -> c.get("choiceId").getAsInt() == choice) != null;
         if (!valid) {
@@ -209,7 +212,9 @@ final class ClubEndpoints {
         if (Store.find(answered, a -> a.get("surveyId").equals(survey.get("surveyId"))) != null) {
             throw new Refusal("Bu anketi daha önce yanıtladınız.");
         }
-        answered.add(Store.pick(body, "surveyId", "starCount", "surveyChoiceId"));
+        JsonObject answer = Store.pick(body, "starCount", "surveyChoiceId");
+        answer.add("surveyId", survey.get("surveyId"));
+        answered.add(answer);
         return AccountEndpoints.resultModel("Katılımınız için teşekkür ederiz.");
     }
 }

@@ -65,7 +65,7 @@ final class ContentEndpoints {
         server.on("POST", "/api/Campaign/getospcampaignlist", OPTIONAL,
                 c -> rows(Store.filter(activeCampaigns(), k -> Store.bool(k, "isOsp"))));
         server.on("GET", "/api/Campaign/getoyakdoktoruminfoonload", OPTIONAL, this::doktorumInfo);
-        server.on("POST", "/api/Campaign/savecampaignaction", USER, this::saveCampaignAction);
+        server.on("POST", "/api/Campaign/savecampaignaction", OPTIONAL, this::saveCampaignAction);
         server.on("POST", "/api/Campaign/approvecampaign", USER, this::approveCampaign);
         server.on("POST", "/api/Campaign/socialmedialinkclick", OPTIONAL, this::socialMediaLinkClick);
         server.on("POST", "/api/Campaign/renaultvehicleclick", OPTIONAL, this::vehicleClick);
@@ -273,6 +273,10 @@ final class ContentEndpoints {
         }
         int typeId = action == null ? actionId : action.get("typeId").getAsInt();
         String kind = typeId == types.get("JOIN").getAsInt() ? "join" : typeId == types.get("CALL_ME").getAsInt() ? "offer" : "checked";
+        // A guest may only ask for an offer, with the contact form filled in (CampaignOfferDialog).
+        if (call.user == null && !(kind.equals("offer") && body.has("userInfo") && body.get("userInfo").isJsonObject())) {
+            throw new Refusal(401, "Oturum süresi doldu, lütfen tekrar giriş yapın.");
+        }
         JsonObject saved = new JsonObject();
         saved.addProperty("campaignId", campaignId);
         saved.addProperty("campaignActionId", actionId);
@@ -296,7 +300,7 @@ final class ContentEndpoints {
             saved.add("answers", body.has("answers") ? body.get("answers").deepCopy() : new JsonArray());
             saved.add("userInfo", body.has("userInfo") ? body.get("userInfo").deepCopy() : JsonNull.INSTANCE);
         }
-        Store.array(call.user, "campaignActions").add(saved);
+        Store.array(call.user != null ? call.user : store.data, call.user != null ? "campaignActions" : "guestOffers").add(saved);
         JsonObject data = new JsonObject();
         data.add("code", saved.has("code") ? saved.get("code") : JsonNull.INSTANCE);
         return resultModel(true, kind.equals("join") ? "Kampanyaya katıldınız." : "Talebiniz alındı.", data);

@@ -317,6 +317,11 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
         return root;
     }
 
+    @Override
+    public void showMessage(String msg) {
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show();
+    }
+
     public final void setOfferRequestPresenter(OfferRequestPresenter offerRequestPresenter) {
         Intrinsics.checkNotNullParameter(offerRequestPresenter, "<set-?>");
         this.offerRequestPresenter = offerRequestPresenter;

@@ -35,7 +35,7 @@ internal class BrandPresenter(private val context: Context) {
 
     fun loadBrands() {
 
-        ApiClientFactory.instance
+        ApiClientFactory.getInstance()
             .createBrandService(context)
             .getBrands(object : ApiCallback<ResponseOfListOfBrandListResponse> {
 
@@ -103,7 +103,7 @@ internal class BrandPresenter(private val context: Context) {
         body.refreshToken = localToken.refreshToken
         body.deviceToken = OyakApplication.DEVICE_TOKEN
         body.deviceId = OyakApplication.DEVICE_ID
-        val service = ApiClientFactory.instance.createBaseService()
+        val service = ApiClientFactory.getInstance().createBaseService()
         service.refreshToken(
             body,
             object : ApiCallback<ResponseOfRefreshTokenResponse> {

@@ -238,11 +238,11 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                 // list shows the name once.
                 var districtMap: MutableMap<String, String?> = mutableMapOf()
 
-                cities.forEach(block = {
+                cities.forEach(action = {
 
                     if(it.code == selectedCityCode){
 
-                        it.towns.forEach(block = {
+                        it.towns.forEach(action = {
                             districtMap[it.name] = it.code
                         })
 
@@ -603,7 +603,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                         // DOKTORUM action only when the stored flag is true.
                         val sharedPreferences = requireContext().getSharedPreferences("oyak_prefs", Context.MODE_PRIVATE)
                         val isAgreementApproved = sharedPreferences.getBoolean("oyak_doktorum_agreement_approved", false)
-                        val actionTextView = layout.findViewById<CustomTextView>(R.id.tv_action)
+                        val actionTextView = layout.findViewById<CustomTextView>(R.id.tv_action)!!
                         actionTextView.text = campaignAction.title
 
                         // Both sides are lowercased with the same default locale, so the match
@@ -623,7 +623,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                             // the refresh-code row should appear.
                             if (campaignAction.selected) {
                                 campaignDetailFragmentPresenterImp.checkRefreshCodeVisibility(campaignDetails.id.toInt())
-                                val ll = layout.findViewById<RelativeLayout>(R.id.rl_action)
+                                val ll = layout.findViewById<RelativeLayout>(R.id.rl_action)!!
                                 ll.background =
                                     ContextCompat.getDrawable(requireContext(), R.drawable.rounded_red_transparent_bg)
                                 actionTextView.text = campaignDetails.code
@@ -668,7 +668,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
      */
     private fun addDoktorumAgreementButton(actionsLayout: LinearLayout) {
         val layout = layoutInflater.inflate(R.layout.layout_unselected_action_button, binding.actionsLayout, false)
-        val actionTextView = layout.findViewById<CustomTextView>(R.id.tv_action)
+        val actionTextView = layout.findViewById<CustomTextView>(R.id.tv_action)!!
         actionTextView.text = "Acme Sağlık Uyarı Metni"
         actionTextView.setBackgroundResource(R.drawable.rounded_red_bg)
         layout.setOnClickListener {
@@ -1277,7 +1277,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                     val i = Intent(context, OtpActivity::class.java)
                     i.putExtra("PHONE_NUMBER", phoneNumber)
                     i.putExtra("TITLE",campaignDetails.title)
-                    i.putExtra("CAMPAIGN_ID", campaignId)
+                    i.putExtra("CAMPAIGN_ID", campaignId.toString())
                     startActivity(i)
                 }
 
@@ -1285,7 +1285,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                     val i = Intent(context, OtpActivity::class.java)
                     i.putExtra("PHONE_NUMBER",phoneNumber)
                     i.putExtra("TITLE",campaignDetails.title)
-                    i.putExtra("CAMPAIGN_ID", campaignId)
+                    i.putExtra("CAMPAIGN_ID", campaignId.toString())
                     startActivity(i)
                 }
 
@@ -1345,8 +1345,8 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
             dialog.setContentView(R.layout.dialog_error)
             dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val textDesc = dialog.findViewById<TextView>(R.id.dialog_text_desc)
-            val text = dialog.findViewById<TextView>(R.id.dialog_text_okey)
+            val textDesc = dialog.findViewById<TextView>(R.id.dialog_text_desc)!!
+            val text = dialog.findViewById<TextView>(R.id.dialog_text_okey)!!
             textDesc.text = msg
             text.setOnClickListener { dialog.dismiss() }
             dialog.show()

@@ -564,14 +564,14 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     @Override
     public void onStop() {
         super.onStop();
-        PrivateHomeActivity.Companion.getHomeButton().setVisibility(View.VISIBLE);
+        PrivateHomeActivity.BottomNavHolder.getBottomNavigationView().setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onHiddenChanged(boolean isHidden) {
         super.onHiddenChanged(isHidden);
         if (!isHidden) {
-            PrivateHomeActivity.Companion.getHomeButton().setVisibility(View.VISIBLE);
+            PrivateHomeActivity.BottomNavHolder.getBottomNavigationView().setVisibility(View.VISIBLE);
         }
     }
 
@@ -605,7 +605,7 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
             binding.nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // Scrolling down, where scrollY grows, hides the home button. Scrolling up, or no
                 // vertical change, shows it.
-                PrivateHomeActivity.Companion.getHomeButton().setVisibility(scrollY > oldScrollY ? View.GONE : View.VISIBLE);
+                PrivateHomeActivity.BottomNavHolder.getBottomNavigationView().setVisibility(scrollY > oldScrollY ? View.GONE : View.VISIBLE);
             });
 
             presenter.loadCampaigns(campaignRequest);

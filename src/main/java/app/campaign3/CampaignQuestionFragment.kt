@@ -96,7 +96,7 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
         var container = LayoutInflater.from(requireContext())
         val questionView = container.inflate(R.layout.question_edittext, binding.questionLayout, false)
         questionView.tag = question
-        var title = questionView.findViewById<CustomTextView>(R.id.tv_question_title)
+        var title = questionView.findViewById<CustomTextView>(R.id.tv_question_title)!!
         var answer = questionView.findViewById<CustomEditText>(R.id.et_question)
         title.setText(question.question)
         binding.questionLayout.addView(questionView)
@@ -110,8 +110,8 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
         val container = LayoutInflater.from(requireContext())
         val questionView = container.inflate(R.layout.question_radiogroup, binding.questionLayout, false)
         questionView.tag = question
-        var title = questionView.findViewById<CustomTextView>(R.id.tv_question_title)
-        var radiogroup = questionView.findViewById<RadioGroup>(R.id.radio_group)
+        var title = questionView.findViewById<CustomTextView>(R.id.tv_question_title)!!
+        var radiogroup = questionView.findViewById<RadioGroup>(R.id.radio_group)!!
         title.setText(question.question)
         for(choise in question.choises){
             val radioButton = RadioButton(requireContext())
@@ -133,8 +133,8 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
     fun addSubmitButtons(){
         val container = LayoutInflater.from(requireContext())
         val questionView = container.inflate(R.layout.layout_submit_and_cancel, binding.questionLayout, false)
-        val goBack = questionView.findViewById<CustomTextView>(R.id.tv_cancel)
-        val go = questionView.findViewById<CustomTextView>(R.id.tv_register)
+        val goBack = questionView.findViewById<CustomTextView>(R.id.tv_cancel)!!
+        val go = questionView.findViewById<CustomTextView>(R.id.tv_register)!!
         goBack.setOnClickListener {
             // Cancel clears any earlier stored answers.
             CampaignDetailFragment.sharedAnswers = null
@@ -175,7 +175,7 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
                     var selectedRadiobuttonId = answer.checkedRadioButtonId
                     // The tag holds the choice DTO, so its id and text are sent, not the button
                     // label.
-                    var button = answer.findViewById<RadioButton>(selectedRadiobuttonId)
+                    var button = answer.findViewById<RadioButton>(selectedRadiobuttonId)!!
                     var tag = button.tag as OfferQuestionChoiseDto
                     var item = OfferQuestionAnswerDto()
                     item.questionId = question.id
@@ -190,6 +190,10 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
             }
         }
         binding.questionLayout.addView(questionView)
+    }
+
+    override fun showMessage(msg: String) {
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
     }
 
     override fun dismissSafely(){

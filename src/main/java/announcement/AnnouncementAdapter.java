@@ -69,6 +69,10 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter<Announcement
 		return this.items.size();
 	}
 
+	public final void refresh() {
+		notifyDataSetChanged();
+	}
+
 	public static final class AnnouncementViewHolder extends RecyclerView.ViewHolder {
 		private TextView titleView;
 		private TextView descriptionView;

@@ -11,4 +11,6 @@ public interface AnnouncementView extends MessageView<Object> {
 	 * Receives the menus to display as a concrete ArrayList.
 	 */
 	void showMenus(ArrayList<CompanyMenuListResponse> menus);
+
+	void showError(String msg);
 }

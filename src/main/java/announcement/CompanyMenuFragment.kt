@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment
+import app.company.setSubScreen
 import app.databinding.FragmentListBinding
 import app.home.HomeSection
 import com.prisaria.platform.R
@@ -44,10 +45,10 @@ class CompanyMenuFragment : BaseFragment(),
         requireActivity().runOnUiThread(Runnable { populateMenu(menu) })
     }
 
-    override fun o3() {
+    override fun onStart() {
         setSubScreen(true)
         (requireActivity() as PrivateHomeActivity).selectNavItem(HomeSection.COMPANIES)
-        super.o3()
+        super.onStart()
         // The adapter wraps menuItems itself, so populateMenu only has to fill that list and call
         // refresh().
         adapter = AnnouncementAdapter(requireContext(), menuItems)

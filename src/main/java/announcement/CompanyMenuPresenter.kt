@@ -78,7 +78,7 @@ class CompanyMenuPresenter(private val context: Context) {
         body.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         body.setDeviceId(OyakApplication.DEVICE_ID)
 
-        ApiClientFactory.getInstance().createBaseService().refreshTokenAsync(body, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+        ApiClientFactory.getInstance().createBaseService().refreshToken(body, object : ApiCallback<ResponseOfRefreshTokenResponse> {
 
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 view?.showError(error)

@@ -14,4 +14,6 @@ public interface CorporateDetailView extends MessageView<Object> {
     public void showCategoryOptions(boolean visible);
 
     public void setDiscountType(String discountType);
+
+    public void showError(String message);
 }

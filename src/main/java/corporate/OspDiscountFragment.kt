@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base2.BaseFragment
 import app.databinding.FragmentOspDiscountBinding
 import app.home.HomeSection
-import app.ui.GridSpacingItemDecoration
+import app.decoration.GridSpacingItemDecoration
 import com.prisaria.platform.R
 import com.prisaria.platform.model.OspCorporateDetailResponse
 import com.prisaria.platform.ui.privateHome.PrivateHomeActivity
@@ -42,9 +42,9 @@ class OspDiscountFragment : BaseFragment(), CorporateDetailView {
         super.onViewCreated(view, savedInstanceState)
         // Returns before the presenter and list are set up, so the lateinit presenter stays
         // uninitialized on this path.
-        if (N1() == null) {
-            if (A2()) {
-                U3().onBackPressed()
+        if (arguments == null) {
+            if (isAdded) {
+                requireActivity().onBackPressed()
             }
             return
         }
@@ -56,16 +56,16 @@ class OspDiscountFragment : BaseFragment(), CorporateDetailView {
         binding.discountList.adapter = DiscountAdapter(requireContext(), discounts)
         ViewCompat.setNestedScrollingEnabled(binding.discountList, false)
         // Detail is requested only when "id" is present; without it the list stays empty.
-        if (V3().containsKey("id")) {
-            ospDiscountFragmentPresenterImp.loadCorporateDetail(V3().getInt("id"), V3().getInt("category"))
+        if (requireArguments().containsKey("id")) {
+            ospDiscountFragmentPresenterImp.loadCorporateDetail(requireArguments().getInt("id"), requireArguments().getInt("category"))
         }
-        if (V3().containsKey("title")) {
-            binding.titleText.text = V3().getString("title")
+        if (requireArguments().containsKey("title")) {
+            binding.titleText.text = requireArguments().getString("title")
         }
         // The call button is shown only for a non-null phone; otherwise it keeps its layout
         // visibility.
-        if (V3().containsKey("phone") && V3().getString("phone") != null) {
-            binding.callText.text = V3().getString("phone")
+        if (requireArguments().containsKey("phone") && requireArguments().getString("phone") != null) {
+            binding.callText.text = requireArguments().getString("phone")
             binding.callText.visibility = View.VISIBLE
         }
     }
@@ -79,34 +79,34 @@ class OspDiscountFragment : BaseFragment(), CorporateDetailView {
 
     /**
      * Presenter callbacks touch views, so each one is moved onto the UI thread and dropped when
-     * A2() is false.
+     * isAdded is false.
      */
     override fun onDetailLoaded(detail: OspCorporateDetailResponse) {
-        if (A2()) {
-            U3().runOnUiThread { applyDetail(detail) }
+        if (isAdded) {
+            requireActivity().runOnUiThread { applyDetail(detail) }
         }
     }
 
     override fun setDiscountType(type: String?) {
-        if (A2()) {
-            U3().runOnUiThread { setTitleText(type) }
+        if (isAdded) {
+            requireActivity().runOnUiThread { setTitleText(type) }
         }
     }
 
-    override fun onError(message: String) {
+    override fun showError(message: String) {
         // Errors are ignored when "contracted_id" is present, and the loading view is not hidden
         // on that path.
-        if (V3().containsKey("contracted_id")) {
+        if (requireArguments().containsKey("contracted_id")) {
             return
         }
-        if (A2()) {
-            U3().runOnUiThread { showErrorToast(message) }
+        if (isAdded) {
+            requireActivity().runOnUiThread { showErrorToast(message) }
         }
     }
 
     override fun showCategoryOptions(visible: Boolean) {
-        if (A2()) {
-            U3().runOnUiThread { setDetailButtonVisible(visible) }
+        if (isAdded) {
+            requireActivity().runOnUiThread { setDetailButtonVisible(visible) }
         }
     }
 
@@ -129,8 +129,8 @@ class OspDiscountFragment : BaseFragment(), CorporateDetailView {
         binding.discountDescription.text = detail.description
         discounts.addAll(detail.discounts)
         // openDiscountDetail passes category 0, so the nested screen skips this count request.
-        if (V3().getInt("category", 0) != 0) {
-            ospDiscountFragmentPresenterImp.loadCategoryCount(V3().getInt("id"))
+        if (requireArguments().getInt("category", 0) != 0) {
+            ospDiscountFragmentPresenterImp.loadCategoryCount(requireArguments().getInt("id"))
         }
         // Grid height in dp: 130 per row of three items
         val count = discounts.size / 3 + 1
@@ -168,11 +168,11 @@ class OspDiscountFragment : BaseFragment(), CorporateDetailView {
     }
 
     private fun setLoadingVisible(visible: Boolean) {
-        binding.loadingState.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.loadingState.loadingRoot.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun onCallClicked(view: View?) {
-        val prefs = V3()
+        val prefs = requireArguments()
         val phone = prefs.getString("phone", "")
         // PHONE_TYPE_NONE means the device has no telephony radio, so a toast is shown instead of
         // the dialer.
@@ -202,13 +202,13 @@ class OspDiscountFragment : BaseFragment(), CorporateDetailView {
     }
 
     private fun onBackClicked(view: View?) {
-        if (A2()) {
-            U3().runOnUiThread { goBack() }
+        if (isAdded) {
+            requireActivity().runOnUiThread { goBack() }
         }
     }
 
     private fun goBack() {
-        U3().onBackPressed()
+        requireActivity().onBackPressed()
     }
 
     private fun openDiscountDetail(view: View?) {
@@ -216,24 +216,24 @@ class OspDiscountFragment : BaseFragment(), CorporateDetailView {
         // over.
         val fragment: Fragment = OspDiscountFragment()
         val bundle = Bundle()
-        bundle.putInt("id", V3().getInt("id"))
-        bundle.putString("title", V3().getString("title"))
+        bundle.putInt("id", requireArguments().getInt("id"))
+        bundle.putString("title", requireArguments().getString("title"))
         bundle.putInt("category", 0)
-        fragment.e4(bundle)
-        replaceFragmentWithAnimation(U3(), fragment)
+        fragment.arguments = bundle
+        replaceFragmentWithAnimation(requireActivity(), fragment)
     }
 
     fun setLoading(loading: Boolean) {
-        if (A2()) {
-            U3().runOnUiThread { setLoadingVisible(loading) }
+        if (isAdded) {
+            requireActivity().runOnUiThread { setLoadingVisible(loading) }
         }
     }
 
-    override fun o3() {
+    override fun onStart() {
         // Listeners are wired here rather than in onViewCreated. The host must be a
         // PrivateHomeActivity, or the cast throws.
-        super.o3()
-        (U3() as PrivateHomeActivity).selectNavItem(HomeSection.OSP)
+        super.onStart()
+        (requireActivity() as PrivateHomeActivity).selectNavItem(HomeSection.OSP)
         setupDetailButton()
         setupBackButton()
         setupCallButton()

@@ -24,7 +24,7 @@ class CampaignAdapter(
     private val context: Context,
     val campaigns: ArrayList<Any>,
     private val listener: ItemClickListener<CampaignListResponse>,
-    private val campaignActionListener: CampaignActionListener,
+    private val campaignActionListener: CampaignActionListener?,
     private val roundedCorners: Boolean
 ) : RecyclerView.Adapter<ViewHolder>() {
 
@@ -34,7 +34,7 @@ class CampaignAdapter(
     var measuredHeight: Int = 0
 
     private fun onCampaignClick(campaign: CampaignListResponse, view: View) {
-        listener.onCampaignClick(campaign)
+        listener.onItemClick(campaign)
     }
 
     private fun onRateClick(view: View) {
@@ -82,13 +82,13 @@ class CampaignAdapter(
             val campaign = campaigns[position] as CampaignListResponse
             if (campaign.imagePath != null) {
                 Glide.with(context).load(campaign.imagePath)
-                    .a0(R.drawable.ic_logo_placeholder)
+                    .placeholder(R.drawable.ic_logo_placeholder)
                     .into(holder.campaignImage)
             }
             if (campaign.iconUrl != null) {
                 holder.announcementIcon.visibility = View.VISIBLE
                 Glide.with(context).load(campaign.iconUrl)
-                    .a0(R.drawable.ic_logo_placeholder)
+                    .placeholder(R.drawable.ic_logo_placeholder)
                     .into(holder.announcementIcon)
             }
             holder.titleView.text = campaign.company

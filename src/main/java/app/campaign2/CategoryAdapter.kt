@@ -31,7 +31,7 @@ class CategoryAdapter(
         Glide.with(context).load(item.imagePath).into(holder.image)
         holder.title.text = item.title
         holder.container.setOnClickListener {
-            categorylistener.onCategoryClick(item)
+            categorylistener.onItemClick(item)
         }
     }
 
@@ -47,7 +47,7 @@ class CategoryAdapter(
         init {
             // This runs once when the holder is built. The 20dp start margin stays with this
             // holder for every later bind.
-            if (j() == 0) {
+            if (adapterPosition == 0) {
                 container.layoutParams =
                     (container.layoutParams as ConstraintLayout.LayoutParams).apply {
                         marginStart = item.context.dpToPx(20f).toInt()

@@ -49,11 +49,11 @@ class OspDataPresenter(private val context: Context) {
     fun loadCampaigns() {
         // Resolved before the request so that every failure branch shows the same text.
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createOrderService(context).getCampaigns(object : ApiCallback<ResponseOfListOfCampaignListResponse>() {
-            override fun onProgress(progress: Long, contentLength: Long, done: Boolean) {
+        ApiClientFactory.getInstance().createOrderService(context).ospCampaignList(object : ApiCallback<ResponseOfListOfCampaignListResponse> {
+            override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 
-            override fun onError(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
+            override fun onFailure(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
                 if (statusCode == 401) {
                     // Any value other than 1 makes refreshTokenThenRetry reload campaigns.
                     refreshTokenThenRetry(2)
@@ -102,11 +102,11 @@ class OspDataPresenter(private val context: Context) {
      */
     fun loadOspParameters() {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createAddressService(context).getOspParameters(object : ApiCallback<ResponseOfOspParameterListResponse>() {
-            override fun onProgress(progress: Long, contentLength: Long, done: Boolean) {
+        ApiClientFactory.getInstance().createAddressService(context).getCallCenterParameters(object : ApiCallback<ResponseOfOspParameterListResponse> {
+            override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 
-            override fun onError(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
+            override fun onFailure(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
                 if (statusCode == 401) {
                     refreshTokenThenLoadParameters()
                 } else {
@@ -146,11 +146,11 @@ class OspDataPresenter(private val context: Context) {
 
     fun loadOspCategories() {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createAddressService(context).getOspCategories(object : ApiCallback<ResponseOfListOfOspCategoryListResponse>() {
-            override fun onProgress(progress: Long, contentLength: Long, done: Boolean) {
+        ApiClientFactory.getInstance().createAddressService(context).getCategories(object : ApiCallback<ResponseOfListOfOspCategoryListResponse> {
+            override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 
-            override fun onError(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
+            override fun onFailure(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
                 if (statusCode == 401) {
                     // Step 1 makes refreshTokenThenRetry reload categories.
                     refreshTokenThenRetry(1)
@@ -205,13 +205,13 @@ class OspDataPresenter(private val context: Context) {
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
         ApiClientFactory.getInstance().createBaseService().refreshToken(
                 refreshTokenRequest,
-                object : ApiCallback<ResponseOfRefreshTokenResponse>() {
-                    override fun onProgress(progress: Long, contentLength: Long, done: Boolean) {
+                object : ApiCallback<ResponseOfRefreshTokenResponse> {
+                    override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
                     }
 
                     // A failed refresh ends the chain with the generic message, and the original
                     // load is not retried.
-                    override fun onError(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
+                    override fun onFailure(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
                         if (view != null) {
                             view!!.showMessage(genericErrorMessage)
                         }
@@ -273,11 +273,11 @@ class OspDataPresenter(private val context: Context) {
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
         ApiClientFactory.getInstance().createBaseService().refreshToken(
                 refreshTokenRequest,
-                object : ApiCallback<ResponseOfRefreshTokenResponse>() {
-                    override fun onProgress(progress: Long, contentLength: Long, done: Boolean) {
+                object : ApiCallback<ResponseOfRefreshTokenResponse> {
+                    override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
                     }
 
-                    override fun onError(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
+                    override fun onFailure(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
                         if (view != null) {
                             view!!.showMessage(genericErrorMessage)
                         }

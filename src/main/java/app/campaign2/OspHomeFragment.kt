@@ -23,7 +23,7 @@ import app.listener.ItemClickListener
 import app.corporate.adapter.OspListFragment
 import app.databinding.FragmentOspBinding
 import app.home.HomeSection
-import app.permission.PermissionListener
+import com.nabinbhandari.android.permissions.PermissionHandler
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.prisaria.platform.R
@@ -55,9 +55,9 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
         return binding.root
     }
 
-    override fun o3() {
-        super.o3()
-        (U3() as PrivateHomeActivity).selectNavItem(HomeSection.OSP)
+    override fun onStart() {
+        super.onStart()
+        (requireActivity() as PrivateHomeActivity).selectNavItem(HomeSection.OSP)
         val spannableString = SpannableString(getString(R.string.osp_pratic))
         val clickableSpan = object : UnderlineSpan() {
             override fun updateDrawState(ds: TextPaint) {
@@ -90,34 +90,34 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
         presenterImp.loadOspParameters()
         presenterImp.loadOspCategories()
 
-        binding.categoriesList.layoutManager =
+        binding.rvCategories.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.categoriesList.setHasFixedSize(true)
+        binding.rvCategories.setHasFixedSize(true)
 
         // This fragment is the category click listener, and a tap is routed to onCategoryClick.
         adapter = CategoryAdapter(requireContext(), categories, this)
 
-        binding.categoriesList.adapter = adapter
+        binding.rvCategories.adapter = adapter
 
-        binding.campaignsList.layoutManager = LinearLayoutManager(requireContext())
-        binding.campaignsList.setItemViewCacheSize(10)
+        binding.rvCampaigns.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvCampaigns.setItemViewCacheSize(10)
         val campaignListener = object : ItemClickListener<CampaignListResponse> {
-            override fun onCategoryClick(item: CampaignListResponse) {
-                if (A2()) {
-                    U3().runOnUiThread {
+            override fun onItemClick(item: CampaignListResponse) {
+                if (isAdded) {
+                    requireActivity().runOnUiThread {
                         val fragment = CampaignDetailFragment()
                         val bundle = Bundle()
                         bundle.putInt("campaign_id", item.id.toInt())
                         bundle.putString("title", item.title)
-                        fragment.e4(bundle)
-                        replaceFragmentWithAnimation(U3(), fragment)
+                        fragment.arguments = bundle
+                        replaceFragmentWithAnimation(requireActivity(), fragment)
                     }
                 }
             }
         }
         // The campaign adapter starts with an empty list and is filled only by showCampaigns.
         adapterCampaign = CampaignAdapter(requireContext(), ArrayList<Any>(), campaignListener, null, true)
-        binding.campaignsList.adapter = adapterCampaign
+        binding.rvCampaigns.adapter = adapterCampaign
         presenterImp.loadCampaigns()
         setupCallButton()
         setupFaqButton()
@@ -125,32 +125,32 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
         setupHealthButton()
     }
 
-    override fun h3() {
-        super.h3()
+    override fun onStop() {
+        super.onStop()
         // This undoes the setView call made in o3, so the presenter stops holding this fragment as
         // its view.
         presenterImp.detachView()
     }
 
-    override fun onCategoryClick(item: OspCategoryListResponse) {
-        if (A2()) {
-            U3().runOnUiThread {
+    override fun onItemClick(item: OspCategoryListResponse) {
+        if (isAdded) {
+            requireActivity().runOnUiThread {
                 val fragment = OspListFragment()
                 val bundle = Bundle()
                 bundle.putInt("id", item.id.toInt())
                 bundle.putString("title", item.title)
-                fragment.e4(bundle)
-                replaceFragmentWithAnimation(U3(), fragment)
+                fragment.arguments = bundle
+                replaceFragmentWithAnimation(requireActivity(), fragment)
             }
         }
     }
 
     override fun showParameters(details: OspParameterListResponse) {
-        U3().runOnUiThread {
+        requireActivity().runOnUiThread {
             // Null fields are skipped, so a response without an image or phone leaves the previous
             // image and number in place.
             details.image?.let {
-                Glide.with(requireContext()).load(it).into(binding.callImage)
+                Glide.with(requireContext()).load(it).into(binding.imgCall)
             }
             details.phone?.let {
                 phoneNumber = it
@@ -158,9 +158,9 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
         }
     }
 
-    override fun onError(msg: String) {
-        if (A2()) {
-            U3().runOnUiThread {
+    override fun showMessage(msg: String) {
+        if (isAdded) {
+            requireActivity().runOnUiThread {
                 setLoading(false)
                 Toast.makeText(
                     requireContext(), msg,
@@ -171,23 +171,23 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
     }
 
     override fun showCampaigns(campanigns: ArrayList<CampaignListResponse>) {
-        U3().runOnUiThread {
+        requireActivity().runOnUiThread {
             // An empty result hides the whole campaigns section rather than showing an empty list.
             if (campanigns.size > 0) {
-                binding.campaignsLayout.visibility = View.VISIBLE
+                binding.rlCampaigns.visibility = View.VISIBLE
                 // New campaigns are appended to the adapter's list, so each call adds to the items
                 // already shown.
                 adapterCampaign.campaigns.addAll(campanigns)
                 adapterCampaign.notifyDataSetChanged()
             } else {
-                binding.campaignsLayout.visibility = View.GONE
+                binding.rlCampaigns.visibility = View.GONE
             }
         }
     }
 
     override fun showCategories(categories: ArrayList<OspCategoryListResponse>) {
-        if (A2()) {
-            U3().runOnUiThread {
+        if (isAdded) {
+            requireActivity().runOnUiThread {
                 // Loading is cleared here and in onError, so either a category result or an error
                 // ends the spinner.
                 setLoading(false)
@@ -196,7 +196,7 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
                 adapter.categories.clear()
                 adapter.categories.addAll(categories)
                 adapter.notifyDataSetChanged()
-                binding.layout.visibility = View.VISIBLE
+                binding.llLayout.visibility = View.VISIBLE
 
             }
         }
@@ -204,15 +204,15 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
 
     /**
      * This can be called from any thread. The visibility change is posted to the UI thread and
-     * skipped when A2() is false.
+     * skipped when isAdded is false.
      */
     fun setLoading(loading: Boolean) {
-        if (A2()) {
-            U3().runOnUiThread {
+        if (isAdded) {
+            requireActivity().runOnUiThread {
                 if (loading) {
-                    binding.loadingInclude.loadingLayout.visibility = View.VISIBLE
+                    binding.incLoading.loadingRoot.visibility = View.VISIBLE
                 } else {
-                    binding.loadingInclude.loadingLayout.visibility = View.GONE
+                    binding.incLoading.loadingRoot.visibility = View.GONE
                 }
             }
         }
@@ -229,7 +229,7 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
                     // Settings.ACTION_APPLICATION_DETAILS_SETTINGS. The package URI opens this
                     // app's own details page.
                     intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                    val uri = Uri.fromParts("package", U3().packageName, null)
+                    val uri = Uri.fromParts("package", requireActivity().packageName, null)
                     intent.data = uri
                     startActivity(intent)
                 }
@@ -239,26 +239,26 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
 
     private fun setupFaqButton() {
         // The announcement layout opens OspFaqActivity with isFaq false.
-        binding.announcementLayout.setOnClickListener {
+        binding.ospRelativeLayoutAnnouncement.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("isFaq", false)
-            startActivityNewTask(activityContext = requireContext(), destinationClassActivity = OspFaqActivity(), bundle = bundle)
+            startActivityNewTask(context = requireContext(), newActivity = OspFaqActivity(), bundle = bundle)
         }
     }
 
     private fun setupAnnouncementButton(){
         // The ask-doctor layout opens OspFaqActivity with isFaq true.
-        binding.askDoctorLayout.setOnClickListener {
+        binding.ospRelativeLayoutAskADoctor.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("isFaq", true)
-            startActivityNewTask(activityContext = requireContext(), destinationClassActivity = OspFaqActivity(), bundle = bundle)
+            startActivityNewTask(context = requireContext(), newActivity = OspFaqActivity(), bundle = bundle)
         }
     }
 
 
 
     fun setupCallButton() {
-        binding.callImage.setOnClickListener {
+        binding.imgCall.setOnClickListener {
             val myPhoneNumber = phoneNumber
             // A number of "0" is treated the same as a missing number, and no permission request
             // or dial happens.
@@ -300,15 +300,15 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
 
     fun requestCallPermissionAndDial(phoneNumber: String) {
         val permissions = arrayOf(Manifest.permission.CALL_PHONE)
-        com.nabinbhandari.android.permissions.a_2.a(
+        com.nabinbhandari.android.permissions.Permissions.check(
             requireContext(), permissions, null, null,
             object :
-                PermissionListener {
+                PermissionHandler() {
                 override fun onGranted() {
                     dialPhone(phoneNumber)
                 }
 
-                override fun onDenied(
+                override fun onJustBlocked(
                     context: Context,
                     deniedPermissions: ArrayList<String>,
                     permanentDeniedPermissions: ArrayList<String>
@@ -318,7 +318,7 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
                     showSettingsSnackbar()
                 }
 
-                override fun onPermissionBlocked(
+                override fun onBlocked(
                     context: Context,
                     blockedPermissions: ArrayList<String>,
                 ): Boolean {
@@ -326,7 +326,7 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
                     return true
                 }
 
-                override fun showRationale(context: Context, blockedPermissions: ArrayList<String>) {
+                override fun onDenied(context: Context, blockedPermissions: ArrayList<String>) {
                     val builder = AlertDialog.Builder(requireContext())
                     builder.setTitle(getString(R.string.warning))
                     builder.setMessage(getString(R.string.call_phone_permission_rationale))
@@ -351,12 +351,12 @@ class OspHomeFragment : BaseFragment(), CampaignListView, ItemClickListener<OspC
     }
 
     fun setupHealthButton() {
-        binding.hospitalLayout.setOnClickListener {
+        binding.ospRelativeLayoutHospital.setOnClickListener {
             val fragment = OspListFragment()
             val bundle = Bundle()
             bundle.putString("title", requireContext().getString(R.string.contracted_healty))
-            fragment.e4(bundle)
-            replaceFragmentWithAnimation(U3(), fragment)
+            fragment.arguments = bundle
+            replaceFragmentWithAnimation(requireActivity(), fragment)
         }
     }
 }

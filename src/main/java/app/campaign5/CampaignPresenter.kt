@@ -45,7 +45,7 @@ class CampaignPresenter(private val context: Context) {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
             .createUploadService(context)
-            .getBasketAsync(object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
+            .getBasket(object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
                 override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
@@ -90,7 +90,7 @@ class CampaignPresenter(private val context: Context) {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
             .createProfileService(context)
-            .getParameterValueAsync(object : ApiCallback<ResponseOfParameterValueResponse> {
+            .fetchRenaultCampaignStatus(object : ApiCallback<ResponseOfParameterValueResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
                 override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
@@ -133,7 +133,7 @@ class CampaignPresenter(private val context: Context) {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
             .createUploadService(context)
-            .getBooleanStatusAsync(object : ApiCallback<ResponseOfResultModelOfBoolean> {
+            .checkDecidedOrder(object : ApiCallback<ResponseOfResultModelOfBoolean> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
                 override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
@@ -172,7 +172,7 @@ class CampaignPresenter(private val context: Context) {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
             .createUploadService(context)
-            .getVehicleCommonAsync(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> {
+            .getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
                 override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
@@ -278,7 +278,7 @@ class CampaignPresenter(private val context: Context) {
 
         ApiClientFactory.getInstance()
             .createBaseService()
-            .refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
+            .refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
                 override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
@@ -336,8 +336,8 @@ class CampaignPresenter(private val context: Context) {
         }
 
         ApiClientFactory.getInstance()
-            .createCartService(context)
-            .vehicleClickAsync(clickRequest, ClickCallback())
+            .createOrderService(context)
+            .renaultVehicleClick(clickRequest, ClickCallback())
     }
 
     private class ClickCallback : ApiCallback<ResponseOfResultModel> {

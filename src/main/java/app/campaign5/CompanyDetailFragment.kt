@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment
+import app.company.isCompanyFragmentActive
 import app.company2.CompanyMenuFragment
 import app.listener.CampaignActionListener
 import app.listener.ItemClickListener
@@ -51,7 +52,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
     fun bindProductsButton() {
         binding.healthPlatformLayout.setOnClickListener {
             replaceFragmentWithAnimation(
-                activity,
+                requireActivity(),
                 app.campaign2.OspHomeFragment()
             )
         }
@@ -70,8 +71,8 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
         privateHomeActivity.selectNavItem(app.home.HomeSection.COMPANIES)
 
         if (arguments != null) {
-            CompanyMenuFragment.getInstance()
-                .setTitle(requireArguments().getString("title", ""))
+            CompanyMenuFragment.titleListener
+                .onTitleChanged(requireArguments().getString("title", ""))
         }
         bindDiscountedButton()
         bindEducationButton()
@@ -82,12 +83,12 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
     fun showLoading(isShow: Boolean) {
         if (!isAdded) return
         requireActivity().runOnUiThread {
-            binding.loading.loadingView.visibility =
+            binding.loading.loadingRoot.visibility =
                 if (isShow) View.VISIBLE else View.GONE
         }
     }
 
-    override fun onError(msg: String) {
+    override fun showError(msg: String) {
         showLoading(false)
         showMessage(msg)
     }
@@ -131,13 +132,13 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
             val educationFragment = app.education.EducationFragment()
 
             replaceFragmentWithAnimation(
-                activity,
+                requireActivity(),
                 educationFragment
             )
         }
     }
 
-    override fun onCampaignSelected(item: CampaignListResponse) {
+    override fun onItemClick(item: CampaignListResponse) {
         if (!isAdded) return
         requireActivity().runOnUiThread {
             // Id -3 marks the vehicle campaign entry added by showVehicleCommon
@@ -152,7 +153,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
                 args.putBoolean("hideToolbar", true)
                 fragment.arguments = args
                 addFragmentToCompanyContainer(requireActivity(), fragment)
-                CompanyMenuFragment.getInstance().setTitle(item.getTitle())
+                CompanyMenuFragment.titleListener.onTitleChanged(item.getTitle())
             }
         }
     }
@@ -192,13 +193,13 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
             showLoading(false)
             companyDetails.getLogo()?.let {
                 Glide.with(requireContext())
-                    .load(it).b0(null).into(binding.imgCompany)
+                    .load(it).placeholder(null).into(binding.imgCompany)
             }
             companyDetails.getDescription()?.let {
                 binding.tvDesc.text = it
             }
-            binding.tvCompanyTitle.visibility = View.VISIBLE
-            binding.tvCompanyTitle.text = companyDetails.getTitle()
+            binding.campaignSubTitle.visibility = View.VISIBLE
+            binding.campaignSubTitle.text = companyDetails.getTitle()
 
             // A null flag is treated the same as false and hides the button.
             if (companyDetails.getHasRenaultPriceList() != null) {
@@ -272,7 +273,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
 
             companyDetailsFragmentPresenterImp.loadCompanyDetail(companyId)
         } else {
-            onError(requireContext().getString(R.string.unexpected_error))
+            showError(requireContext().getString(R.string.unexpected_error))
         }
         companyDetailsFragmentPresenterImp.loadBooleanStatus()
         companyDetailsFragmentPresenterImp.loadBasket()
@@ -338,7 +339,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
         // returns RESULT_OK.
         selectedCampaign = item
 
-        val token = TokenStore(requireContext()).isLoggedIn()
+        val token = TokenStore(requireContext()).isContractAccepted()
 
         // Branch order matters: first login, then the category list flag, then the basket. The
         // first match wins.
@@ -353,7 +354,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
             args.putBoolean("categoryListPage", true)
             categoryListFragment.arguments = args
             replaceFragmentWithAnimation(
-                activity,
+                requireActivity(),
                 categoryListFragment
             )
         } else if (hasBasketItems) {
@@ -368,7 +369,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
             }
 
             replaceFragmentWithAnimation(
-                activity,
+                requireActivity(),
                 fragment
             )
         } else {
@@ -381,7 +382,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
             }
 
             replaceFragmentWithAnimation(
-                activity,
+                requireActivity(),
                 fragment
             )
         }

@@ -22,4 +22,6 @@ public interface VehicleView extends MessageView<Object> {
     void setProgressVisible(boolean visible);
 
     void setEmptyVisible(boolean visible);
+
+    void showError(String msg);
 }

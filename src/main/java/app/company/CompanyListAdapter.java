@@ -181,7 +181,7 @@ public final class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAd
         if (companyLogo != null) {
             Glide.with(context)
                     .load(companyLogo)
-                    .b0(null)
+                    .placeholder(null)
                     .into(holder.getLogoView());
         }
         holder.getTitleView().setText(companyObj.getTitle());

@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.company2.CompanyMenuFragment
 import app.databinding.CompaniesFragmentBinding
 import app.listener.ItemClickListener
-import app.navigation.HomeSection
+import app.home.HomeSection
 import com.prisaria.platform.model.CompanyListResponse
 import com.prisaria.platform.ui.privateHome.PrivateHomeActivity
 
@@ -27,7 +27,7 @@ class CompanyListFragment : BaseFragment(), CompanyListView, ItemClickListener<C
         // while the fragment is added.
         if (isAdded) {
             requireActivity()
-            binding.loadingInclude.loadingIndicator.visibility =
+            binding.incLoading.loadingRoot.visibility =
                 if (loading) View.VISIBLE else View.GONE
         }
     }
@@ -59,8 +59,8 @@ class CompanyListFragment : BaseFragment(), CompanyListView, ItemClickListener<C
 
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onPause() {
+        super.onPause()
         companyPresenterImp.detachView()
     }
 
@@ -80,17 +80,18 @@ class CompanyListFragment : BaseFragment(), CompanyListView, ItemClickListener<C
             requireActivity().runOnUiThread {
                 setLoading(false)
                 adapter.companies.addAll(companies)
+                adapter.notifyDataSetChanged()
             }
         }
     }
 
-    override fun onCompanyClick(item: CompanyListResponse) {
+    override fun onItemClick(item: CompanyListResponse) {
         var bundle = Bundle()
         // The id is narrowed with toInt. "company_id" and "title" are the keys CompanyMenuFragment
         // receives.
         bundle.putInt("company_id", item.id.toInt())
         bundle.putString("title", item.title)
-        replaceFragmentWithAnimation(id, CompanyMenuFragment().apply { arguments = bundle })
+        replaceFragmentWithAnimation(requireActivity(), CompanyMenuFragment().apply { arguments = bundle })
     }
 
 }

@@ -17,4 +17,6 @@ public interface CompanyListView extends MessageView<Object> {
      * @param companies Array object of {@link CompanyListResponse}.
      */
     void showCompanies(ArrayList<CompanyListResponse> companies);
+
+    void showError(String msg);
 }

@@ -41,7 +41,7 @@ class CompanyPresenter constructor(private val context: Context) {
         val errorMessage: String = context.getString(R.string.unexpected_error)
         val companyService = ApiClientFactory.getInstance().createCategoryService(context)
 
-        companyService.getCompaniesAsync(object : ApiCallback<ResponseOfListOfCompanyListResponse>() {
+        companyService.getCompaniesAsync(object : ApiCallback<ResponseOfListOfCompanyListResponse> {
             override fun onSuccess(
                 responseOfResultModel: ResponseOfListOfCompanyListResponse?,
                 statusCode: Int, headers: MutableMap<String, MutableList<String>>?
@@ -73,7 +73,7 @@ class CompanyPresenter constructor(private val context: Context) {
                 }
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 headers: Map<String, List<String>>?
@@ -114,7 +114,7 @@ class CompanyPresenter constructor(private val context: Context) {
 
         val loginService = ApiClientFactory.getInstance().createBaseService()
 
-        loginService.refreshTokenAsync(request, object : ApiCallback<ResponseOfRefreshTokenResponse>() {
+        loginService.refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onSuccess(
                 response: ResponseOfRefreshTokenResponse?,
                 statusCode: Int,
@@ -151,7 +151,7 @@ class CompanyPresenter constructor(private val context: Context) {
                 }
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 headers: Map<String, List<String>>?

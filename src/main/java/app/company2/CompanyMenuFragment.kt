@@ -28,8 +28,9 @@ import com.prisaria.platform.model.CompanyMenuListResponse
 import com.prisaria.platform.ui.privateHome.PrivateHomeActivity
 import com.prisaria.platform.util.CustomTextView
 
-import announcement.CompanyAnnouncementFragment
+import announcement.CompanyMenuFragment as CompanyAnnouncementFragment
 import app.base2.BaseFragment
+import app.company.visibilityBottomBar
 import app.browser.BrowserFragment
 import app.campaign5.CompanyDetailFragment
 import app.companyform.CompanyMenuFormFragment
@@ -37,10 +38,10 @@ import app.databinding.DetailsContainerBinding
 import app.discount.DiscountedCarFragment
 import app.orderdetail.OrderCancelFragment
 import cache.VehicleSelectionCache
-import home.HomeSection
-import permission.PermissionListener
+import app.home.HomeSection
+import com.nabinbhandari.android.permissions.PermissionHandler as PermissionListener
 import preference.CarPreferenceFragment
-import web.WebFragment
+import app.browser.BrowserFragment as WebFragment
 
 import java.util.ArrayList
 
@@ -126,7 +127,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                 // it, on top of it in the same container.
                 if(selectBasket){
                     val carPreferenceFragment = CarPreferenceFragment()
-                    addFragmentToCompanyContainer(activity,carPreferenceFragment)
+                    addFragmentToCompanyContainer(requireActivity(),carPreferenceFragment)
                 }
 
                 if(bundle.containsKey("title")) {
@@ -146,7 +147,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                     discountedCarArgument.putString("title", arguments?.getString("title"))
                     discountedCarArgument.putInt("company_id", companyId)
                     discountedCarFragment.arguments = discountedCarArgument
-                    addFragmentToCompanyContainer(activity,discountedCarFragment)
+                    addFragmentToCompanyContainer(requireActivity(),discountedCarFragment)
                 }
             }
         }
@@ -172,7 +173,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                 // receives this fragment's own arguments.
                 val companyDetailFragment = CompanyDetailFragment()
                 companyDetailFragment.arguments = arguments
-                addFragmentToCompanyContainer(activity,companyDetailFragment)
+                addFragmentToCompanyContainer(requireActivity(),companyDetailFragment)
             }
         }
     }
@@ -182,11 +183,11 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
         if (isAdded) {
             requireActivity().runOnUiThread {
                 val view = LayoutInflater.from(requireContext())
-                    .inflate(R.layout.company_side_menu_item, binding.sideMenuView.menuList, false)
+                    .inflate(R.layout.company_side_menu_item, binding.sideMenuView.companySideMenu, false)
                 val tvMenuName = view.findViewById<CustomTextView>(R.id.tv_menu_name)
                 tvMenuName.text = menuItem.title
                 tvMenuName.tag = menuItem
-                binding.sideMenuView.menuList.addView(view)
+                binding.sideMenuView.companySideMenu.addView(view)
                 tvMenuName.setOnClickListener {
                     // Every click is reported to the presenter before its action type is handled,
                     // including unknown types.
@@ -198,7 +199,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                             requestCallPermission(menuItem.phone)
                         }
                         2 -> {
-                            binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+                            binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
                             val companyAnnouncement = CompanyAnnouncementFragment()
                             // This is the same Bundle object as this fragment's arguments, not a
                             // copy. "position" is therefore written into this fragment's arguments
@@ -206,10 +207,10 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                             val bundle = arguments
                             bundle!!.putInt("position", index!!)
                             companyAnnouncement.arguments = bundle
-                            addFragmentToCompanyContainer(activity, companyAnnouncement)
+                            addFragmentToCompanyContainer(requireActivity(), companyAnnouncement)
                         }
                         3 -> {
-                            binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+                            binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
                             val companyMenuForm = CompanyMenuFormFragment()
                             val bundle = arguments
                             bundle!!.putInt("position", index!!)
@@ -217,10 +218,10 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                             // is then seen by any later child that receives them.
                             bundle.putInt("company_menu_id", menuItem.id)
                             companyMenuForm.arguments = bundle
-                            addFragmentToCompanyContainer(activity, companyMenuForm)
+                            addFragmentToCompanyContainer(requireActivity(), companyMenuForm)
                         }
                         4 -> {
-                            binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+                            binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
                             // An empty action value list or a value of another type throws here,
                             // and the user gets the generic error instead of a crash.
                             try {
@@ -234,13 +235,13 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                                 )
                                 webFragment.arguments = bundle
 
-                                addFragmentToCompanyContainer(activity, webFragment)
+                                addFragmentToCompanyContainer(requireActivity(), webFragment)
                             } catch (ex: Exception) {
                                 showMessage(requireContext().getString(R.string.unexpected_error))
                             }
                         }
                         5 -> {
-                            binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+                            binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
                             try {
                                 val pdfFragment =
                                     BrowserFragment()
@@ -256,12 +257,12 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                                 )
                                 pdfFragment.arguments = bundle
 
-                                addFragmentToCompanyContainer(activity, pdfFragment)
+                                addFragmentToCompanyContainer(requireActivity(), pdfFragment)
                             } catch (ex: Exception) {
                                 showMessage(requireContext().getString(R.string.unexpected_error))
                             }
                         }
-                        else -> binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+                        else -> binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
                     }
                 }
             }
@@ -332,7 +333,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
 
     @SuppressLint("HardwareIds", "MissingPermission")
     fun callPhone(phoneNumber: String) {
-        binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+        binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
         val telephonyManager =
             requireContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // PHONE_TYPE_NONE means the device has no telephony radio, so no dialer is started.
@@ -361,7 +362,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
     }
 
     override fun showMessage(msg: String) {
-        displayMessage(msg)
+        super.showMessage(msg)
     }
 
     fun setupAnimations() {
@@ -373,7 +374,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
         // visible. The click handlers treat the panel as open from this point.
         slideInRightAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                binding.sideMenuView.menuPanel.visibility = View.VISIBLE
+                binding.sideMenuView.contentLayout.visibility = View.VISIBLE
                 binding.transparentView.visibility = View.VISIBLE
             }
 
@@ -392,7 +393,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
             // Hiding waits until the slide-out ends so the motion stays visible. The overlay uses
             // GONE so it stops covering the screen.
             override fun onAnimationEnd(animation: Animation?) {
-                binding.sideMenuView.menuPanel.visibility = View.INVISIBLE
+                binding.sideMenuView.contentLayout.visibility = View.INVISIBLE
                 binding.transparentView.visibility = View.GONE
             }
 
@@ -414,19 +415,19 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
     }
 
     fun setSideMenuClickListener() {
-        binding.sideMenuView.menuPanel.setOnClickListener {
-            if (binding.sideMenuView.menuPanel.visibility == View.VISIBLE) {
-                binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+        binding.sideMenuView.contentLayout.setOnClickListener {
+            if (binding.sideMenuView.contentLayout.visibility == View.VISIBLE) {
+                binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
             }
         }
     }
 
     fun setMenuButtonClickListener() {
         binding.hamburgerImage.setOnClickListener {
-            if (binding.sideMenuView.menuPanel.visibility == View.VISIBLE) {
-                binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+            if (binding.sideMenuView.contentLayout.visibility == View.VISIBLE) {
+                binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
             } else {
-                binding.sideMenuView.menuPanel.startAnimation(slideInRightAnimation)
+                binding.sideMenuView.contentLayout.startAnimation(slideInRightAnimation)
             }
         }
     }
@@ -434,8 +435,8 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
     fun setBackClickListener() {
         binding.backImage.setOnClickListener {
             // An open side menu only closes; no navigation happens on the same press.
-            if (binding.sideMenuView.menuPanel.visibility == View.VISIBLE) {
-                binding.sideMenuView.menuPanel.startAnimation(slideOutRightAnimation)
+            if (binding.sideMenuView.contentLayout.visibility == View.VISIBLE) {
+                binding.sideMenuView.contentLayout.startAnimation(slideOutRightAnimation)
                 return@setOnClickListener
             }
             // A null fragment or one that is not a BaseFragment throws on the cast. That error and

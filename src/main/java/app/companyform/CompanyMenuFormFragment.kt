@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Toast
 import app.base2.BaseFragment
+import app.company.setBottomNavVisible
 import app.databinding.QuestionFragmentBinding
 import app.home.HomeSection
 import com.prisaria.platform.R
@@ -240,7 +241,7 @@ class CompanyMenuFormFragment : BaseFragment(), CompanyMenuFormView {
 
     }
 
-    override fun showMessage8(msg: String) {
+    fun showMessage8(msg: String) {
         // Presenter callbacks are dropped once the fragment is detached, since requireActivity
         // would throw. The work runs on the UI thread because it touches views.
         if (isAdded) {
@@ -250,7 +251,7 @@ class CompanyMenuFormFragment : BaseFragment(), CompanyMenuFormView {
         }
     }
 
-    override fun showMenu(menu: java.util.ArrayList<CompanyMenuListResponse>) {
+    override fun showCompanyMenus(menu: java.util.ArrayList<CompanyMenuListResponse>) {
         if (isAdded) {
             requireActivity().runOnUiThread {
                 renderMenu(menu)

@@ -37,14 +37,14 @@ class CompanyMenuPresenter(private val context: Context) {
             .getInstance()
             .createCategoryService(context)
 
-        service.getCompanyMenus(companyId, object : ApiCallback<ResponseOfListOfCompanyMenuListResponse?>() {
-            override fun onProgress(progress: Long, total: Long, done: Boolean) {
+        service.getCompanyMenus(companyId, object : ApiCallback<ResponseOfListOfCompanyMenuListResponse?> {
+            override fun onUploadProgress(progress: Long, total: Long, done: Boolean) {
 
             }
 
             // A 401 hands off to refreshTokenAndRetryLoad, which calls loadCompanyMenus again once
             // the new token is saved. Every other status shows the generic message.
-            override fun onError(error: ApiError?, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+            override fun onFailure(error: ApiError?, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
                 if (statusCode == 401) {
                     refreshTokenAndRetryLoad(companyId)
                 } else {
@@ -52,7 +52,7 @@ class CompanyMenuPresenter(private val context: Context) {
                 }
             }
 
-            override fun onComplete(progress: Long, total: Long, done: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, done: Boolean) {
 
             }
 
@@ -101,10 +101,10 @@ class CompanyMenuPresenter(private val context: Context) {
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
 
-        refreshService.refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse?>() {
-            override fun onProgress(progress: Long, total: Long, done: Boolean) {}
+        refreshService.refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+            override fun onUploadProgress(progress: Long, total: Long, done: Boolean) {}
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 responseHeaders: Map<String, List<String>>?
@@ -114,7 +114,7 @@ class CompanyMenuPresenter(private val context: Context) {
                 view?.showMessage(errorMessage)
             }
 
-            override fun onComplete(progress: Long, total: Long, done: Boolean) {}
+            override fun onDownloadProgress(progress: Long, total: Long, done: Boolean) {}
 
             override fun onSuccess(
                 model: ResponseOfRefreshTokenResponse?,
@@ -165,10 +165,10 @@ class CompanyMenuPresenter(private val context: Context) {
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
 
-        refreshService.refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse?>() {
-            override fun onProgress(progress: Long, total: Long, done: Boolean) {}
+        refreshService.refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+            override fun onUploadProgress(progress: Long, total: Long, done: Boolean) {}
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 responseHeaders: Map<String, List<String>>?
@@ -176,7 +176,7 @@ class CompanyMenuPresenter(private val context: Context) {
                 view?.showMessage(errorMessage)
             }
 
-            override fun onComplete(progress: Long, total: Long, done: Boolean) {}
+            override fun onDownloadProgress(progress: Long, total: Long, done: Boolean) {}
 
             override fun onSuccess(
                 model: ResponseOfRefreshTokenResponse?,
@@ -221,12 +221,12 @@ class CompanyMenuPresenter(private val context: Context) {
             .createCategoryService(context)
 
         service.submitCompanyMenuForm(answer, object :
-            ApiCallback<ResponseOfResultModel?>() {
-            override fun onProgress(progress: Long, total: Long, done: Boolean) {
+            ApiCallback<ResponseOfResultModel?> {
+            override fun onUploadProgress(progress: Long, total: Long, done: Boolean) {
 
             }
 
-            override fun onError(error: ApiError?, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+            override fun onFailure(error: ApiError?, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
                 if(statusCode == 401) {
                     refreshTokenAndSubmit(answer)
                 } else {
@@ -234,7 +234,7 @@ class CompanyMenuPresenter(private val context: Context) {
                 }
             }
 
-            override fun onComplete(progress: Long, total: Long, done: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, done: Boolean) {
 
             }
 

@@ -18,12 +18,12 @@ import app.base2.BaseFragment
 import app.databinding.EducationDetailBinding
 import app.network.ApiClientFactory
 import com.google.android.material.snackbar.Snackbar
-import com.nabinbhandari.android.permissions.a_2
+import com.nabinbhandari.android.permissions.Permissions
 import com.prisaria.platform.R
 import com.prisaria.platform.model.EducationDiscountClickRequest
 import com.prisaria.platform.model.EducationDiscountPhoneClickRequest
 import com.prisaria.platform.model.ResponseOfResultModel
-import permissions.PermissionListener
+import com.nabinbhandari.android.permissions.PermissionHandler
 
 class EducationDiscountDetailFragment : BaseFragment() {
 
@@ -169,13 +169,13 @@ class EducationDiscountDetailFragment : BaseFragment() {
     fun callPhone(phoneNumber: String) {
         val permission = Manifest.permission.CALL_PHONE
 
-        a_2.a(
+        Permissions.check(
             requireContext(),
             arrayOf(permission),
             null,
             null,
-            object : PermissionListener {
-                override fun onPermissionsGranted(
+            object : PermissionHandler() {
+                override fun onBlocked(
                     context: Context,
                     allowedPermissions: ArrayList<String>
                 ): Boolean {
@@ -183,7 +183,7 @@ class EducationDiscountDetailFragment : BaseFragment() {
                     return true
                 }
 
-                override fun onPermissionsRationale(
+                override fun onDenied(
                     context: Context,
                     permissions: ArrayList<String>
                 ) {
@@ -203,11 +203,11 @@ class EducationDiscountDetailFragment : BaseFragment() {
 
                 // ACTION_DIAL needs no CALL_PHONE permission, so a permanent denial still lets the
                 // user reach the dialer.
-                override fun onPermissionsPermanentlyDenied() {
+                override fun onGranted() {
                     dialPhone(phoneNumber)
                 }
 
-                override fun onPermissionsDenied(
+                override fun onJustBlocked(
                     context: Context,
                     permissions: ArrayList<String>,
                     deniedPermissions: ArrayList<String>
@@ -325,14 +325,14 @@ class EducationDiscountDetailFragment : BaseFragment() {
             println(model)
         }
 
-        override fun onProgress(
+        override fun onUploadProgress(
             bytesRead: Long,
             totalBytes: Long,
             done: Boolean
         ) {
         }
 
-        override fun onComplete(
+        override fun onDownloadProgress(
             bytesRead: Long,
             totalBytes: Long,
             done: Boolean
@@ -359,14 +359,14 @@ class EducationDiscountDetailFragment : BaseFragment() {
             println(model)
         }
 
-        override fun onProgress(
+        override fun onUploadProgress(
             bytesRead: Long,
             totalBytes: Long,
             done: Boolean
         ) {
         }
 
-        override fun onComplete(
+        override fun onDownloadProgress(
             bytesRead: Long,
             totalBytes: Long,
             done: Boolean

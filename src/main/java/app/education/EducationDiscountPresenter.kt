@@ -42,10 +42,10 @@ class EducationDiscountPresenter(private val context: Context) {
         var client = ApiClientFactory.getInstance().createCategoryService(context)
         client.getCorporates(object: ApiCallback<EducationCorporateListResponse> {
 
-            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
             }
 
-            override fun onError(error: ApiError,
+            override fun onFailure(error: ApiError,
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
@@ -58,7 +58,7 @@ class EducationDiscountPresenter(private val context: Context) {
                 }
             }
 
-            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
@@ -115,10 +115,10 @@ class EducationDiscountPresenter(private val context: Context) {
         var client = ApiClientFactory.getInstance().createCategoryService(context)
         client.getCorporateDiscounts(corporateId,object: ApiCallback<EducationDiscountByCorporateResponse> {
 
-            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
             }
 
-            override fun onError(error: ApiError,
+            override fun onFailure(error: ApiError,
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
@@ -129,7 +129,7 @@ class EducationDiscountPresenter(private val context: Context) {
                 }
             }
 
-            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
@@ -178,10 +178,10 @@ class EducationDiscountPresenter(private val context: Context) {
         var client = ApiClientFactory.getInstance().createCategoryService(context)
         client.getCities(object: ApiCallback<EducationDiscountCitiesResponse> {
 
-            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
             }
 
-            override fun onError(error: ApiError,
+            override fun onFailure(error: ApiError,
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
@@ -192,7 +192,7 @@ class EducationDiscountPresenter(private val context: Context) {
                 }
             }
 
-            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
@@ -242,10 +242,10 @@ class EducationDiscountPresenter(private val context: Context) {
         var client = ApiClientFactory.getInstance().createCategoryService(context)
         client.getDiscounts(request, object: ApiCallback<ResponseOfListOfEducationDiscountListReponse> {
 
-            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
             }
 
-            override fun onError(error: ApiError,
+            override fun onFailure(error: ApiError,
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
@@ -258,7 +258,7 @@ class EducationDiscountPresenter(private val context: Context) {
                 }
             }
 
-            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
@@ -318,15 +318,15 @@ class EducationDiscountPresenter(private val context: Context) {
         refreshRequest.deviceId = OyakApplication.DEVICE_ID
 
         ApiClientFactory.getInstance().createBaseService().refreshToken(refreshRequest, object : ApiCallback<ResponseOfRefreshTokenResponse>{
-            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
-            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
-            override fun onError(error: ApiError,
+            override fun onFailure(error: ApiError,
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
@@ -407,15 +407,15 @@ class EducationDiscountPresenter(private val context: Context) {
         refreshRequest.deviceId = OyakApplication.DEVICE_ID
 
         ApiClientFactory.getInstance().createBaseService().refreshToken(refreshRequest, object : ApiCallback<ResponseOfRefreshTokenResponse>{
-            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
-            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
-            override fun onError(error: ApiError,
+            override fun onFailure(error: ApiError,
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
@@ -489,15 +489,15 @@ class EducationDiscountPresenter(private val context: Context) {
         refreshRequest.deviceId = OyakApplication.DEVICE_ID
 
         ApiClientFactory.getInstance().createBaseService().refreshToken(refreshRequest, object : ApiCallback<ResponseOfRefreshTokenResponse>{
-            override fun onStart(progress: Long, total: Long, finished: Boolean) {
+            override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
-            override fun onFinish(progress: Long, total: Long, finished: Boolean) {
+            override fun onDownloadProgress(progress: Long, total: Long, finished: Boolean) {
 
             }
 
-            override fun onError(error: ApiError,
+            override fun onFailure(error: ApiError,
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 

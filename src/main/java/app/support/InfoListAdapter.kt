@@ -31,6 +31,10 @@ class InfoListAdapter(private val context: Context,
         return infoItems.size
     }
 
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
     class InfoViewHolder(item: View) : RecyclerView.ViewHolder(item) {
         private val titleView = item.findViewById<TextView>(R.id.tv_title)
         private val descView = item.findViewById<TextView>(R.id.tv_desc)

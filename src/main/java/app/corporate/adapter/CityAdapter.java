@@ -66,7 +66,7 @@ public final class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityView
     }
 
     private static final void onItemClick(CityAdapter adapter, int i, View v) {
-        adapter.listener.onItemSelected(adapter.cities.get(i));
+        adapter.listener.onItemClick(adapter.cities.get(i));
     }
 
     @Override

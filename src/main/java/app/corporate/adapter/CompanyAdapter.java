@@ -51,7 +51,7 @@ public final class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.Co
     }
 
     private static final void onItemClick(CompanyAdapter adapter, int i, View v) {
-        adapter.listener.onItemSelected(adapter.companies.get(i));
+        adapter.listener.onItemClick(adapter.companies.get(i));
     }
 
     @Override

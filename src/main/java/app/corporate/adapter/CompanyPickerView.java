@@ -30,4 +30,6 @@ public interface CompanyPickerView extends MessageView<Object> {
     void showOspCorporates(ArrayList<OspCorporateListResponse> ospCorporates);
 
     void showCorporates(List<? extends CorporateResponse> corporates);
+
+    void showError(String msg);
 }

@@ -49,7 +49,7 @@ public final class CorporateAdapter extends RecyclerView.Adapter<CorporateAdapte
     }
 
     private static final void onItemClick(CorporateAdapter adapter, int i, View v) {
-        adapter.listener.onItemSelected(adapter.corporates.get(i));
+        adapter.listener.onItemClick(adapter.corporates.get(i));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prisaria.platform.R
 import com.prisaria.platform.model.OspContractedCorporateListResponse
 import com.prisaria.platform.model.OspCorporateListResponse
-import listeners.CorporateClickListener
+import app.listener.CorporateClickListener
 
 /**
  * Items holds both response types; anything that is not OspContractedCorporateListResponse is

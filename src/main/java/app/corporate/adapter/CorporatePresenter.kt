@@ -47,7 +47,7 @@ class CorporatePresenter(private val context: Context) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createAddressService(context)
             .getCompanies(object : ApiCallback<CompaniesResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: CompaniesResponse?,
@@ -74,7 +74,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -88,7 +88,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -111,7 +111,7 @@ class CorporatePresenter(private val context: Context) {
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
         ApiClientFactory.getInstance().createBaseService()
             .refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: ResponseOfRefreshTokenResponse?,
@@ -145,7 +145,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -155,7 +155,7 @@ class CorporatePresenter(private val context: Context) {
                     view?.showError(unexpectedMessage)
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -166,7 +166,7 @@ class CorporatePresenter(private val context: Context) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createAddressService(context)
             .getCorporateCities(object : ApiCallback<CorporateCitiesResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: CorporateCitiesResponse?,
@@ -187,7 +187,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -200,7 +200,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -215,7 +215,7 @@ class CorporatePresenter(private val context: Context) {
         request.setCorporateId(corporateId)
         corporatesApi.getCorporateDiscounts(request,
             object : ApiCallback<ResponseOfListOfOspCorporateDiscountListResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: ResponseOfListOfOspCorporateDiscountListResponse?,
@@ -236,7 +236,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -250,7 +250,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -269,7 +269,7 @@ class CorporatePresenter(private val context: Context) {
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
         ApiClientFactory.getInstance().createBaseService()
             .refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: ResponseOfRefreshTokenResponse?,
@@ -296,7 +296,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -304,7 +304,7 @@ class CorporatePresenter(private val context: Context) {
                     view?.showError(unexpectedMessage)
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -323,7 +323,7 @@ class CorporatePresenter(private val context: Context) {
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
         ApiClientFactory.getInstance().createBaseService()
             .refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: ResponseOfRefreshTokenResponse?,
@@ -351,7 +351,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -359,7 +359,7 @@ class CorporatePresenter(private val context: Context) {
                     view?.showError(unexpectedMessage)
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -370,7 +370,7 @@ class CorporatePresenter(private val context: Context) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createAddressService(context)
             .getCorporatesByCompany(corporateId, object : ApiCallback<CorporatesByCompanyResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: CorporatesByCompanyResponse?,
@@ -391,7 +391,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -405,7 +405,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -424,7 +424,7 @@ class CorporatePresenter(private val context: Context) {
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
         ApiClientFactory.getInstance().createBaseService()
             .refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: ResponseOfRefreshTokenResponse?,
@@ -451,7 +451,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -459,7 +459,7 @@ class CorporatePresenter(private val context: Context) {
                     view?.showError(unexpectedMessage)
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -471,7 +471,7 @@ class CorporatePresenter(private val context: Context) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createAddressService(context)
             .getCorporates(request, object : ApiCallback<ResponseOfListOfOspCorporateListResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: ResponseOfListOfOspCorporateListResponse?,
@@ -494,7 +494,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -508,7 +508,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 
@@ -528,7 +528,7 @@ class CorporatePresenter(private val context: Context) {
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
         ApiClientFactory.getInstance().createBaseService()
             .refreshToken(refreshTokenRequest, object : ApiCallback<ResponseOfRefreshTokenResponse> {
-                override fun onProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
                 override fun onSuccess(
                     result: ResponseOfRefreshTokenResponse?,
@@ -557,7 +557,7 @@ class CorporatePresenter(private val context: Context) {
                     }
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
@@ -565,7 +565,7 @@ class CorporatePresenter(private val context: Context) {
                     view?.showError(unexpectedMessage)
                 }
 
-                override fun onComplete(bytesRead: Long, totalBytes: Long, done: Boolean) {}
+                override fun onDownloadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
             })
     }
 }

@@ -51,7 +51,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.
     }
 
     private static final void onItemClick(DiscountAdapter adapter, int i, View v) {
-        adapter.listener.onItemSelected(adapter.discounts.get(i));
+        adapter.listener.onItemClick(adapter.discounts.get(i));
     }
 
     @Override

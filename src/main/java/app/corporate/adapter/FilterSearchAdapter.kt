@@ -12,7 +12,7 @@ import com.prisaria.platform.R
 import com.prisaria.platform.model.OspContractedCorporateListResponse
 import com.prisaria.platform.model.OspCorporateListResponse
 
-import listener.CorporateClickListener
+import app.listener.CorporateClickListener
 
 /**
  * The list may mix OspCorporateListResponse and OspContractedCorporateListResponse rows; each row

@@ -85,7 +85,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
    }
 
    @Override
-   public void onError(String msg) {
+   public void showError(String msg) {
       Intrinsics.checkNotNullParameter(msg, "msg");
       // Posted so callers off the UI thread can report errors. When called from onCreate,
       // runOnUiThread runs the lambda immediately.
@@ -107,7 +107,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
 
       this.setContentView(viewBinding.getRoot());
       this.setPresenter(new SupportPresenter(this));
-      this.getPresenter().attachView(this);
+      this.getPresenter().setView(this);
       // The adapter starts empty, and loaded lists are appended to its items later.
       this.setAdapter(new InfoListAdapter(this, new ArrayList<>()));
       viewBinding = this.binding;
@@ -160,7 +160,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
       } else {
          String message = this.getString(R.string.unexpected_error);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-         this.onError(message);
+         this.showError(message);
          this.finish();
       }
 
@@ -168,7 +168,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
    }
 
    @Override
-   public void onAnnouncementListLoaded(final ArrayList<OspAnnouncementListResponse> announList) {
+   public void showAnnouncements(final ArrayList<OspAnnouncementListResponse> announList) {
       Intrinsics.checkNotNullParameter(announList, "announList");
       this.runOnUiThread(() -> {
          showAnnouncements(this, announList);
@@ -176,7 +176,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
    }
 
    @Override
-   public void onFaqListLoaded(final ArrayList<OspFaqListResponse> faqList) {
+   public void showFaqs(final ArrayList<OspFaqListResponse> faqList) {
       Intrinsics.checkNotNullParameter(faqList, "faqList");
       this.runOnUiThread(() -> {
          showFaqs(this, faqList);
@@ -200,7 +200,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         loadingView = viewBinding.loadingInclude.loadingContainer;
+         loadingView = viewBinding.loadingInclude.loadingRoot;
          loadingView.setVisibility(0);
       } else {
          ActivityOspFaqBinding viewBinding = this$0.binding;
@@ -208,7 +208,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         loadingView = viewBinding.loadingInclude.loadingContainer;
+         loadingView = viewBinding.loadingInclude.loadingRoot;
          loadingView.setVisibility(8);
       }
 

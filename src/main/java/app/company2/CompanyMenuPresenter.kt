@@ -19,7 +19,7 @@ import com.prisaria.platform.model.TokenResponse
  * Results go to the attached view. Every view call is null-safe, so responses that arrive after
  * the view is cleared are dropped.
  */
-internal class CompanyMenuPresenter(private val context: Context) {
+class CompanyMenuPresenter(private val context: Context) {
     var view: CompanyMenuView? = null
         private set
 

@@ -66,7 +66,7 @@ class CorporateListAdapter(private val context: Context,
                     holder.distanceIcon.visibility = View.VISIBLE
 
                     // A distance of "3.2" is shown as "3.2 km".
-                    val strDistance = osp.distance + " km"
+                    val strDistance = osp.distance.toString() + " km"
                     holder.distanceView.text = strDistance
                 } else {
                     holder.distanceView.visibility = View.GONE

@@ -30,7 +30,7 @@ class CompanyMenuPresenter(private val context: Context) {
 
         val apiService = ApiClientFactory.getInstance().createCategoryService(context)
 
-        apiService.getCompanyMenusAsync(companyId, object : ApiCallback<ResponseOfListOfCompanyMenuListResponse> {
+        apiService.getCompanyMenus(companyId, object : ApiCallback<ResponseOfListOfCompanyMenuListResponse> {
 
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 

@@ -222,7 +222,7 @@ class CampaignPresenter(private val context: Context) {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
             .createCategoryService(context)
-            .getCompanyDetailAsync(companyId, true, object : ApiCallback<ResponseOfCompanyDetailResponse> {
+            .getCompanyDetail(companyId, true, object : ApiCallback<ResponseOfCompanyDetailResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
                 override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit

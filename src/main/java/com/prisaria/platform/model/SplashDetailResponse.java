@@ -1,11 +1,44 @@
 package com.prisaria.platform.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
  * SplashDetailResponse
  */
 public class SplashDetailResponse {
+    @SerializedName("imagePath")
+    private String imagePath = null;
+
+    @SerializedName("videoPath")
+    private String videoPath = null;
+
+    public SplashDetailResponse imagePath(String imagePath) {
+        this.imagePath = imagePath;
+        return this;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public SplashDetailResponse videoPath(String videoPath) {
+        this.videoPath = videoPath;
+        return this;
+    }
+
+    public String getVideoPath() {
+        return videoPath;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -14,18 +47,22 @@ public class SplashDetailResponse {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        return true;
+        SplashDetailResponse splashDetailResponse = (SplashDetailResponse) o;
+        return Objects.equals(this.imagePath, splashDetailResponse.imagePath) &&
+                Objects.equals(this.videoPath, splashDetailResponse.videoPath);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash();
+        return Objects.hash(imagePath, videoPath);
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("class SplashDetailResponse {\n");
+        sb.append("    imagePath: ").append(toIndentedString(imagePath)).append("\n");
+        sb.append("    videoPath: ").append(toIndentedString(videoPath)).append("\n");
         sb.append("}");
         return sb.toString();
     }

@@ -4,11 +4,11 @@ import android.provider.Settings;
 
 import com.prisaria.platform.model.UpdateFirebaseTokenRequest;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used on the profile-routing path. It sends the FirebaseMessaging token with this device's

@@ -26,7 +26,7 @@ import com.prisaria.platform.ui.publicHome.PublicHomeActivity;
 import app.settings2.AppSettingsPresenter;
 import app.settings2.AppSettingsView;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class SplashActivity extends BaseActivity implements AppSettingsVie
     private SharedPreferences prefs;
 
     @Override
-    public void showError(String msg) {
+    public void showMessage(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         runOnUiThread(() -> showToast(this, msg));
     }
@@ -78,14 +78,14 @@ public final class SplashActivity extends BaseActivity implements AppSettingsVie
             splashBinding = null;
         }
         // Playing below normal speed lengthens the wait before the version check starts.
-        splashBinding.lottieView.setSpeed(0.7f);
+        splashBinding.lottie.setSpeed(0.7f);
         ActivitySplashBinding splashBinding2 = binding;
         if (splashBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             splashBinding2 = null;
         }
         // The version check starts once the splash animation has finished
-        splashBinding2.lottieView.addAnimatorListener(new Animator.AnimatorListener() {
+        splashBinding2.lottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, "p0");
@@ -183,7 +183,7 @@ public final class SplashActivity extends BaseActivity implements AppSettingsVie
      * falls back to "Default".
      */
     private static final void saveIconName(AppChangeIconResult appChangeIconResult, SplashActivity this$0) {
-        BaseActivity.Companion.setPendingIconResult(appChangeIconResult);
+        BaseActivity.Companion.setIconResult(appChangeIconResult);
         SharedPreferences sharedPreferences = this$0.prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");

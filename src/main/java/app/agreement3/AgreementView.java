@@ -12,4 +12,11 @@ public interface AgreementView extends MessageView<Object> {
      */
     void onResultSuccess();
     void showError(String errorMsg);
+
+    /**
+     * MessageView's message goes to showError, the name the agreement screens implement.
+     */
+    default void showMessage(String msg) {
+        showError(msg);
+    }
 }

@@ -54,8 +54,8 @@ class NewsPagerAdapter(
             if (!roundCorners) {
                 imageview.shapeAppearanceModel =
                     imageview.shapeAppearanceModel.toBuilder()
-                        .q(0, 0f)
-                        .G(0f).build()
+                        .setAllCorners(0, 0f)
+                        .setAllCornerSizes(0f).build()
             }
 
             if (newsList[position].isTitleVisible) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prisaria.platform.R;
 
@@ -17,7 +17,7 @@ import app.campaign10.CampaignHomeFragment;
 /**
  * Pager with two pages: campaign home at position 0 and categories at position 1.
  */
-public final class MainPagerAdapter extends t_2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
     private final Context context;
     private CampaignHomeFragment firstFragment;
 
@@ -28,7 +28,7 @@ public final class MainPagerAdapter extends t_2 {
 
     // page count
     @Override
-    public int d() {
+    public int getCount() {
         // The pager only asks for positions 0 and 1. The brand page at position 2 and the fallback
         // branches in f and s are never shown.
         return 2;
@@ -36,7 +36,7 @@ public final class MainPagerAdapter extends t_2 {
 
     // page title
     @Override
-    public CharSequence f(int i) {
+    public CharSequence getPageTitle(int i) {
         Context pageContext;
         int titleRes;
         if (i == 0) {
@@ -55,7 +55,7 @@ public final class MainPagerAdapter extends t_2 {
 
     // page fragment; the first page's fragment is created once and reused
     @Override
-    public Fragment s(int i) {
+    public Fragment getItem(int i) {
         CampaignHomeFragment campaignHomeFragment;
         if (i == 0) {
             if (this.firstFragment == null) {

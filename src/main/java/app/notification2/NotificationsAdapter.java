@@ -54,7 +54,7 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             ItemClickListener<AppUserNotificationListResponse> listener = NotificationsAdapter.this.getListener();
             // Reads the list at click time, so after setNotifications a click resolves against the
             // new list.
-            AppUserNotificationListResponse notification = NotificationsAdapter.this.getNotifications().get(j());
+            AppUserNotificationListResponse notification = NotificationsAdapter.this.getNotifications().get(getAdapterPosition());
             listener.onItemClick(notification);
         }
     }

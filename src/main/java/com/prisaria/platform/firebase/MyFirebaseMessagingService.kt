@@ -42,9 +42,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Keys are checked in priority order: newsId wins over campaignId, then isProfileRouting.
         // A non-numeric id makes parseInt throw NumberFormatException.
         if (remoteMessage.data["newsId"] != null) {
-            bundle.putInt("news_id", Integer.parseInt(remoteMessage.data["newsId"]!!))
+            bundle.putInt("newsId", Integer.parseInt(remoteMessage.data["newsId"]!!))
         } else if (remoteMessage.data["campaignId"] != null) {
-            bundle.putInt("campaign_id", Integer.parseInt(remoteMessage.data["campaignId"]!!))
+            bundle.putInt("campaignId", Integer.parseInt(remoteMessage.data["campaignId"]!!))
         } else if (remoteMessage.data["isProfileRouting"] != null) {
             // Only the key's presence selects this branch; the stored extra is always false.
             bundle.putBoolean("isProfileRouting", false)

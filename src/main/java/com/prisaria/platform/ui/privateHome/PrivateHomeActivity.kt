@@ -24,19 +24,19 @@ import androidx.fragment.app.Fragment
 import app.agreement3.AgreementPresenter
 import app.agreement3.AgreementView
 import app.base2.BaseActivity
-import base.BaseFragment
+import app.base2.BaseFragment
 import app.campaign.CampaignDetailFragment
 import app.campaign2.OspHomeFragment
 import app.campaign5.CompanyDetailFragment
 import app.company.CompanyListFragment
 import app.databinding.ActivityPrivateHomeBinding
 import app.discount.DiscountedCarFragment
-import navigation.HomeSection
+import app.home.HomeSection
 import app.news.NewsDetailFragment
 import app.notification2.HomeFragment
 import app.orderdetail.OrderCancelFragment
-import profile.ProfileFragment
-import profileedit.ProfileEditFragment
+import app.profile.ProfileFragment
+import app.profile2.ProfileFragment as ProfileEditFragment
 import preference.CarPreferenceFragment
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -46,7 +46,7 @@ import com.prisaria.platform.util.CustomTextView
 
 class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener, AgreementView {
     private lateinit var binding: ActivityPrivateHomeBinding
-    private val loggedIn = BaseFragment.isLoggedIn()
+    private val loggedIn = BaseFragment.isContainerAdded()
     lateinit var presenterImp: AgreementPresenter
     var backPressEnabled = true
 
@@ -75,7 +75,7 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
     fun openFragment(fragment: Fragment, tag: String) {
         // Every navigation resets BaseFragment's logged-in flag to false. onBackPressed reads that
         // flag to choose between its fragment-specific handling and a plain pop.
-        BaseFragment.setLoggedIn(false)
+        BaseFragment.setContainerAdded(false)
         addFragment(this,fragment, tag)
     }
     fun showInformationalPopup(checkBox: CheckBox) {
@@ -200,7 +200,7 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
         }
     }
 
-    override fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
     }
 
     override fun showError(error: String) {
@@ -231,7 +231,7 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
         // container.
         if (fragmentManager.backStackEntryCount == 1) {
             finish()
-        } else if (BaseFragment.isLoggedIn()) {
+        } else if (BaseFragment.isContainerAdded()) {
             try {
                 // The cast throws if the container is empty or holds a non-BaseFragment, so the
                 // catch pops a single entry instead.
@@ -253,7 +253,7 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
                         fragment.openPrivateHome()
                     } else if (fragmentManager.fragments.last().javaClass == CarPreferenceFragment().javaClass) {
                         val fragment = fragmentManager.fragments.last() as CarPreferenceFragment
-                        fragment.navigateToHome()
+                        fragment.openPrivateHome()
                     } else if (fragmentManager.fragments.last().javaClass == DiscountedCarFragment().javaClass) {
                         // A DiscountedCarFragment on top pops two entries.
                         fragmentManager.popBackStack()
@@ -344,7 +344,7 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
             bottomNavigationView.visibility = View.GONE
             val fragment = ProfileEditFragment()
             fragment.setBottomNav(bottomNavigationView)
-            fragment.setEditMode(true)
+            fragment.editMode = true
             fragment.arguments = intent.extras
             openFragment(fragment, "profile")
             return
@@ -361,7 +361,7 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
                     bottomNavigationView.visibility= View.GONE
                     val fragment = ProfileEditFragment()
                     fragment.setBottomNav(bottomNavigationView)
-                    fragment.setEditMode(true)
+                    fragment.editMode = true
                     fragment.arguments = intent.extras
                     openFragment(fragment, "profile")
                     return

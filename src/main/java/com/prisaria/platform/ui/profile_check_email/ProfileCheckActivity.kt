@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
-import base.BaseFragment
+import app.base2.BaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prisaria.platform.R
 import app.company.CompanyListFragment
@@ -17,16 +17,16 @@ import app.campaign5.CompanyDetailFragment
 import app.databinding.ActivityPrivateHomeBinding
 import app.discount.DiscountedCarFragment
 import app.notification2.HomeFragment
-import mychoose.MyChooseSelectionFragment
+import preference.CarPreferenceFragment as MyChooseSelectionFragment
 import app.campaign2.OspHomeFragment
 import app.profile.ProfileFragment
-import selectedfinal.SelectedFinalFragment
+import app.orderdetail.OrderCancelFragment as SelectedFinalFragment
 
 class ProfileCheckActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener, AgreementView {
 
     private lateinit var binding: ActivityPrivateHomeBinding
     lateinit var presenterImp: AgreementPresenter
-    private val backAllowed = BaseFragment.isBackAllowed()
+    private val backAllowed = BaseFragment.isContainerAdded()
 
     /**
      * Shared bottom navigation view.
@@ -107,7 +107,7 @@ class ProfileCheckActivity : BaseActivity(), BottomNavigationView.OnNavigationIt
         if (fm.backStackEntryCount == 1) {
             finish()
         } else {
-            if (BaseFragment.isBackAllowed())
+            if (BaseFragment.isContainerAdded())
                 try {
                     // This cast throws when the container is empty or holds something other than a
                     // BaseFragment. The catch below then falls back to a plain pop.
@@ -117,7 +117,7 @@ class ProfileCheckActivity : BaseActivity(), BottomNavigationView.OnNavigationIt
                         (fm.fragments.last() as SelectedFinalFragment).openPrivateHome()
                         return
                     } else if (fm.fragments.last().javaClass == MyChooseSelectionFragment()::class.java) {
-                        (fm.fragments.last() as MyChooseSelectionFragment).navigateToHome()
+                        (fm.fragments.last() as MyChooseSelectionFragment).openPrivateHome()
                         return
                     } else if (fm.fragments.last().javaClass != DiscountedCarFragment()::class.java
                         && (fm.fragments.last().javaClass == SelectedFinalFragment()::class.java
@@ -211,7 +211,7 @@ class ProfileCheckActivity : BaseActivity(), BottomNavigationView.OnNavigationIt
     fun showFragment(fragment: Fragment, tag:String) {
         // Every shown fragment starts with back navigation blocked, so onBackPressed pops it
         // directly until the fragment re-enables back.
-        BaseFragment.setBackAllowed(false)
+        BaseFragment.setContainerAdded(false)
         addFragment(this@ProfileCheckActivity, fragment, tag)
     }
 }

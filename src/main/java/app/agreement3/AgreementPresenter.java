@@ -36,7 +36,7 @@ public final class AgreementPresenter {
     public void fetchUserAgreement(){
         ApiClientFactory.Companion.getInstance()
                 .createSupportService(getContext())
-                .getUserAgreementInfoAsync(new app.apiclient.ApiCallback<ResponseOfUserAgreementInfo>() {
+                .getUserAgreementInfo(new app.apiclient.ApiCallback<ResponseOfUserAgreementInfo>() {
                     @Override
                     public void onFailure(@Nullable ApiError error, int statuCode, @Nullable Map<String, List<String>> responseHeaders) {
                         // Error details and status code are ignored; the view always gets the
@@ -97,7 +97,7 @@ public final class AgreementPresenter {
     public void fetchResult(){
         ApiClientFactory.Companion.getInstance()
                 .createSupportService(getContext())
-                .saveUserAgreementAsync(new app.apiclient.ApiCallback<ResponseOfResultModel>() {
+                .updateUserAgreementInfo(new app.apiclient.ApiCallback<ResponseOfResultModel>() {
                     @Override
                     public void onFailure(@Nullable ApiError error, int statuCode, @Nullable Map<String, List<String>> responseHeaders) {
                         if (view != null) {

@@ -30,9 +30,9 @@ internal class CampaignPresenter(private var context: Context) {
         // Resolved on each call, so it follows the context's current resources.
         val errorMessage = context.getString(R.string.unexpected_error)
 
-        ApiClientFactory.instance
+        ApiClientFactory.getInstance()
             .createOrderService(context)
-            .getCampaignList(page, object: ApiCallback<ResponseOfPageModelOfCampaignListResponse> {
+            .campaignList(page, object: ApiCallback<ResponseOfPageModelOfCampaignListResponse> {
                 override fun onSuccess(
                     data: ResponseOfPageModelOfCampaignListResponse?,
                     statusCode: Int,
@@ -93,9 +93,9 @@ internal class CampaignPresenter(private var context: Context) {
     fun loadSplash() {
         val errorMessage = context.getString(R.string.unexpected_error)
 
-        ApiClientFactory.instance
+        ApiClientFactory.getInstance()
             .createCartService(context)
-            .getSplash(object : ApiCallback<ResponseOfSplashDetailResponse> {
+            .fetchSplashDetail(object : ApiCallback<ResponseOfSplashDetailResponse> {
                 override fun onSuccess(
                     data: ResponseOfSplashDetailResponse?,
                     statusCode: Int,

@@ -50,7 +50,7 @@ class NotificationPresenter(private val context: Context) {
         ApiClientFactory.getInstance().createBaseService().refreshToken(
             refreshTokenRequest,
             object : ApiCallback<ResponseOfRefreshTokenResponse?> {
-                override fun onRequestProgress(
+                override fun onUploadProgress(
                     bytesWritten: Long,
                     contentLength: Long,
                     done: Boolean
@@ -58,7 +58,7 @@ class NotificationPresenter(private val context: Context) {
 
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     code: Int,
                     headers: Map<String, List<String>>?
@@ -68,7 +68,7 @@ class NotificationPresenter(private val context: Context) {
                     )
                 }
 
-                override fun onResponseProgress(
+                override fun onDownloadProgress(
                     bytesRead: Long,
                     contentLength: Long,
                     done: Boolean
@@ -139,7 +139,7 @@ class NotificationPresenter(private val context: Context) {
         ApiClientFactory.getInstance().createBaseService().refreshToken(
             refreshTokenRequest,
             object : ApiCallback<ResponseOfRefreshTokenResponse?> {
-                override fun onRequestProgress(
+                override fun onUploadProgress(
                     bytesWritten: Long,
                     contentLength: Long,
                     done: Boolean
@@ -149,7 +149,7 @@ class NotificationPresenter(private val context: Context) {
 
                 // A failed renewal shows the generic message and does not retry the original
                 // request.
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     code: Int,
                     headers: Map<String, List<String>>?
@@ -159,7 +159,7 @@ class NotificationPresenter(private val context: Context) {
                     )
                 }
 
-                override fun onResponseProgress(
+                override fun onDownloadProgress(
                     bytesRead: Long,
                     contentLength: Long,
                     done: Boolean
@@ -222,7 +222,7 @@ class NotificationPresenter(private val context: Context) {
         ApiClientFactory.getInstance().createBaseService().refreshToken(
             refreshTokenRequest,
             object : ApiCallback<ResponseOfRefreshTokenResponse?> {
-                override fun onRequestProgress(
+                override fun onUploadProgress(
                     bytesWritten: Long,
                     contentLength: Long,
                     done: Boolean
@@ -230,7 +230,7 @@ class NotificationPresenter(private val context: Context) {
 
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     code: Int,
                     headers: Map<String, List<String>>?
@@ -240,7 +240,7 @@ class NotificationPresenter(private val context: Context) {
                     )
                 }
 
-                override fun onResponseProgress(
+                override fun onDownloadProgress(
                     bytesRead: Long,
                     contentLength: Long,
                     done: Boolean
@@ -288,11 +288,11 @@ class NotificationPresenter(private val context: Context) {
         ApiClientFactory.getInstance().createSupportService(context)
 
         .getUserNotificationsSeenInfo(object : ApiCallback<ResponseOfUserNotificationSeenInfo?> {
-            override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 code: Int,
                 headers: Map<String, List<String>>?
@@ -307,7 +307,7 @@ class NotificationPresenter(private val context: Context) {
                 }
             }
 
-            override fun onResponseProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
 
             }
 
@@ -336,11 +336,11 @@ class NotificationPresenter(private val context: Context) {
         val supportService = ApiClientFactory.getInstance().createSupportService(context)
         supportService.getUserNotifications(true, object :
             ApiCallback<ResponseOfListOfAppUserNotificationListResponse?> {
-            override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 code: Int,
                 headers: Map<String, List<String>>?
@@ -356,7 +356,7 @@ class NotificationPresenter(private val context: Context) {
                 }
             }
 
-            override fun onResponseProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
 
             }
 
@@ -406,11 +406,11 @@ class NotificationPresenter(private val context: Context) {
         locationRequest.longitude = long
 
         userApi.updateLocation(locationRequest, object : ApiCallback<ResponseOfResultModel?> {
-            override fun onRequestProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
+            override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 code: Int,
                 headers: Map<String, List<String>>?
@@ -431,7 +431,7 @@ class NotificationPresenter(private val context: Context) {
                 }
             }
 
-            override fun onResponseProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
+            override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
 
             }
 

@@ -52,7 +52,7 @@ public final class AppSettingsPresenter {
 
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 
-        companion.getInstance().createProfileService(this.context).changeAppIcon(request, new ApiCallback<AppChangeIconResponse>() {
+        companion.getInstance().createProfileService(this.context).changeIcon(request, new ApiCallback<AppChangeIconResponse>() {
             @Override // app.apiclient.ApiCallback
             public void onUploadProgress(long current, long total, boolean done) {
             }
@@ -100,7 +100,7 @@ public final class AppSettingsPresenter {
 
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 
-        companion.getInstance().createProfileService(this.context).checkAppVersion(request, new ApiCallback<ResponseOfAppVersionResponse>() {
+        companion.getInstance().createProfileService(this.context).fetchAppVersion(request, new ApiCallback<ResponseOfAppVersionResponse>() {
             @Override // app.apiclient.ApiCallback
             public void onUploadProgress(long current, long total, boolean done) {
             }

@@ -209,6 +209,11 @@ public final class StubServer {
         store.data.getAsJsonObject("appVersion").addProperty("currentVersion", version);
     }
 
+    /** The user-agreement version every member must have accepted; a higher one asks them again. */
+    public synchronized void setAgreementVersion(int version) {
+        store.data.addProperty("agreementVersion", version);
+    }
+
     /** Expires every access token issued so far; their refresh tokens still work. */
     public synchronized void expireTokens() {
         for (Session session : sessions.values()) {

@@ -82,7 +82,7 @@ class HomeFragment : BaseFragment(), NotificationsView, ItemClickListener<AppUse
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as PrivateHomeActivity).selectNavItem(HomeSection.HOME)
+        (activity as? PrivateHomeActivity)?.selectNavItem(HomeSection.HOME)
         presenter.loadSeenStatus()
     }
 
@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment(), NotificationsView, ItemClickListener<AppUse
         val bundle = Bundle()
         bundle.putString("search", text)
         fragment.arguments = bundle
-        (requireActivity() as PrivateHomeActivity).openFragment(fragment, "search")
+        replaceFragmentWithAnimation(requireActivity(), fragment)
     }
 
     private fun sendLocation() {
@@ -141,12 +141,12 @@ class HomeFragment : BaseFragment(), NotificationsView, ItemClickListener<AppUse
             val fragment = CampaignDetailFragment()
             bundle.putInt("campaign_id", item.campaignId)
             fragment.arguments = bundle
-            (requireActivity() as PrivateHomeActivity).openFragment(fragment, "campaignDetail")
+            replaceFragmentWithAnimation(requireActivity(), fragment)
         } else if (item.newsId != null && item.newsId != -1) {
             val fragment = NewsDetailFragment()
             bundle.putInt("news_id", item.newsId)
             fragment.arguments = bundle
-            (requireActivity() as PrivateHomeActivity).openFragment(fragment, "news")
+            replaceFragmentWithAnimation(requireActivity(), fragment)
         }
     }
 }

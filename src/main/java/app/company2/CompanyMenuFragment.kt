@@ -37,7 +37,7 @@ import app.companyform.CompanyMenuFormFragment
 import app.databinding.DetailsContainerBinding
 import app.discount.DiscountedCarFragment
 import app.orderdetail.OrderCancelFragment
-import cache.VehicleSelectionCache
+import app.cache.VehicleSelectionCache
 import app.home.HomeSection
 import com.nabinbhandari.android.permissions.PermissionHandler as PermissionListener
 import preference.CarPreferenceFragment

@@ -36,12 +36,12 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
         binding = QuestionFragmentBinding.inflate(inflater, container, false)
-        F4(false)
+        isCancelable = false
         campaignQuestionPresenterImp = BasePresenter(requireContext())
         campaignQuestionPresenterImp.setView(this)
 
         // Questions are read before showQuestions() so that the first build sees them.
-        questions = CampaignDetailFragment.getAnswers()
+        questions = CampaignDetailFragment.sharedQuestions
         showQuestions()
         return binding.root
     }
@@ -56,10 +56,10 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
 
      override fun showQuestions(){
         // Nothing is built when A2() is false.
-        if (!A2())
+        if (!isAdded)
             return
 
-        U3().runOnUiThread {
+        requireActivity().runOnUiThread {
             if (null != questions) {
                 if (questions!!.size > 0) {
                     binding.progressBar.visibility = View.GONE
@@ -96,7 +96,7 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
         var container = LayoutInflater.from(requireContext())
         val questionView = container.inflate(R.layout.question_edittext, binding.questionLayout, false)
         questionView.tag = question
-        var title = questionView.findViewById<CustomTextView>(R.id.tv_question_title)
+        var title = questionView.findViewById<CustomTextView>(R.id.tv_question_title)!!
         var answer = questionView.findViewById<CustomEditText>(R.id.et_question)
         title.setText(question.question)
         binding.questionLayout.addView(questionView)
@@ -110,8 +110,8 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
         val container = LayoutInflater.from(requireContext())
         val questionView = container.inflate(R.layout.question_radiogroup, binding.questionLayout, false)
         questionView.tag = question
-        var title = questionView.findViewById<CustomTextView>(R.id.tv_question_title)
-        var radiogroup = questionView.findViewById<RadioGroup>(R.id.radio_group)
+        var title = questionView.findViewById<CustomTextView>(R.id.tv_question_title)!!
+        var radiogroup = questionView.findViewById<RadioGroup>(R.id.radio_group)!!
         title.setText(question.question)
         for(choise in question.choises){
             val radioButton = RadioButton(requireContext())
@@ -133,11 +133,11 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
     fun addSubmitButtons(){
         val container = LayoutInflater.from(requireContext())
         val questionView = container.inflate(R.layout.layout_submit_and_cancel, binding.questionLayout, false)
-        val goBack = questionView.findViewById<CustomTextView>(R.id.tv_cancel)
-        val go = questionView.findViewById<CustomTextView>(R.id.tv_register)
+        val goBack = questionView.findViewById<CustomTextView>(R.id.tv_cancel)!!
+        val go = questionView.findViewById<CustomTextView>(R.id.tv_register)!!
         goBack.setOnClickListener {
             // Cancel clears any earlier stored answers.
-            CampaignDetailFragment.setAnswers(null)
+            CampaignDetailFragment.sharedAnswers = null
             dismissSafely()
         }
         go.setOnClickListener {
@@ -175,7 +175,7 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
                     var selectedRadiobuttonId = answer.checkedRadioButtonId
                     // The tag holds the choice DTO, so its id and text are sent, not the button
                     // label.
-                    var button = answer.findViewById<RadioButton>(selectedRadiobuttonId)
+                    var button = answer.findViewById<RadioButton>(selectedRadiobuttonId)!!
                     var tag = button.tag as OfferQuestionChoiseDto
                     var item = OfferQuestionAnswerDto()
                     item.questionId = question.id
@@ -185,20 +185,24 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
                 }
             }
             if(flag){
-                CampaignDetailFragment.setAnswers(answers)
+                CampaignDetailFragment.sharedAnswers = answers
                 dismissSafely()
             }
         }
         binding.questionLayout.addView(questionView)
     }
 
+    override fun showMessage(msg: String) {
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()
+    }
+
     override fun dismissSafely(){
         // Dismissal is skipped when A2() is false. Otherwise it is posted to the UI thread, so
         // click handlers and background callers can both use it.
-        if(!A2())
+        if(!isAdded)
             return
-        U3().runOnUiThread {
-            w4()
+        requireActivity().runOnUiThread {
+            dismiss()
         }
     }
 }

@@ -24,12 +24,12 @@ class CarListPresenter(private val context: Context) {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
             .createCategoryService(context)
-            .fetchCars(object : ApiCallback<ResponseOfListOfRenaultVehicleListReponse> {
+            .getRenaultPriceList(object : ApiCallback<ResponseOfListOfRenaultVehicleListReponse> {
                 override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
                     // Not implemented
                 }
 
-                override fun onError(
+                override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     responseHeaders: MutableMap<String?, MutableList<String?>?>?

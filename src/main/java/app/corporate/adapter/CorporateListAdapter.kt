@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prisaria.platform.R
 import com.prisaria.platform.model.OspContractedCorporateListResponse
 import com.prisaria.platform.model.OspCorporateListResponse
-import listeners.CorporateClickListener
+import app.listener.CorporateClickListener
 
 /**
  * Items holds both response types; anything that is not OspContractedCorporateListResponse is
@@ -66,7 +66,7 @@ class CorporateListAdapter(private val context: Context,
                     holder.distanceIcon.visibility = View.VISIBLE
 
                     // A distance of "3.2" is shown as "3.2 km".
-                    val strDistance = osp.distance + " km"
+                    val strDistance = osp.distance.toString() + " km"
                     holder.distanceView.text = strDistance
                 } else {
                     holder.distanceView.visibility = View.GONE

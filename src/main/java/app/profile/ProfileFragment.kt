@@ -116,7 +116,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         setupBackClick()
     }
 
-    fun showMessage4(msg: String) {
+    override fun showMessage(msg: String) {
 
     }
 

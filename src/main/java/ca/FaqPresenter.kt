@@ -23,14 +23,14 @@ class FaqPresenter(private val context: Context) {
         // Resolved once before the request so that every failure path shows the same text.
         val unexpectedError = context.getString(R.string.unexpected_error)
 
-        ApiClientFactory.getInstance().createProfileService(context).getFaqListAsync(object : ApiCallback<ResponseOfListOfAppFaqListResponse> {
+        ApiClientFactory.getInstance().createProfileService(context).fetchAppFaqList(object : ApiCallback<ResponseOfListOfAppFaqListResponse> {
             override fun onSuccess(result: ResponseOfListOfAppFaqListResponse?, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
                 // A null body reaches neither showFaqList nor showError.
                 if (result == null) return
                 if (result.status == true) {
                     // A successful response without a list is reported as an unexpected error
                     if (result.result != null) {
-                        if (view != null) view!!.showFaqList(result.result as ArrayList<AppFaqListResponse>)
+                        if (view != null) view!!.onFaqsLoaded(result.result as ArrayList<AppFaqListResponse>)
                     } else if (view != null) view!!.showError(unexpectedError)
                     return
                 }
@@ -44,14 +44,14 @@ class FaqPresenter(private val context: Context) {
             }
 
             // Transport and API failures always show the generic text, whatever the status code.
-            override fun onError(error: ApiError?, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
+            override fun onFailure(error: ApiError?, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
                 if (view != null) view!!.showError(unexpectedError)
             }
 
-            override fun onProgress(transferredBytes: Long, totalSize: Long, download: Boolean) {
+            override fun onUploadProgress(transferredBytes: Long, totalSize: Long, download: Boolean) {
             }
 
-            override fun onFinish(transferredBytes: Long, totalSize: Long, isCanceled: Boolean) {
+            override fun onDownloadProgress(transferredBytes: Long, totalSize: Long, isCanceled: Boolean) {
             }
         })
     }

@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment
-import app.view.MessageView
+import app.base2.MessageView
 import app.databinding.MyRelativesBinding
-import app.model.UserType
+import app.user.UserType
 import app.relative.AddRelativeFragment
 import com.prisaria.platform.R
 import com.prisaria.platform.model.AppUserDto
@@ -29,7 +29,7 @@ import com.prisaria.platform.model.UserProfileRequest
  * presenter is created in onResume and again in each loadUserProfile call, and detached in
  * onPause.
  */
-class RelativesFragment : BaseFragment(), RelativesView, MessageView {
+class RelativesFragment : BaseFragment(), RelativesView, MessageView<Any> {
     private lateinit var binding: MyRelativesBinding
     private var adapter: RelativesAdapter? = null
     private val relatives = arrayListOf<AppUserRelativeDto>()
@@ -126,7 +126,7 @@ class RelativesFragment : BaseFragment(), RelativesView, MessageView {
         }
     }
 
-    override fun showMessage(msg: String) {
+    fun showMessageOnUiThread(msg: String) {
         if (isAdded) {
             requireActivity().runOnUiThread {
                 showToast(msg)

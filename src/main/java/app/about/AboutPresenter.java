@@ -36,24 +36,24 @@ public final class AboutPresenter {
 
     public void loadAboutList() {
         ApiClientFactory.Companion.getInstance().createProfileService(context)
-                .getAppAboutListAsync(new ApiCallback<ResponseOfAppAboutListResponse>() {
+                .fetchAppAboutList(new ApiCallback<ResponseOfAppAboutListResponse>() {
                     // Progress callbacks are ignored, so no loading progress is shown.
                     @Override
-                    public void onStart(long contentLength, long readBytes, boolean done) {
+                    public void onUploadProgress(long contentLength, long readBytes, boolean done) {
 
                     }
 
                     @Override
-                    public void onError(ApiError errorCode, int statusCode, Map<String, List<String>> headers) {
+                    public void onFailure(ApiError errorCode, int statusCode, Map<String, List<String>> headers) {
                         // The error code, status and headers are not inspected; any failure shows
                         // the generic message.
                         if (null != view) {
-                            view.showError(unexpectedErrorMessage);
+                            view.showMessage(unexpectedErrorMessage);
                         }
                     }
 
                     @Override
-                    public void onProgress(long contentLength, long readBytes, boolean done) {
+                    public void onDownloadProgress(long contentLength, long readBytes, boolean done) {
 
                     }
 
@@ -70,7 +70,7 @@ public final class AboutPresenter {
                                     }
                                 } else {
                                     if (null != view) {
-                                        view.showError(unexpectedErrorMessage);
+                                        view.showMessage(unexpectedErrorMessage);
                                     }
                                 }
                             } else {
@@ -78,11 +78,11 @@ public final class AboutPresenter {
                                 // message is shown.
                                 if (null != responseOfAppAboutListResponse.getError() && null != responseOfAppAboutListResponse.getError().getMessage()) {
                                     if (null != view) {
-                                        view.showError(responseOfAppAboutListResponse.getError().getMessage());
+                                        view.showMessage(responseOfAppAboutListResponse.getError().getMessage());
                                     }
                                 } else {
                                     if (null != view) {
-                                        view.showError(unexpectedErrorMessage);
+                                        view.showMessage(unexpectedErrorMessage);
                                     }
                                 }
                             }

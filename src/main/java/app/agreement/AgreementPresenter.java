@@ -38,8 +38,8 @@ public final class AgreementPresenter {
         public void loadAgreement() {
             // Resolved before the request so the callbacks need no context.
             final String unexpectedErrorMessage = context.getString(R.string.unexpected_error);
-            ApiClientFactory.Companion.getInstance().createApi(context)
-                    .getAppUserAgreementAsync(new ApiCallback<ResponseOfAppUserAgreementResponse>() {
+            ApiClientFactory.Companion.getInstance().createProfileService(context)
+                    .fetchAppContactUs(new ApiCallback<ResponseOfAppUserAgreementResponse>() {
                         // Progress callbacks are ignored.
                         @Override
                         public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -51,7 +51,7 @@ public final class AgreementPresenter {
                             // view.
                             AgreementView currentView = view;
                             if (currentView != null) {
-                                currentView.showError(unexpectedErrorMessage);
+                                currentView.showMessage(unexpectedErrorMessage);
                             }
                         }
 
@@ -79,7 +79,7 @@ public final class AgreementPresenter {
                                 // A successful status without a result still shows the generic
                                 // error.
                                 if (view != null) {
-                                    view.showError(unexpectedErrorMessage);
+                                    view.showMessage(unexpectedErrorMessage);
                                 }
                                 return;
                             }
@@ -88,13 +88,13 @@ public final class AgreementPresenter {
                             // last fallback.
                             if (response.getError() != null && response.getError().getMessage() != null) {
                                 if (view != null) {
-                                    view.showError(response.getError().getMessage());
+                                    view.showMessage(response.getError().getMessage());
                                 }
                                 return;
                             }
 
                             if (view != null) {
-                                view.showError(unexpectedErrorMessage);
+                                view.showMessage(unexpectedErrorMessage);
                             }
                         }
                     });

@@ -38,13 +38,13 @@ public final class AgreementPresenter {
     public void loadAgreement() {
         // Resolved before the request, so the callbacks need no context lookup.
         final String errorMessage = this.context.getString(R.string.unexpected_error);
-        ApiClientFactory.Companion.getInstance().createProfileService(this.context).enqueue(new ApiCallback<ResponseOfAppUserAgreementResponse>() {
+        ApiClientFactory.Companion.getInstance().createProfileService(this.context).fetchAppUserAgreementList(new ApiCallback<ResponseOfAppUserAgreementResponse>() {
             @Override
             public void onUploadProgress(long j, long j2, boolean z) {
             }
 
             @Override
-            public void onError(ApiError exception, int i, Map<String, List<String>> headers) {
+            public void onFailure(ApiError exception, int i, Map<String, List<String>> headers) {
                 AgreementView agreementView = AgreementPresenter.this.getView();
                 if (agreementView != null) {
                     agreementView.showMessage(errorMessage);

@@ -29,14 +29,14 @@ class CampaignListAdapter(private val context: Context,
         val userCampaignListResponse = getChild(groupPosition, childPosition) as UserCampaignListResponse
         val view = convertView
                 ?: (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.my_list_item, parent, false)
-        val announcementImg = view.findViewById<ImageView>(R.id.announcement_img)
-        val title = view.findViewById<CustomTextView>(R.id.tv_title_announcement)
-        val subTitle = view.findViewById<CustomTextView>(R.id.tv_subTitle_announcement)
-        val periodLabel = view.findViewById<CustomTextView>(R.id.tv_period_title)
-        val period = view.findViewById<CustomTextView>(R.id.tv_period)
-        val statusLabel = view.findViewById<CustomTextView>(R.id.tv_status_title)
-        val status = view.findViewById<CustomTextView>(R.id.tv_status)
-        val companiesIcon = view.findViewById<ImageView>(R.id.imageView_companies_icon)
+        val announcementImg = view.findViewById<ImageView>(R.id.announcement_img)!!
+        val title = view.findViewById<CustomTextView>(R.id.tv_title_announcement)!!
+        val subTitle = view.findViewById<CustomTextView>(R.id.tv_subTitle_announcement)!!
+        val periodLabel = view.findViewById<CustomTextView>(R.id.tv_period_title)!!
+        val period = view.findViewById<CustomTextView>(R.id.tv_period)!!
+        val statusLabel = view.findViewById<CustomTextView>(R.id.tv_status_title)!!
+        val status = view.findViewById<CustomTextView>(R.id.tv_status)!!
+        val companiesIcon = view.findViewById<ImageView>(R.id.imageView_companies_icon)!!
 
         userCampaignListResponse.iconUrl?.let {
             companiesIcon.visibility = View.VISIBLE
@@ -98,9 +98,9 @@ class CampaignListAdapter(private val context: Context,
         val view = convertView
                 ?: (this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.list_group, parent, false)
 
-        view.findViewById<TextView>(R.id.listTitle).text = getGroup(groupPosition) as String
+        view.findViewById<TextView>(R.id.listTitle)!!.text = getGroup(groupPosition) as String
 
-        val imgArrow = view.findViewById<ImageView>(R.id.img_arrow)
+        val imgArrow = view.findViewById<ImageView>(R.id.img_arrow)!!
         imgArrow.setRotation(if (isExpanded) 270f else 180f)
 
         return view

@@ -54,35 +54,35 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 	 * Sets up the screen, builds the sectioned adapter and requests the campaigns.
 	 */
 	@Override
-	public void o3() {
-		super.o3();
+	public void onStart() {
+		super.onStart();
 
 		setupListeners();
 
-		presenter = new CampaignPresenter(U3());
+		presenter = new CampaignPresenter(requireActivity());
 		presenter.setView(this);
 
 		adapter = new CampaignListAdapter(
-				U3(), sectionTitles, sectionCampaigns, item -> {
+				requireActivity(), sectionTitles, sectionCampaigns, item -> {
 			Fragment fragment = new CampaignDetailFragment();
 			Bundle bundle = new Bundle();
 			// A null id throws NullPointerException when unboxed.
 			bundle.putInt("campaign_id", item.getId().intValue());
 			bundle.putString("title", item.getTitle());
-			fragment.e4(bundle);
+			fragment.setArguments(bundle);
 
-			replaceFragmentWithAnimation(U3(), fragment);
-			return Unit.a;
+			replaceFragmentWithAnimation(requireActivity(), fragment);
+			return Unit.INSTANCE;
 		});
 
 		binding.expandableList.setAdapter(adapter);
 
 		// The show* methods use these texts as section keys, so they are set before the fetch
 		// below.
-		usedText = U3().getString(R.string.used);
-		letMeKnowText = U3().getString(R.string.let_me_know);
-		joinCampaignText = U3().getString(R.string.join_campaign);
-		oldCampaignText = U3().getString(R.string.old_campaign);
+		usedText = requireActivity().getString(R.string.used);
+		letMeKnowText = requireActivity().getString(R.string.let_me_know);
+		joinCampaignText = requireActivity().getString(R.string.join_campaign);
+		oldCampaignText = requireActivity().getString(R.string.old_campaign);
 
 		presenter.fetchAllCampaigns();
 	}
@@ -91,22 +91,21 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 	 * Releases the presenter's view.
 	 */
 	@Override
-	public void h3() {
-		super.h3();
+	public void onPause() {
+		super.onPause();
 		presenter.clearView();
 	}
 
 	public final void setupListeners() {
-		binding.backImage.setOnClickListener(v -> U3().onBackPressed());
+		binding.backImage.setOnClickListener(v -> requireActivity().onBackPressed());
 	}
 
-	@Override
 	public void showError(String msg) {
-		if (A2()) {
+		if (isAdded()) {
 			// Results are posted to the UI thread because they touch the adapter and views.
-			U3().runOnUiThread(() -> {
+			requireActivity().runOnUiThread(() -> {
 				setLoading(false);
-				Toast.makeText(U3(), msg, Toast.LENGTH_LONG).show();
+				Toast.makeText(requireActivity(), msg, Toast.LENGTH_LONG).show();
 			});
 		}
 	}
@@ -115,8 +114,8 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 
 	@Override
 	public void showOldCampaigns(final ArrayList< UserCampaignListResponse > campaigns) {
-		if (A2()) {
-			U3().runOnUiThread(() -> {
+		if (isAdded()) {
+			requireActivity().runOnUiThread(() -> {
 				// An empty list adds no section. Sections appear in the order the responses
 				// arrive.
 				if (campaigns.size() > 0) {
@@ -130,8 +129,8 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 
 	@Override
 	public void showLetMeKnowCampaigns(final ArrayList< UserCampaignListResponse > campaigns) {
-		if (A2()) {
-			U3().runOnUiThread(() -> {
+		if (isAdded()) {
+			requireActivity().runOnUiThread(() -> {
 				if (campaigns.size() > 0) {
 					sectionTitles.add(letMeKnowText);
 					sectionCampaigns.put(letMeKnowText, campaigns);
@@ -143,8 +142,8 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 
 	@Override
 	public void showUsedCampaigns(final ArrayList< UserCampaignListResponse > campaigns) {
-		if (A2()) {
-			U3().runOnUiThread(() -> {
+		if (isAdded()) {
+			requireActivity().runOnUiThread(() -> {
 				if (campaigns.size() > 0) {
 					sectionTitles.add(usedText);
 					sectionCampaigns.put(usedText, campaigns);
@@ -165,8 +164,8 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 
 	@Override
 	public void showJoinedCampaigns(final ArrayList< UserCampaignListResponse > joinedCampaignListResponse) {
-		if (A2()) {
-			U3().runOnUiThread(() -> {
+		if (isAdded()) {
+			requireActivity().runOnUiThread(() -> {
 				if (joinedCampaignListResponse.size() > 0) {
 					sectionTitles.add(joinCampaignText);
 					sectionCampaigns.put(joinCampaignText, joinedCampaignListResponse);

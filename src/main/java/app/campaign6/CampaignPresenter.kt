@@ -35,7 +35,7 @@ class CampaignPresenter(private val context: Context) {
 
     fun fetchAllCampaigns() {
         val unexpectedError = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createSupportService(context).getJoinedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
+        ApiClientFactory.getInstance().createSupportService(context).getUserJoinedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
 
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 if (statusCode == 401)
@@ -84,7 +84,7 @@ class CampaignPresenter(private val context: Context) {
             }
 
 
-            override fun onProgress(current: Long, max: Long, complete: Boolean) {
+            override fun onUploadProgress(current: Long, max: Long, complete: Boolean) {
 
             }
 
@@ -144,7 +144,7 @@ class CampaignPresenter(private val context: Context) {
             }
 
 
-            override fun onProgress(current: Long, max: Long, complete: Boolean) {
+            override fun onUploadProgress(current: Long, max: Long, complete: Boolean) {
 
             }
 
@@ -234,7 +234,7 @@ class CampaignPresenter(private val context: Context) {
                         }
                     }
 
-                    override fun onProgress(current: Long, max: Long, complete: Boolean) {
+                    override fun onUploadProgress(current: Long, max: Long, complete: Boolean) {
 
                     }
 
@@ -254,7 +254,7 @@ class CampaignPresenter(private val context: Context) {
      */
     fun fetchPendingCampaigns() {
         val unexpectedError = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createSupportService(context).getUsedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
+        ApiClientFactory.getInstance().createSupportService(context).getUserCheckedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 if (statusCode == 401)
                     // Retry number 2 repeats the used-campaigns request.
@@ -294,7 +294,7 @@ class CampaignPresenter(private val context: Context) {
             }
 
 
-            override fun onProgress(current: Long, max: Long, complete: Boolean) {
+            override fun onUploadProgress(current: Long, max: Long, complete: Boolean) {
 
             }
 
@@ -312,7 +312,7 @@ class CampaignPresenter(private val context: Context) {
      */
     fun fetchCampaignList() {
         val unexpectedError = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createSupportService(context).getLetMeKnowCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
+        ApiClientFactory.getInstance().createSupportService(context).getUserOfferRequests(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 if (statusCode == 401)
                     // Retry number 3 repeats the let-me-know request.
@@ -352,7 +352,7 @@ class CampaignPresenter(private val context: Context) {
             }
 
 
-            override fun onProgress(current: Long, max: Long, complete: Boolean) {
+            override fun onUploadProgress(current: Long, max: Long, complete: Boolean) {
 
             }
 

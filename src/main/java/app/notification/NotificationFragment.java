@@ -97,9 +97,9 @@ public final class NotificationFragment extends BaseFragment implements ItemClic
       this.getPresenter().setView(this);
       // The adapter shares the notifications list, so updates must change that list in place.
       this.adapter = new NotificationAdapter(this.requireContext(), this.notifications, this);
-      this.binding.notificationList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-      this.binding.notificationList.setHasFixedSize(true);
-      this.binding.notificationList.setAdapter(this.adapter);
+      this.binding.rvNotification.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+      this.binding.rvNotification.setHasFixedSize(true);
+      this.binding.rvNotification.setAdapter(this.adapter);
       this.getPresenter().loadNotifications();
    }
 
@@ -114,7 +114,7 @@ public final class NotificationFragment extends BaseFragment implements ItemClic
    }
 
    public final void setupBackButton() {
-      this.binding.backImage.setOnClickListener(view -> onBackClicked(this, view));
+      this.binding.imgBack.setOnClickListener(view -> onBackClicked(this, view));
    }
 
    private static void onBackClicked(NotificationFragment fragment, View view) {
@@ -139,8 +139,7 @@ public final class NotificationFragment extends BaseFragment implements ItemClic
       fragment.adapter.notifyDataSetChanged();
    }
 
-   @Override
-   public void showMessage(String msg) {
+   public void showMessageOnUiThread(String msg) {
       if (this.isAdded()) {
          this.requireActivity().runOnUiThread(() -> showErrorToast(this, msg));
       }

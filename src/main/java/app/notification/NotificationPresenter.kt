@@ -46,10 +46,10 @@ class NotificationPresenter(private val context: Context) {
             .createBaseService()
 
         delegate.refreshToken(refreshTokenRequest, object: ApiCallback<ResponseOfRefreshTokenResponse>{
-            override fun onProgress(progress: Long, max: Long, done: Boolean) {
+            override fun onUploadProgress(progress: Long, max: Long, done: Boolean) {
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 headers: MutableMap<String, MutableList<String>>?
@@ -93,7 +93,7 @@ class NotificationPresenter(private val context: Context) {
                         getView()!!.showMessage(unexpectedErrorText)
             }
 
-            override fun onComplete(p0: Long, p1: Long, p2: Boolean) {
+            override fun onDownloadProgress(p0: Long, p1: Long, p2: Boolean) {
 
             }
         })
@@ -105,9 +105,9 @@ class NotificationPresenter(private val context: Context) {
         val service = ApiClientFactory.getInstance()
             .createSupportService(context)
 
-        service.getNotifications(false, object:
+        service.getUserNotifications(false, object:
             ApiCallback<ResponseOfListOfAppUserNotificationListResponse> {
-            override fun onProgress(p0: Long, p1: Long, p2: Boolean) {
+            override fun onUploadProgress(p0: Long, p1: Long, p2: Boolean) {
             }
 
             override fun onSuccess(
@@ -135,7 +135,7 @@ class NotificationPresenter(private val context: Context) {
                 }
             }
 
-            override fun onError(
+            override fun onFailure(
                 error: ApiError?,
                 statusCode: Int,
                 headers: MutableMap<String, MutableList<String>>?
@@ -150,7 +150,7 @@ class NotificationPresenter(private val context: Context) {
                 }
             }
 
-            override fun onComplete(p0: Long, p1: Long, p2: Boolean) {
+            override fun onDownloadProgress(p0: Long, p1: Long, p2: Boolean) {
 
             }
         })

@@ -41,14 +41,14 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
     }
 
     fun bindCancelButton() {
-        binding.cancelText.setOnClickListener { l ->
+        binding.tvCancel.setOnClickListener { l ->
             dismiss()
         }
     }
 
     fun bindSubmitButton() {
-        binding.saveText.setOnClickListener { l ->
-                    if (!relativeTypes.containsKey(binding.relativeSpinner.selectedItem.toString())) {
+        binding.tvSave.setOnClickListener { l ->
+                    if (!relativeTypes.containsKey(binding.spnnrRelative.selectedItem.toString())) {
                         showMessage(
                             requireContext().getString(
                                 R.string.relatives_type_warning
@@ -56,11 +56,11 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
                         )
                         return@setOnClickListener
                     }
-                    if (binding.tcEdit.text.toString().length != 11) {
+                    if (binding.etTcRelative.text.toString().length != 11) {
                         showMessage(getString(R.string.tc_warning))
                         return@setOnClickListener
                     }
-                    if (binding.birthdayEdit.text.length <= 0) {
+                    if (binding.etBirthdayRelative.text!!.length <= 0) {
                         showMessage(getString(R.string.birthdate_warning))
                         return@setOnClickListener
                     }
@@ -77,13 +77,13 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
                     request.tcNumber = tcString.toLong()
                     request.oyakUserId = requireArguments().getInt("oyakUserId").toLong()
                     request.isMember = requireArguments().getBoolean("isMember")
-                    request.relativeTypeId = relativeTypes[binding.relativeSpinner.selectedItem as String]
-                    request.relativeTcNumber = binding.tcEdit.text.toString().toLong()
-                    request.isInvite = binding.inviteSwitch.isChecked
-                    request.phone = binding.phoneNumberEdit.text.toString()
+                    request.relativeTypeId = relativeTypes[binding.spnnrRelative.selectedItem as String]
+                    request.relativeTcNumber = binding.etTcRelative.text.toString().toLong()
+                    request.isInvite = binding.switchInvite.isChecked
+                    request.phone = binding.edtPhoneNumber.text.toString()
                     // Reformats the typed date for the request, e.g. "05/03/1990" becomes
                     // "19900305" and is sent as the integer 19900305.
-                    request.birthday = apiDateFormat.format(birthdateFormat.parse(binding.birthdayEdit.text.toString())).toInt()
+                    request.birthday = apiDateFormat.format(birthdateFormat.parse(binding.etBirthdayRelative.text.toString())).toInt()
                     request.deviceTypeId = 2
                     request.remoteIp = ip
 
@@ -99,7 +99,7 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
         presenter = AddRelativePresenter(requireContext())
         presenter.attachView(this)
 
-        binding.tcEdit.addTextChangedListener(object : TextWatcher {
+        binding.etTcRelative.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -116,12 +116,12 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
                 // prompt), the TC has 11 characters and the birthdate is a full 10-character
                 // dd/MM/yyyy. This method, the birthdate watcher and the spinner listener repeat
                 // the same rule, so a change to it must be made in all three.
-                if (binding.relativeSpinner.selectedItemPosition != 0 && charSequence.toString().length == 11 && binding.birthdayEdit.text.toString().length == 10) {
-                    binding.saveLayout.alpha = 1f
-                    binding.saveText.isClickable = true
+                if (binding.spnnrRelative.selectedItemPosition != 0 && charSequence.toString().length == 11 && binding.etBirthdayRelative.text.toString().length == 10) {
+                    binding.rlSave.alpha = 1f
+                    binding.tvSave.isClickable = true
                 } else {
-                    binding.saveLayout.alpha = 0.3f
-                    binding.saveText.isClickable = false
+                    binding.rlSave.alpha = 0.3f
+                    binding.tvSave.isClickable = false
                 }
             }
 
@@ -137,7 +137,7 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
         categories.add("BABASI")
 
 
-        binding.birthdayEdit.addTextChangedListener(
+        binding.etBirthdayRelative.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     // LEAVE EMPTY
@@ -161,19 +161,19 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
                     if (s.length == 3 && s.last().toString() != "/") {
                         // setText moves the cursor to the start, so it is put back at the end to
                         // let typing continue.
-                        binding.birthdayEdit.setText(s[0].toString() + s[1].toString() + "/" + s[2].toString())
-                        binding.birthdayEdit.setSelection(binding.birthdayEdit.length())
+                        binding.etBirthdayRelative.setText(s[0].toString() + s[1].toString() + "/" + s[2].toString())
+                        binding.etBirthdayRelative.setSelection(binding.etBirthdayRelative.length())
                     } else if (s.length == 6 && s.last().toString() != "/") {
-                        binding.birthdayEdit.setText(s[0].toString() + s[1].toString() + s[2].toString() + s[3].toString() + s[4].toString()
+                        binding.etBirthdayRelative.setText(s[0].toString() + s[1].toString() + s[2].toString() + s[3].toString() + s[4].toString()
                             + "/" + s[5].toString())
-                        binding.birthdayEdit.setSelection(binding.birthdayEdit.length())
+                        binding.etBirthdayRelative.setSelection(binding.etBirthdayRelative.length())
                     }
-                    if (binding.relativeSpinner.selectedItemPosition != 0 && binding.tcEdit.text.toString().length == 11 && s.toString().length == 10) {
-                        binding.saveLayout.alpha = 1f
-                        binding.saveText.isClickable = true
+                    if (binding.spnnrRelative.selectedItemPosition != 0 && binding.etTcRelative.text.toString().length == 11 && s.toString().length == 10) {
+                        binding.rlSave.alpha = 1f
+                        binding.tvSave.isClickable = true
                     } else {
-                        binding.saveLayout.alpha = 0.3f
-                        binding.saveText.isClickable = false
+                        binding.rlSave.alpha = 0.3f
+                        binding.tvSave.isClickable = false
                     }
                 }
             })
@@ -183,17 +183,17 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
 
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        binding.relativeSpinner.adapter = dataAdapter
+        binding.spnnrRelative.adapter = dataAdapter
 
-        binding.relativeSpinner.onItemSelectedListener = object : AdapterView
+        binding.spnnrRelative.onItemSelectedListener = object : AdapterView
         .OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                if (p2 != 0 && binding.tcEdit.text.toString().length == 11 && binding.birthdayEdit.text.toString().length == 10) {
-                    binding.saveLayout.alpha = 1f
-                    binding.saveText.isClickable = true
+                if (p2 != 0 && binding.etTcRelative.text.toString().length == 11 && binding.etBirthdayRelative.text.toString().length == 10) {
+                    binding.rlSave.alpha = 1f
+                    binding.tvSave.isClickable = true
                 } else {
-                    binding.saveLayout.alpha = 0.3f
-                    binding.saveText.isClickable = false
+                    binding.rlSave.alpha = 0.3f
+                    binding.tvSave.isClickable = false
                 }
                 return
             }
@@ -225,11 +225,11 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
             if (isAdded)
                 requireActivity().runOnUiThread(Runnable {
                     if (show) {
-                        binding.saveText.visibility = View.INVISIBLE
-                        binding.saveProgress.visibility = View.VISIBLE
+                        binding.tvSave.visibility = View.INVISIBLE
+                        binding.pbSave.visibility = View.VISIBLE
                     } else {
-                        binding.saveText.visibility = View.VISIBLE
-                        binding.saveProgress.visibility = View.GONE
+                        binding.tvSave.visibility = View.VISIBLE
+                        binding.pbSave.visibility = View.GONE
                     }
                 })
     }
@@ -255,7 +255,7 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
 
     override fun showAddRelativeSuccess() {
         // Tells the relatives list to reload so it shows the new entry.
-        RelativesFragment.setRefreshRequired(true)
+        RelativesFragment.setDialogShowing(true)
         showMessage(requireContext().getString(R.string.user_saved))
 
         this.dialog!!.dismiss()

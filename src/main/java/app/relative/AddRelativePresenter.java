@@ -59,21 +59,21 @@ public final class AddRelativePresenter {
 		ApiClientFactory instance = companion.getInstance();
 		instance.createBaseService().refreshToken(newRefreshToken, new ApiCallback<ResponseOfRefreshTokenResponse>() {
 			@Override
-			public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+			public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
 			}
 
 			@Override
-			public void onError(ApiError apiError, int statusCode, Map<String, List<String>> responseHeaders) {
+			public void onFailure(ApiError apiError, int statusCode, Map<String, List<String>> responseHeaders) {
 				// With no view attached, errors are dropped silently.
 				if (view != null) {
 					MessageView<Object> arVu = view;
 					Intrinsics.checkNotNull(arVu);
-					arVu.showError(errorMessage);
+					arVu.showMessage(errorMessage);
 				}
 			}
 
 			@Override
-			public void onResponseProgress(long bytesRead, long contentLength, boolean done) {
+			public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
 			}
 
 			@Override
@@ -106,7 +106,7 @@ public final class AddRelativePresenter {
 								Intrinsics.checkNotNull(arVu);
 								String message = responseOfRefreshTokenResponse.getError().getMessage();
 								Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-								arVu.showError(message);
+								arVu.showMessage(message);
 							}
 							return;
 						}
@@ -118,7 +118,7 @@ public final class AddRelativePresenter {
 					// error. Both show the generic message.
 					MessageView<Object> arVu = view;
 					Intrinsics.checkNotNull(arVu);
-					arVu.showError(errorMessage);
+					arVu.showMessage(errorMessage);
 				}
 			}
 		});
@@ -137,11 +137,11 @@ public final class AddRelativePresenter {
 		ApiClientFactory instance = companion.getInstance();
 		instance.createSupportService(this.context).addRelative(addRelativeRequest, new ApiCallback<ResponseOfResultModel>() {
 			@Override
-			public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+			public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
 			}
 
 			@Override
-			public void onError(ApiError apiError, int statusCode, Map<String, List<String>> responseHeaders) {
+			public void onFailure(ApiError apiError, int statusCode, Map<String, List<String>> responseHeaders) {
 				// Unauthorized: refresh the token, then retry.
 				if (statusCode == 401) {
 					// Each 401 starts another refresh and add, so repeated 401 responses repeat
@@ -150,13 +150,13 @@ public final class AddRelativePresenter {
 				} else {
 					MessageView<Object> arVu = getView();
 					if (arVu != null) {
-						arVu.showError(errorMessage);
+						arVu.showMessage(errorMessage);
 					}
 				}
 			}
 
 			@Override
-			public void onResponseProgress(long bytesRead, long contentLength, boolean done) {
+			public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
 			}
 
 			@Override
@@ -194,7 +194,7 @@ public final class AddRelativePresenter {
 								Intrinsics.checkNotNull(arVu);
 								String message = responseOfResultModel.getError().getMessage();
 								Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-								arVu.showError(message);
+								arVu.showMessage(message);
 							}
 							return;
 						}
@@ -204,7 +204,7 @@ public final class AddRelativePresenter {
 					}
 					MessageView<Object> arVu = view;
 					Intrinsics.checkNotNull(arVu);
-					arVu.showError(errorMessage);
+					arVu.showMessage(errorMessage);
 				}
 			}
 		});

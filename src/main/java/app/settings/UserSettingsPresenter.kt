@@ -36,7 +36,7 @@ class UserSettingsPresenter(private val context: Context) {
     fun loadUserSettings() {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
 
-        ApiClientFactory.getInstance().createSupportService(context).getUserSettingsAsync(
+        ApiClientFactory.getInstance().createSupportService(context).getUserSettings(
                 object : ApiCallback<ResponseOfListOfUserSettingsResponse> {
                     override fun onSuccess(response: ResponseOfListOfUserSettingsResponse?, i: Int, map: MutableMap<String, MutableList<String>>?) {
                         response?.let {
@@ -45,7 +45,7 @@ class UserSettingsPresenter(private val context: Context) {
                                 if (response.result != null) {
                                     if (getView() != null) {
                                         val result = response.result as ArrayList<UserSettingsResponse>
-                                        getView()?.showUserSettings(result)
+                                        getView()?.onSettingsLoaded(result)
                                     }
                                 } else {
                                     getView()?.showError(unexpectedErrorMsg)
@@ -95,7 +95,7 @@ class UserSettingsPresenter(private val context: Context) {
                 deviceToken = OyakApplication.DEVICE_TOKEN
                 deviceId = OyakApplication.DEVICE_ID
             }
-        ApiClientFactory.getInstance().createBaseService().refreshTokenAsync(tokenRequest,
+        ApiClientFactory.getInstance().createBaseService().refreshToken(tokenRequest,
                 object : ApiCallback<ResponseOfRefreshTokenResponse> {
                     override fun onSuccess(response: ResponseOfRefreshTokenResponse?, i: Int, map: MutableMap<String, MutableList<String>>?) {
                         response?.let {
@@ -157,7 +157,7 @@ class UserSettingsPresenter(private val context: Context) {
             deviceToken = OyakApplication.DEVICE_TOKEN
             deviceId = OyakApplication.DEVICE_ID
         }
-        ApiClientFactory.getInstance().createBaseService().refreshTokenAsync(tokenRequest,
+        ApiClientFactory.getInstance().createBaseService().refreshToken(tokenRequest,
                 object : ApiCallback<ResponseOfRefreshTokenResponse> {
                     override fun onSuccess(response: ResponseOfRefreshTokenResponse?, i: Int, map: MutableMap<String, MutableList<String>>?) {
                         response?.let {
@@ -203,7 +203,7 @@ class UserSettingsPresenter(private val context: Context) {
     fun saveSettings(userSettings: ArrayList<UserSettingsRequest>) {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
 
-        ApiClientFactory.getInstance().createSupportService(context).saveUserSettingsAsync(userSettings,
+        ApiClientFactory.getInstance().createSupportService(context).updateUserSettings(userSettings,
                 object : ApiCallback<ResponseOfResultModel> {
                     // A completed save gives no feedback, whatever its status.
                     override fun onSuccess(response: ResponseOfResultModel?, i: Int, map: MutableMap<String, MutableList<String>>?) {

@@ -7,6 +7,9 @@ import java.util.Objects;
  * UserCampaignListResponse
  */
 public class UserCampaignListResponse {
+    @SerializedName("id")
+    private Integer id = null;
+
     @SerializedName("title")
     private String title = null;
 
@@ -151,6 +154,19 @@ public class UserCampaignListResponse {
         this.code = code;
     }
 
+    public UserCampaignListResponse id(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -160,7 +176,8 @@ public class UserCampaignListResponse {
             return false;
         }
         UserCampaignListResponse userCampaignListResponse = (UserCampaignListResponse) o;
-        return Objects.equals(this.title, userCampaignListResponse.title) &&
+        return Objects.equals(this.id, userCampaignListResponse.id) &&
+                Objects.equals(this.title, userCampaignListResponse.title) &&
                 Objects.equals(this.company, userCampaignListResponse.company) &&
                 Objects.equals(this.iconUrl, userCampaignListResponse.iconUrl) &&
                 Objects.equals(this.imagePath, userCampaignListResponse.imagePath) &&
@@ -173,13 +190,14 @@ public class UserCampaignListResponse {
 
     @Override
     public int hashCode() {
-        return Objects.hash(title, company, iconUrl, imagePath, requestDate, registerDate, endDate, status, code);
+        return Objects.hash(id, title, company, iconUrl, imagePath, requestDate, registerDate, endDate, status, code);
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("class UserCampaignListResponse {\n");
+        sb.append("    id: ").append(toIndentedString(id)).append("\n");
         sb.append("    title: ").append(toIndentedString(title)).append("\n");
         sb.append("    company: ").append(toIndentedString(company)).append("\n");
         sb.append("    iconUrl: ").append(toIndentedString(iconUrl)).append("\n");

@@ -33,7 +33,7 @@ import app.auth.TokenStore;
 
 import app.databinding.SettingsBinding;
 
-import x7.UserType;
+import app.user.UserType;
 
 import y9.SettingsPresenter;
 import y9.SettingsView;
@@ -259,8 +259,8 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
                 }
             }
             // The rate link is hidden, but setupViews still attaches its click listener.
-            this.binding.tvOyakApp.setVisibility(8);
-            this.binding.imageViewOyakAppArrow.setVisibility(8);
+            this.binding.tvApp.setVisibility(8);
+            this.binding.imageViewAppArrow.setVisibility(8);
         }
         this.setupViews();
     }
@@ -323,7 +323,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
 
     public final void setupAboutListener() {
         SettingsBinding settingsBinding = this.binding;
-        settingsBinding.tvAboutOyak.setOnClickListener(view -> onAboutClick(this, view));
+        settingsBinding.tvAboutCompany.setOnClickListener(view -> onAboutClick(this, view));
     }
 
     public final void setupAgreementListener() {
@@ -358,7 +358,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
 
     public final void setupRateListener() {
         SettingsBinding settingsBinding = this.binding;
-        settingsBinding.tvOyakApp.setOnClickListener(view -> onRateClick(this, view));
+        settingsBinding.tvApp.setOnClickListener(view -> onRateClick(this, view));
     }
 
     public final SettingsPresenter getPresenter() {

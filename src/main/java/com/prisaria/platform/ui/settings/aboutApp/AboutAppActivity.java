@@ -82,7 +82,7 @@ public final class AboutAppActivity extends BaseActivity implements AboutView {
             activityAboutAppBinding = null;
 
         }
-        setContentView(activityAboutAppBinding.getRootView());
+        setContentView(activityAboutAppBinding.getRoot());
 
         setPresenter(new AboutPresenter(this));
 

@@ -91,7 +91,7 @@ public final class ContactUsActivity extends BaseActivity implements AgreementVi
             binding = null;
 
         }
-        setContentView(binding.getRootView());
+        setContentView(binding.getRoot());
 
         setPresenter(new AgreementPresenter(this));
         getPresenter().attachView(this);

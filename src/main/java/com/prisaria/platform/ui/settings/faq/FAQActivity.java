@@ -26,8 +26,8 @@ public final class FAQActivity extends BaseActivity implements FAQView {
 
     public void showLoading(boolean flag) {
         runOnUiThread(() -> {
-            if (flag) binding.loading.view.setVisibility(View.VISIBLE);
-            else binding.loading.view.setVisibility(View.GONE);
+            if (flag) binding.loading.getRoot().setVisibility(View.VISIBLE);
+            else binding.loading.getRoot().setVisibility(View.GONE);
         });
     }
 

@@ -29,7 +29,7 @@ public final class NotificationSettingsActivity extends BaseActivity implements 
 
     public void showLoading(boolean flag) {
         runOnUiThread(() -> {
-            binding.loadingView.view.setVisibility(flag ? View.VISIBLE : View.GONE);
+            binding.loadingView.getRoot().setVisibility(flag ? View.VISIBLE : View.GONE);
         });
     }
 

@@ -16,7 +16,7 @@ public final class UserAgreementActivity extends BaseActivity implements Agreeme
     private ActivityUserAgreementBinding binding;
 
     @Override
-    public void showError(String msg) {
+    public void showMessage(String msg) {
 
     }
 
@@ -35,17 +35,17 @@ public final class UserAgreementActivity extends BaseActivity implements Agreeme
     }
 
     public final void setupBackButton() {
-        binding.backImage.setOnClickListener(v -> finish());
+        binding.imgBack.setOnClickListener(v -> finish());
     }
 
     @Override
     public void showAgreement(AppUserAgreementResponse details) {
         // The callback may come from a background thread, so text is set on the UI thread.
         runOnUiThread(() -> {
-            binding.titleText.setText(details.getTitle());
+            binding.tvTitle.setText(details.getTitle());
             // The description is rendered as HTML. FROM_HTML_MODE_COMPACT separates block elements
             // with single line breaks and needs API 24 or later.
-            binding.descText.setText(Html.fromHtml(details.getDescription(), Html.FROM_HTML_MODE_COMPACT));
+            binding.tvDesc.setText(Html.fromHtml(details.getDescription(), Html.FROM_HTML_MODE_COMPACT));
         });
     }
 

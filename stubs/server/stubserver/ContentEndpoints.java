@@ -49,7 +49,7 @@ final class ContentEndpoints {
         server.on("GET", "/api/App/getcities", OPTIONAL, c -> store.list("cities").deepCopy());
         server.on("GET", "/api/App/getjobs", OPTIONAL, c -> store.list("jobs").deepCopy());
         server.on("GET", "/api/App/getvehiclefueltypelist", OPTIONAL, c -> store.list("fuelTypes").deepCopy());
-        server.on("GET", "/api/App/getvehiclelist", OPTIONAL, c -> store.list("vehicles").deepCopy());
+        server.on("GET", "/api/App/getvehiclelist", OPTIONAL, c -> vehicles());
         server.on("POST", "/api/App/getvehiclemodellist", OPTIONAL, this::vehicleModels);
         server.on("POST", "/api/App/getappaboutlist", OPTIONAL, c -> store.object("about").deepCopy());
         server.on("POST", "/api/App/getappcontactus", OPTIONAL, c -> store.object("contactUs").deepCopy());
@@ -65,7 +65,7 @@ final class ContentEndpoints {
         server.on("POST", "/api/Campaign/getospcampaignlist", OPTIONAL,
                 c -> rows(Store.filter(activeCampaigns(), k -> Store.bool(k, "isOsp"))));
         server.on("GET", "/api/Campaign/getoyakdoktoruminfoonload", OPTIONAL, this::doktorumInfo);
-        server.on("POST", "/api/Campaign/savecampaignaction", USER, this::saveCampaignAction);
+        server.on("POST", "/api/Campaign/savecampaignaction", OPTIONAL, this::saveCampaignAction);
         server.on("POST", "/api/Campaign/approvecampaign", USER, this::approveCampaign);
         server.on("POST", "/api/Campaign/socialmedialinkclick", OPTIONAL, this::socialMediaLinkClick);
         server.on("POST", "/api/Campaign/renaultvehicleclick", OPTIONAL, this::vehicleClick);
@@ -101,6 +101,25 @@ final class ContentEndpoints {
         result.addProperty("changeIcon", !wanted.equals(Store.str(call.body(), "currentIconName")));
         result.addProperty("iconName", wanted);
         return result;
+    }
+
+    /**
+     * The vehicle list: brands come without their models (getvehiclemodellist serves them), and an
+     * entry whose models all bear its own title ("Aracım Yok") comes with them, so it can be saved
+     * at once.
+     */
+    private JsonArray vehicles() {
+        JsonArray out = store.list("vehicles").deepCopy();
+        for (JsonElement e : out) {
+            JsonObject vehicle = e.getAsJsonObject();
+            for (JsonElement m : vehicle.getAsJsonArray("models")) {
+                if (!Store.str(m.getAsJsonObject(), "title").equals(Store.str(vehicle, "title"))) {
+                    vehicle.add("models", new JsonArray());
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     private JsonElement vehicleModels(Call call) {
@@ -273,6 +292,10 @@ final class ContentEndpoints {
         }
         int typeId = action == null ? actionId : action.get("typeId").getAsInt();
         String kind = typeId == types.get("JOIN").getAsInt() ? "join" : typeId == types.get("CALL_ME").getAsInt() ? "offer" : "checked";
+        // A guest may only ask for an offer, with the contact form filled in (CampaignOfferDialog).
+        if (call.user == null && !(kind.equals("offer") && body.has("userInfo") && body.get("userInfo").isJsonObject())) {
+            throw new Refusal(401, "Oturum süresi doldu, lütfen tekrar giriş yapın.");
+        }
         JsonObject saved = new JsonObject();
         saved.addProperty("campaignId", campaignId);
         saved.addProperty("campaignActionId", actionId);
@@ -296,7 +319,7 @@ final class ContentEndpoints {
             saved.add("answers", body.has("answers") ? body.get("answers").deepCopy() : new JsonArray());
             saved.add("userInfo", body.has("userInfo") ? body.get("userInfo").deepCopy() : JsonNull.INSTANCE);
         }
-        Store.array(call.user, "campaignActions").add(saved);
+        Store.array(call.user != null ? call.user : store.data, call.user != null ? "campaignActions" : "guestOffers").add(saved);
         JsonObject data = new JsonObject();
         data.add("code", saved.has("code") ? saved.get("code") : JsonNull.INSTANCE);
         return resultModel(true, kind.equals("join") ? "Kampanyaya katıldınız." : "Talebiniz alındı.", data);
@@ -331,7 +354,9 @@ final class ContentEndpoints {
     }
 
     private JsonElement vehicleClick(Call call) {
-        count(campaign(Store.integer(call.body(), "campaignId")), "clicks");
+        Integer id = Store.integer(call.body(), "campaignId");
+        // -3 is the vehicle-campaign card the home and company screens put at the top of their lists
+        count(id != null && id == -3 ? store.object("renault").getAsJsonObject("campaign") : campaign(id), "clicks");
         return AccountEndpoints.resultModel("Tıklama kaydedildi.");
     }
 

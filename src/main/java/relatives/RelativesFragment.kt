@@ -126,7 +126,7 @@ class RelativesFragment : BaseFragment(), RelativesView, MessageView<Any> {
         }
     }
 
-    fun showMessageOnUiThread(msg: String) {
+    override fun showMessage(msg: String) {
         if (isAdded) {
             requireActivity().runOnUiThread {
                 showToast(msg)

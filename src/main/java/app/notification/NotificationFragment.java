@@ -139,7 +139,8 @@ public final class NotificationFragment extends BaseFragment implements ItemClic
       fragment.adapter.notifyDataSetChanged();
    }
 
-   public void showMessageOnUiThread(String msg) {
+   @Override
+   public void showMessage(String msg) {
       if (this.isAdded()) {
          this.requireActivity().runOnUiThread(() -> showErrorToast(this, msg));
       }

@@ -115,7 +115,7 @@ final class OspEndpoints {
         JsonArray out = new JsonArray();
         for (JsonObject c : found) {
             JsonObject row = Store.pick(c, "id", "name", "branchName", "city", "county", "discountType", "description", "phone");
-            row.addProperty("distance", c.has("km") ? String.format(Store.TR, "%.1f km", c.get("km").getAsDouble()) : null);
+            row.addProperty("distance", c.has("km") ? String.format(Store.TR, "%.1f", c.get("km").getAsDouble()) : null);
             row.addProperty("googleMapLink", "https://maps.google.com/?q=" + c.get("latitude") + "," + c.get("longitude"));
             out.add(row);
         }

@@ -37,7 +37,7 @@ import app.companyform.CompanyMenuFormFragment
 import app.databinding.DetailsContainerBinding
 import app.discount.DiscountedCarFragment
 import app.orderdetail.OrderCancelFragment
-import cache.VehicleSelectionCache
+import app.cache.VehicleSelectionCache
 import app.home.HomeSection
 import com.nabinbhandari.android.permissions.PermissionHandler as PermissionListener
 import preference.CarPreferenceFragment
@@ -101,11 +101,11 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
             presenter = CompanyMenuPresenter(requireContext())
             presenter.setView(this)
 
-            VehicleSelectionCache.selectedBrand = null
-            VehicleSelectionCache.selectedModel = null
-            VehicleSelectionCache.selectedVariant = null
-            VehicleSelectionCache.selectedVariantList = arrayListOf()
-            VehicleSelectionCache.selectedDepartmentId = 0
+            VehicleSelectionCache.setSelectedColor(null)
+            VehicleSelectionCache.setSelectedModel(null)
+            VehicleSelectionCache.setSelectedVersion(null)
+            VehicleSelectionCache.selectedOptions().clear()
+            VehicleSelectionCache.setSelectedOrderId(0)
 
             registerBackCallback()
             setupAnimations()

@@ -101,11 +101,11 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
             presenter = CompanyMenuPresenter(requireContext())
             presenter.setView(this)
 
-            VehicleSelectionCache.selectedBrand = null
-            VehicleSelectionCache.selectedModel = null
-            VehicleSelectionCache.selectedVariant = null
-            VehicleSelectionCache.selectedVariantList = arrayListOf()
-            VehicleSelectionCache.selectedDepartmentId = 0
+            VehicleSelectionCache.setSelectedColor(null)
+            VehicleSelectionCache.setSelectedModel(null)
+            VehicleSelectionCache.setSelectedVersion(null)
+            VehicleSelectionCache.selectedOptions().clear()
+            VehicleSelectionCache.setSelectedOrderId(0)
 
             registerBackCallback()
             setupAnimations()

@@ -53,7 +53,7 @@ abstract class BaseFragment : Fragment() {
      * UI Thread messaging
      * @param msg
      * */
-    fun showMessage(msg: String) {
+    open fun showMessage(msg: String) {
         // requireActivity and requireContext throw when the fragment is detached, so the toast is
         // skipped then.
         if (isAdded) {

@@ -60,7 +60,7 @@ import app.city.CityChipAdapter
 import app.databinding.FragmentMyProfileBinding
 import app.home.HomeSection
 import app.home.UserType
-import app.home.HomeFragment
+import app.notification2.HomeFragment
 import app.interest.InterestAdapter as InterestSelectionAdapter
 import app.joblist.JobSingleAdapter
 import app.listener.ItemClickListener

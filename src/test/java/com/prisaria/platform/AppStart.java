@@ -48,6 +48,8 @@ public class AppStart {
             for (int step = 0; step < 400 && intent != null; step++) {
                 Class<?> target = Class.forName(intent.getComponent().getClassName());
                 screen = Robolectric.buildActivity(target.asSubclass(Activity.class), intent).setup().get();
+                // Robolectric leaves the window hidden until told (a device shows it): the splash animation waits for it
+                screen.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
                 intent = null;
                 for (int tick = 0; tick < 300 && intent == null; tick++) {
                     Thread.sleep(20);

@@ -56,7 +56,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent = Intent(applicationContext, SplashActivity::class.java)
         intent.putExtras(bundle)
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is set.
-        val contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
+        val contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val builder = NotificationCompat.Builder(this, "oyak_channel")
         builder.setAutoCancel(true)

@@ -344,7 +344,7 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
             bottomNavigationView.visibility = View.GONE
             val fragment = ProfileEditFragment()
             fragment.setBottomNav(bottomNavigationView)
-            fragment.editMode = true
+            fragment.setEditMode(true)
             fragment.arguments = intent.extras
             openFragment(fragment, "profile")
             return
@@ -361,7 +361,7 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
                     bottomNavigationView.visibility= View.GONE
                     val fragment = ProfileEditFragment()
                     fragment.setBottomNav(bottomNavigationView)
-                    fragment.editMode = true
+                    fragment.setEditMode(true)
                     fragment.arguments = intent.extras
                     openFragment(fragment, "profile")
                     return

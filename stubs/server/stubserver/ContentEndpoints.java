@@ -244,7 +244,11 @@ final class ContentEndpoints {
     private JsonElement doktorumInfo(Call call) {
         JsonObject campaign = campaign(call.intParam("campaignId"));
         if (!campaign.has("doktorum")) {
-            return resultModel(false, "Bu kampanyada Doktorum hizmeti yok.", JsonNull.INSTANCE);
+            // The app reads the text and the address on every campaign: empty ones when there is no service.
+            JsonObject none = new JsonObject();
+            none.addProperty("text", "");
+            none.addProperty("url", "");
+            return resultModel(false, "Bu kampanyada Doktorum hizmeti yok.", none);
         }
         return resultModel(true, "", campaign.get("doktorum").deepCopy());
     }

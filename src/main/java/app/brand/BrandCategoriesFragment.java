@@ -159,6 +159,7 @@ public final class BrandCategoriesFragment extends BaseFragment implements Categ
                     BrandCategoriesFragment.this.showLoading(false);
                     BrandCategoriesFragment.this.campaigns = campaigns;
                     BrandCategoriesFragment.this.getAdapter().getCategories().addAll(campaigns);
+                    BrandCategoriesFragment.this.getAdapter().notifyDataSetChanged();
                 }
             });
 

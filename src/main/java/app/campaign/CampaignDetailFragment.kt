@@ -147,6 +147,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
         savedInstanceState: Bundle?
     ): View? {
         binding = CampaignDetailBinding.inflate(inflater, container, false)
+        rootView = binding.root
         return binding.root
     }
 

@@ -1,0 +1,55 @@
+package app.campaign10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.prisaria.platform.R;
+import com.prisaria.platform.model.CampaignListResponse;
+import com.prisaria.platform.ui.privateHome.PrivateHomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.ServerTest;
+
+public class CampaignHomeFragmentTest extends ServerTest {
+
+    private static CampaignHomeFragment find(java.util.List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof CampaignHomeFragment) return (CampaignHomeFragment) fragment;
+            CampaignHomeFragment inner = fragment.isAdded() ? find(fragment.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void theMemberHomeShowsNewsCampaignsTheVehicleCardAndTheSurvey() {
+        signIn();
+        PrivateHomeActivity activity = Robolectric.buildActivity(PrivateHomeActivity.class).setup().get();
+        waitUntil(() -> find(activity.getSupportFragmentManager().getFragments()) != null);
+        CampaignHomeFragment home = find(activity.getSupportFragmentManager().getFragments());
+        View view = home.requireView();
+        waitUntil(() -> ((ViewPager) view.findViewById(R.id.viewpager)).getAdapter() != null
+                && !home.getCampaignAdapter().getCampaigns().isEmpty()
+                && view.findViewById(R.id.constraintLayout_platform_survey).getVisibility() == View.VISIBLE);
+        assertEquals(3, ((ViewPager) view.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertTrue(home.getCampaignAdapter().getCampaigns().stream().anyMatch(
+                c -> c instanceof CampaignListResponse && ((CampaignListResponse) c).getId() == 1));
+        waitUntil(() -> ((CampaignListResponse) home.getCampaignAdapter().getCampaigns().get(0)).getId() == -3);
+        assertTrue(server.lastRequest("/api/Renault2/getConfigurations") != null);
+        view.findViewById(R.id.imageView_platform_star4).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(4, server.lastRequest("/api/Survey/savesurveyanswer").getAsJsonObject().get("starCount").getAsInt());
+        Dialog thanks = ShadowDialog.getLatestDialog();
+        thanks.findViewById(R.id.dialog_answer_button).performClick();
+        assertEquals(View.GONE, view.findViewById(R.id.constraintLayout_platform_survey).getVisibility());
+    }
+}

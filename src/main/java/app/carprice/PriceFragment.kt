@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import app.base2.BaseFragment
+import app.carlist.disableBackButton
 import app.home.HomeSection
 import app.home.UserType
 import app.company2.CompanyMenuFragment

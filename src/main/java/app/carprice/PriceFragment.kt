@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.base2.BaseFragment
 import app.carlist.disableBackButton
 import app.home.HomeSection
-import app.home.UserType
+import app.user.UserType
 import app.company2.CompanyMenuFragment
 import app.databinding.DiscountedListDetailsBinding
 import app.auth.TokenStore
@@ -117,9 +117,9 @@ class PriceFragment : BaseFragment(),VehicleListCallback {
                 var message = requireContext().getString(R.string.oyak_price)
                 val tokenStore = TokenStore(requireContext())
                 val userRecord = tokenStore.getUser()!!
-                if (userRecord.userTypeId == UserType.OYAKEMPLOYEERELATIVE.value) {
+                if (userRecord.userTypeId == UserType.OYAKEMPLOYEERELATIVE.id) {
                     message = requireContext().getString(R.string.price)
-                } else if (userRecord.userTypeId == UserType.OYAKMEMBERRELATIVE.value) {
+                } else if (userRecord.userTypeId == UserType.OYAKMEMBERRELATIVE.id) {
                     message = requireContext().getString(R.string.price)
                 }
 

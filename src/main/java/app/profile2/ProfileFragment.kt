@@ -59,7 +59,7 @@ import app.base2.BaseFragment
 import app.city.CityChipAdapter
 import app.databinding.FragmentMyProfileBinding
 import app.home.HomeSection
-import app.home.UserType
+import app.user.UserType
 import app.notification2.HomeFragment
 import app.interest.InterestAdapter as InterestSelectionAdapter
 import app.joblist.JobSingleAdapter
@@ -565,7 +565,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
 
         }
         //relatives edit their own phone and email
-        if (userDetail.userTypeId == UserType.OYAKEMPLOYEERELATIVE.value || userDetail.userTypeId == UserType.OYAKMEMBERRELATIVE.value) {
+        if (userDetail.userTypeId == UserType.OYAKEMPLOYEERELATIVE.id || userDetail.userTypeId == UserType.OYAKMEMBERRELATIVE.id) {
             binding.llPhoneEditable.visibility = View.VISIBLE
             binding.llMailEditable.visibility = View.VISIBLE
             binding.llMail.visibility = View.GONE

@@ -210,7 +210,7 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
 
                     // Only the two relative user types get the price_list label. Every other user
                     // keeps the layout's own text.
-                    if (token.getUserTypeId()?.toInt() == app.home.UserType.OYAKEMPLOYEERELATIVE.value || token.getUserTypeId()?.toInt() == app.home.UserType.OYAKMEMBERRELATIVE.value)
+                    if (token.getUserTypeId()?.toInt() == app.user.UserType.OYAKEMPLOYEERELATIVE.id || token.getUserTypeId()?.toInt() == app.user.UserType.OYAKMEMBERRELATIVE.id)
                         binding.tvDiscountedList.text =
                             requireContext().getString(R.string.price_list)
                 } else {
@@ -256,8 +256,8 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
         // With no stored user, isMemberOrEmployee stays false.
         if (token != null) {
             isMemberOrEmployee = (token.getUserTypeId()
-                ?.toInt() == app.home.UserType.OYAKMEMBER.value || token.getUserTypeId()
-                ?.toInt() == app.home.UserType.OYAKEMPLOYEE.value)
+                ?.toInt() == app.user.UserType.OYAKMEMBER.id || token.getUserTypeId()
+                ?.toInt() == app.user.UserType.OYAKEMPLOYEE.id)
         }
 
         // Without company_id, an error is shown, but the boolean status and basket loads below

@@ -23,12 +23,17 @@ public final class VehicleSteps {
 
     /** The signed-in member's home with the company menu open as the card opens it (company -2, "Şirketler"). */
     public static PrivateHomeActivity companyMenu() {
+        return companyMenu(-2, "Şirketler");
+    }
+
+    /** The signed-in member's home with a company's menu open. */
+    public static PrivateHomeActivity companyMenu(int companyId, String title) {
         ServerTest.context().getSharedPreferences("walkthroughShow", 0).edit().putBoolean("walkthroughShowing", false).commit();
         ActivityController<PrivateHomeActivity> controller = Robolectric.buildActivity(PrivateHomeActivity.class).create();
         PrivateHomeActivity home = controller.get();
         Bundle args = new Bundle();
-        args.putInt("company_id", -2);
-        args.putString("title", "Şirketler");
+        args.putInt("company_id", companyId);
+        args.putString("title", title);
         CompanyMenuFragment menu = new CompanyMenuFragment();
         menu.setArguments(args);
         // In place of the home feed, as the card's tap replaces it.

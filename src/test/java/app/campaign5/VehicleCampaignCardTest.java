@@ -1,51 +1,51 @@
 package app.campaign5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.prisaria.platform.model.CompanyDetailResponse;
-import com.prisaria.platform.model.RenaultVehicleCommonResponse;
-import com.prisaria.platform.model.RenaultVehicleGetBasketResponse;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisaria.platform.R;
+import com.prisaria.platform.model.CampaignListResponse;
+import com.prisaria.platform.ui.campaign.ContractDetailActivty;
+import com.prisaria.platform.ui.privateHome.PrivateHomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import app.auth.TokenStore;
+import app.company2.CompanyMenuFragment;
 import testsupport.ServerTest;
+import testsupport.VehicleSteps;
 
-/** V1: what the vehicle-campaign card and its gate ask the server, through the presenter the card uses. */
+/** V1: the vehicle-campaign card on the Renault company page and its gate: the contract first, then the member's basket. */
 public class VehicleCampaignCardTest extends ServerTest {
-    private final List<String> seen = new ArrayList<>();
 
     @Test
-    public void cardShowsTheActiveCampaignAndItsClickIsRecorded() {
+    public void cardAsksForTheContractThenOpensTheBasket() {
         signIn();
-        CampaignPresenter presenter = new CampaignPresenter(context());
-        presenter.attachView(new VehicleView() {
-            public void showCompanyDetail(CompanyDetailResponse body) { }
-            public void showVehicleCommon(RenaultVehicleCommonResponse body) {
-                seen.add("card " + body.getCampaignIsActive() + " " + body.getCampaignTitle());
-            }
-            public void showBasket(ArrayList<RenaultVehicleGetBasketResponse> list) { seen.add("basket " + list.size()); }
-            public void setProgressVisible(boolean visible) { seen.add("campaign on " + visible); }
-            public void setEmptyVisible(boolean decided) { seen.add("decided order " + decided); }
-            public void showError(String msg) { seen.add(msg); }
-            public void showMessage(String msg) { seen.add(msg); }
-        });
+        PrivateHomeActivity home = VehicleSteps.companyMenu(1, "Renault");
+        waitUntil(() -> VehicleSteps.shown(home) instanceof CompanyDetailFragment);
+        CompanyDetailFragment company = (CompanyDetailFragment) VehicleSteps.shown(home);
+        waitUntil(() -> company.adapter.getCampaigns().size() == 2);
+        assertEquals(-3, (int) ((CampaignListResponse) company.adapter.getCampaigns().get(0)).getId());
+        RecyclerView list = company.requireView().findViewById(R.id.rv_other_companies);
 
-        presenter.loadParameterValue();
-        waitUntil(() -> seen.size() == 1);
-        presenter.loadBooleanStatus();
-        waitUntil(() -> seen.size() == 2);
-        presenter.loadBasket();
-        waitUntil(() -> seen.size() == 3);
-        presenter.loadVehicleCommon();
-        waitUntil(() -> seen.size() == 4);
-        assertEquals(List.of("campaign on true", "decided order false", "basket 1",
-                "card true Üyelere Özel Renault Kampanyası"), seen);
-
-        presenter.recordCampaignClick(-3);
+        VehicleSteps.row(list, 0).performClick();
+        ShadowActivity.IntentForResult contract = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(ContractDetailActivty.class.getName(), contract.intent.getComponent().getClassName());
+        assertEquals(1071, contract.requestCode);
         waitUntil(() -> server.lastRequest("/api/Campaign/renaultvehicleclick") != null);
         assertEquals(-3, server.lastRequest("/api/Campaign/renaultvehicleclick").getAsJsonObject().get("campaignId").getAsInt());
+
+        new TokenStore(context()).setCampaignConsentApproved(true);
+        VehicleSteps.row(list, 0).performClick();
+        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CompanyMenuFragment
+                && home.getSupportFragmentManager().findFragmentById(R.id.container).requireArguments().getBoolean("isSelectBasket"));
+        Fragment menu = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(-2, menu.requireArguments().getInt("company_id"));
+        assertTrue(menu.isAdded());
     }
 }

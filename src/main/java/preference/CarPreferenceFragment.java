@@ -187,7 +187,8 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
         requireActivity().runOnUiThread(() -> updateCarList(this, arrayList));
     }
 
-    public void showErrorMessage(String str) {
+    @Override
+    public void showMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "msg");
         // Posted to the main thread because Toast and the loading state are UI work.
         requireActivity().runOnUiThread(() -> showErrorToast(this, str));

@@ -61,7 +61,7 @@ class PriceFragment : BaseFragment(),VehicleListCallback {
         (requireActivity() as PrivateHomeActivity).selectNavItem(HomeSection.COMPANIES)
     }
 
-    fun showError(msg: String) {
+    override fun showMessage(msg: String) {
         if (isAdded) requireActivity().runOnUiThread {
             setLoading(false)
             Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show()

@@ -82,7 +82,8 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
         }
     }
 
-    public void showMessage5(String s) {/*burada gereken bir kod yok*/}
+    @Override
+    public void showMessage(String s) {/*burada gereken bir kod yok*/}
 
     @Override
     public void showOrderInfo(RenaultVehicleGetOrderInfoResponse getResult) {

@@ -482,7 +482,8 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
         }
     }
 
-    public void showError(String msg) {
+    @Override
+    public void showMessage(String msg) {
         requireActivity().runOnUiThread(() -> {
             setLoading(false);
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();

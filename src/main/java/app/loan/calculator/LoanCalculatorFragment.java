@@ -142,7 +142,7 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
                 v -> {
                     // Both the amount and the period must come from the dialogs before saving.
                     if (basketRequest.getAmountOfLoan() == null || basketRequest.getPeriodOfLoan() == null) {
-                        showMessage3("Lütfen kredi miktarını ve vade sayısını boş bırakmayınız.");
+                        showMessage("Lütfen kredi miktarını ve vade sayısını boş bırakmayınız.");
                         return;
                     }
 
@@ -277,7 +277,8 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
         });
     }
 
-    public void showMessage3(final String msg) {
+    @Override
+    public void showMessage(final String msg) {
         if (!this.isAdded()) {
             return;
         }

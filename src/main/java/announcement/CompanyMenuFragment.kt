@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment
-import app.company.setSubScreen
 import app.databinding.FragmentListBinding
 import app.home.HomeSection
 import com.prisaria.platform.R

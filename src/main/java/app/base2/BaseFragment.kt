@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import com.prisaria.platform.R
+import com.prisaria.platform.ui.privateHome.PrivateHomeActivity
 
 abstract class BaseFragment : Fragment() {
     /**
@@ -28,6 +29,36 @@ abstract class BaseFragment : Fragment() {
         fun setContainerAdded(boolean: Boolean) {
             containerAdded = boolean
         }
+
+        /** True while a company screen is the active one. */
+        var isCompanyFragmentActive: Boolean = false
+
+        /** Shows or hides the member home's bottom navigation. */
+        fun visibilityBottomBar(visible: Boolean) {
+            PrivateHomeActivity.bottomNavigationView.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** A company screen keeps the member home's bottom navigation shown. */
+    fun setBottomNavVisible(visible: Boolean) = visibilityBottomBar(visible)
+
+    /** A screen opened from a tab keeps that tab's bottom navigation. */
+    fun setSubScreen(subScreen: Boolean) = visibilityBottomBar(subScreen)
+
+    /** A tab's own screen (not a full-screen header page) keeps the bottom navigation. */
+    fun setHeaderMode(headerMode: Boolean) = visibilityBottomBar(!headerMode)
+
+    /** Marks a company screen as the active one. */
+    fun setActive(active: Boolean) {
+        isCompanyFragmentActive = active
+    }
+
+    /** The price list marks the back button disabled while it is shown. */
+    var backButtonDisabled = false
+        private set
+
+    fun disableBackButton(disabled: Boolean) {
+        backButtonDisabled = disabled
     }
 
     /**

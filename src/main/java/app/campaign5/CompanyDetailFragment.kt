@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseFragment
-import app.company.isCompanyFragmentActive
 import app.company2.CompanyMenuFragment
 import app.listener.CampaignActionListener
 import app.listener.ItemClickListener

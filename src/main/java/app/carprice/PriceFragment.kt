@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import app.base2.BaseFragment
-import app.carlist.disableBackButton
 import app.home.HomeSection
 import app.user.UserType
 import app.company2.CompanyMenuFragment

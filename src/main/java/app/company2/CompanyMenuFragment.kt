@@ -30,7 +30,6 @@ import com.prisaria.platform.util.CustomTextView
 
 import announcement.CompanyMenuFragment as CompanyAnnouncementFragment
 import app.base2.BaseFragment
-import app.company.visibilityBottomBar
 import app.browser.BrowserFragment
 import app.campaign5.CompanyDetailFragment
 import app.companyform.CompanyMenuFormFragment

@@ -10,7 +10,6 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Toast
 import app.base2.BaseFragment
-import app.company.setBottomNavVisible
 import app.databinding.QuestionFragmentBinding
 import app.home.HomeSection
 import com.prisaria.platform.R

@@ -39,14 +39,6 @@ public final class ChangePasswordPresenter {
         final String unexpectedError = context.getString(R.string.unexpected_error);
         ApiClientFactory.Companion.getInstance().createAuthService(context).changePassword(request, new ApiCallback<ResponseOfResultModel>() {
             @Override
-            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-            }
-
-            @Override
-            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-            }
-
-            @Override
             public void onSuccess(ResponseOfResultModel result, int statusCode, Map<String, List<String>> headers) {
                 if (result == null || view == null) return;
                 if (result.getStatus() != null && result.getStatus() && result.getResult() != null) {
@@ -80,14 +72,6 @@ public final class ChangePasswordPresenter {
         refreshTokenRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
         refreshTokenRequest.setDeviceId(OyakApplication.DEVICE_ID);
         ApiClientFactory.Companion.getInstance().createBaseService().refreshToken(refreshTokenRequest, new ApiCallback<ResponseOfRefreshTokenResponse>() {
-            @Override
-            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-            }
-
-            @Override
-            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-            }
-
             @Override
             public void onSuccess(ResponseOfRefreshTokenResponse result, int statusCode, Map<String, List<String>> headers) {
                 if (result == null || view == null) return;

@@ -34,14 +34,6 @@ public final class BrandListView {
         if (view != null) view.setLoading(true);
         ApiClientFactory.Companion.getInstance().createBaseService().verifySmsCode(request, new ApiCallback<ResponseOfResultModel>() {
             @Override
-            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-            }
-
-            @Override
-            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-            }
-
-            @Override
             public void onSuccess(ResponseOfResultModel result, int statusCode, Map<String, List<String>> headers) {
                 if (result == null || view == null) return;
                 if (result.getStatus() != null && result.getStatus() && result.getResult() != null) {

@@ -61,13 +61,6 @@ public final class ForgotPasswordPresenter {
 
         abstract void onDone();
 
-        @Override
-        public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-        }
-
-        @Override
-        public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-        }
 
         @Override
         public void onSuccess(ResponseOfResultModel result, int statusCode, Map<String, List<String>> headers) {

@@ -49,14 +49,6 @@ public final class LoginPresenter {
         request.setDeviceTypeId(2);
         ApiClientFactory.Companion.getInstance().createBaseService().login(request, new ApiCallback<ResponseOfLoginResponse>() {
             @Override
-            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-            }
-
-            @Override
-            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-            }
-
-            @Override
             public void onSuccess(ResponseOfLoginResponse result, int statusCode, Map<String, List<String>> headers) {
                 if (result == null || view == null) return;
                 if (result.getStatus() != null && result.getStatus() && result.getResult() != null
@@ -85,14 +77,6 @@ public final class LoginPresenter {
         final String unexpectedError = context.getString(R.string.unexpected_error);
         ApiClientFactory.Companion.getInstance().createSupportService(context).getUserAgreementInfo(new ApiCallback<ResponseOfUserAgreementInfo>() {
             @Override
-            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-            }
-
-            @Override
-            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-            }
-
-            @Override
             public void onSuccess(ResponseOfUserAgreementInfo result, int statusCode, Map<String, List<String>> headers) {
                 if (result == null || view == null) return;
                 if (result.getStatus() != null && result.getStatus() && result.getResult() != null) {
@@ -114,14 +98,6 @@ public final class LoginPresenter {
     public void onAgreementAccepted() {
         final String unexpectedError = context.getString(R.string.unexpected_error);
         ApiClientFactory.Companion.getInstance().createSupportService(context).updateUserAgreementInfo(new ApiCallback<ResponseOfResultModel>() {
-            @Override
-            public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
-            }
-
-            @Override
-            public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
-            }
-
             @Override
             public void onSuccess(ResponseOfResultModel result, int statusCode, Map<String, List<String>> headers) {
                 if (result == null || view == null) return;

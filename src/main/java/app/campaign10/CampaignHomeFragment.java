@@ -274,9 +274,6 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
                             .orElse(null);
                     daciaBrandImageUrl = daciaBrandImageUrlx.getValue();
                 }
-
-                // Load campaigns after settings are processed
-                presenter.loadCampaigns(campaignRequest);
             });
         }
     }

@@ -9,13 +9,19 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.prisaria.platform.R;
 import com.prisaria.platform.model.CampaignListResponse;
 import com.prisaria.platform.ui.privateHome.PrivateHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import testsupport.ServerTest;
 
@@ -30,10 +36,21 @@ public class CampaignHomeFragmentTest extends ServerTest {
         return null;
     }
 
+    /** After the loads have settled: the vehicle card leads the feed and no campaign is listed twice. */
+    private static void assertEachCampaignOnce(CampaignHomeFragment home) {
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        List<Integer> ids = home.getCampaignAdapter().getCampaigns().stream().filter(c -> c instanceof CampaignListResponse)
+                .map(c -> ((CampaignListResponse) c).getId()).collect(Collectors.toList());
+        assertEquals(-3, (int) ids.get(0));
+        assertEquals(new HashSet<>(ids).size(), ids.size());
+    }
+
     @Test
     public void theMemberHomeShowsNewsCampaignsTheVehicleCardAndTheSurvey() {
         signIn();
-        PrivateHomeActivity activity = Robolectric.buildActivity(PrivateHomeActivity.class).setup().get();
+        ActivityController<PrivateHomeActivity> controller = Robolectric.buildActivity(PrivateHomeActivity.class).setup();
+        PrivateHomeActivity activity = controller.get();
         waitUntil(() -> find(activity.getSupportFragmentManager().getFragments()) != null);
         CampaignHomeFragment home = find(activity.getSupportFragmentManager().getFragments());
         View view = home.requireView();
@@ -45,6 +62,11 @@ public class CampaignHomeFragmentTest extends ServerTest {
                 c -> c instanceof CampaignListResponse && ((CampaignListResponse) c).getId() == 1));
         waitUntil(() -> ((CampaignListResponse) home.getCampaignAdapter().getCampaigns().get(0)).getId() == -3);
         assertTrue(server.lastRequest("/api/Renault2/getConfigurations") != null);
+        assertEachCampaignOnce(home);
+        JsonElement configuration = server.lastRequest("/api/Renault2/getConfigurations");
+        controller.pause().resume();
+        waitUntil(() -> server.lastRequest("/api/Renault2/getConfigurations") != configuration);
+        assertEachCampaignOnce(home);
         view.findViewById(R.id.imageView_platform_star4).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(4, server.lastRequest("/api/Survey/savesurveyanswer").getAsJsonObject().get("starCount").getAsInt());

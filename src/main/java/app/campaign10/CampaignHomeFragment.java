@@ -453,9 +453,8 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
                     myCampaignx.setCompany(resultType.getCampaignTitle());
                     myCampaignx.setId(-3);
                     getCampaignAdapter().getCampaigns().add(0, myCampaignx);
-                } else {
-                    getCampaignAdapter().notifyDataSetChanged();
                 }
+                getCampaignAdapter().notifyDataSetChanged();
             });
         }
     }

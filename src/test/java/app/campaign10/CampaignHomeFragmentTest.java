@@ -2,21 +2,25 @@ package app.campaign10;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.prisaria.platform.R;
 import com.prisaria.platform.model.CampaignListResponse;
+import com.prisaria.platform.ui.campaign.ContractDetailActivty;
 import com.prisaria.platform.ui.privateHome.PrivateHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
@@ -24,6 +28,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import testsupport.ServerTest;
+import testsupport.VehicleSteps;
 
 public class CampaignHomeFragmentTest extends ServerTest {
 
@@ -60,7 +65,8 @@ public class CampaignHomeFragmentTest extends ServerTest {
         assertEquals(3, ((ViewPager) view.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertTrue(home.getCampaignAdapter().getCampaigns().stream().anyMatch(
                 c -> c instanceof CampaignListResponse && ((CampaignListResponse) c).getId() == 1));
-        waitUntil(() -> ((CampaignListResponse) home.getCampaignAdapter().getCampaigns().get(0)).getId() == -3);
+        waitUntil(() -> home.getCampaignAdapter().getCampaigns().get(0) instanceof CampaignListResponse
+                && ((CampaignListResponse) home.getCampaignAdapter().getCampaigns().get(0)).getId() == -3);
         assertTrue(server.lastRequest("/api/Renault2/getConfigurations") != null);
         assertEachCampaignOnce(home);
         JsonElement configuration = server.lastRequest("/api/Renault2/getConfigurations");
@@ -73,5 +79,9 @@ public class CampaignHomeFragmentTest extends ServerTest {
         Dialog thanks = ShadowDialog.getLatestDialog();
         thanks.findViewById(R.id.dialog_answer_button).performClick();
         assertEquals(View.GONE, view.findViewById(R.id.constraintLayout_platform_survey).getVisibility());
+        VehicleSteps.row(view.findViewById(R.id.rv_announcement), 0).performClick();
+        ShadowActivity.IntentForResult contract = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ContractDetailActivty.class.getName(), contract.intent.getComponent().getClassName());
+        assertEquals(1071, contract.requestCode);
     }
 }

@@ -106,6 +106,7 @@ class HomeFragment : BaseFragment(), NotificationsView, ItemClickListener<AppUse
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        childFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
         val spoken = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
         if (requestCode == speechRequestCode && !spoken.isNullOrEmpty()) {
             binding.searchEdit.setText(spoken[0])

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -22,11 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
+import app.auth.TokenStore;
+import app.company2.CompanyMenuFragment;
 import testsupport.ServerTest;
 import testsupport.VehicleSteps;
 
@@ -83,5 +88,9 @@ public class CampaignHomeFragmentTest extends ServerTest {
         ShadowActivity.IntentForResult contract = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(ContractDetailActivty.class.getName(), contract.intent.getComponent().getClassName());
         assertEquals(1071, contract.requestCode);
+        new TokenStore(context()).setCampaignConsentApproved(true);
+        shadowOf(activity).receiveResult(contract.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CompanyMenuFragment);
     }
 }

@@ -614,9 +614,9 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     public void onActivityResult(int i, int i1, @Nullable Intent intent) {
         super.onActivityResult(i, i1, intent);
 
-        // Only request code 1071 with result -1 (Activity.RESULT_OK) from the contract screen
-        // continues. Anything else is ignored.
-        if (i != 1071 || i1 != -1) return;
+        // Only request code 1071 with result -1 (Activity.RESULT_OK) from the contract screen,
+        // opened by a card tap here, continues. Anything else is ignored.
+        if (i != 1071 || i1 != -1 || pendingCampaign == null) return;
 
         if (isAdded()) {
             requireActivity().runOnUiThread(() -> {

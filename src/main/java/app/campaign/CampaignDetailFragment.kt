@@ -601,7 +601,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                         }
 
                         // Read inside the loop. The agreement button is added right after a
-                        // DOKTORUM action only when the stored flag is true.
+                        // DOKTORUM action only while the stored flag is false.
                         val sharedPreferences = requireContext().getSharedPreferences("oyak_prefs", Context.MODE_PRIVATE)
                         val isAgreementApproved = sharedPreferences.getBoolean("oyak_doktorum_agreement_approved", false)
                         val actionTextView = layout.findViewById<CustomTextView>(R.id.tv_action)!!
@@ -643,7 +643,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
 
                         binding.actionsLayout.addView(layout)
 
-                        if (campaignAction.typeId == ActionType.DOKTORUM.value() && isAgreementApproved) {
+                        if (campaignAction.typeId == ActionType.DOKTORUM.value() && !isAgreementApproved) {
                             addDoktorumAgreementButton(binding.actionsLayout)
                         }
                     }

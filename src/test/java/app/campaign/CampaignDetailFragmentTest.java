@@ -116,8 +116,6 @@ public class CampaignDetailFragmentTest extends CampaignScreens {
 
     @Test
     public void theHealthNoticeConsentApprovesTheCampaignAndOpensTheService() {
-        context().getSharedPreferences("oyak_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("oyak_doktorum_agreement_approved", true).commit();
         CampaignDetailFragment fragment = detail(2);
         action(fragment, 2).performClick();
         Intent consent = shadowOf(activity).getNextStartedActivity();
@@ -129,6 +127,9 @@ public class CampaignDetailFragmentTest extends CampaignScreens {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && next.getDataString().startsWith("https://play.google.com/");
         });
+        context().getSharedPreferences("oyak_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("oyak_doktorum_agreement_approved", true).commit();
+        assertEquals(2, ((ViewGroup) view(detail(2), R.id.ll_actions)).getChildCount());
     }
 
     @Test

@@ -1032,8 +1032,8 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
             startActivity(intent)
 
         } else if (campaignAction.typeId == ActionType.TOTAL_MOIL.value()) {
-            // This branch does not set campaignActionId or campaignId, so the request carries the
-            // values from the last click that set them.
+            campaignActionRequest.campaignActionId = campaignAction.id
+            campaignActionRequest.campaignId = campaignDetails.id
             campaignDetailFragmentPresenterImp.joinCampaign(index, campaignActionRequest)
             try {
                 // storeUrl stays empty until a member lookup has returned.

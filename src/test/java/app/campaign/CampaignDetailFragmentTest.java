@@ -138,6 +138,9 @@ public class CampaignDetailFragmentTest extends CampaignScreens {
         waitUntil(() -> shown(fragment, R.id.rl_totalClubPoint));
         assertEquals(context().getString(R.string.total_club_bakiye, "950,00"),
                 ((TextView) view(fragment, R.id.tv_totalClubPoint)).getText().toString());
+        action(fragment, 0).performClick();
+        waitUntil(() -> lastAction().has("campaignActionId") && lastAction().get("campaignActionId").getAsInt() == 401);
+        assertEquals(4, lastAction().get("campaignId").getAsInt());
     }
 
     private static android.app.Application activityApplication() {

@@ -280,8 +280,8 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
         bottomNavigationView = findViewById(R.id.bottom_navigation)
 
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
-        // Size the home item of the chosen navigation child to 60dp
-        bottomNavigationView.getChildAt(if(this.intent.getBooleanExtra("isProfileRouting", false)) 3 else 0).findViewById<View>(R.id.home)
+        // Size the home item of the navigation menu view (the bar's only child) to 60dp
+        bottomNavigationView.getChildAt(0).findViewById<View>(R.id.home)
         .apply{
         val layoutParms = layoutParams
         // 60dp is converted by screen density, e.g. density 2.0 gives 120px.

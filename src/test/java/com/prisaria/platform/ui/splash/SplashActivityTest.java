@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.prisaria.platform.R;
@@ -74,6 +75,12 @@ public class SplashActivityTest extends ServerTest {
         Intent checkEmail = run(new Intent());
         assertEquals(PrivateHomeActivity.class.getName(), target(checkEmail));
         assertTrue(checkEmail.getBooleanExtra("checkEmail", false));
+
+        // the member home opens from a profile routing with its home item sized 60dp
+        Intent profile = run(new Intent().putExtra("isProfileRouting", true));
+        assertEquals(PrivateHomeActivity.class.getName(), target(profile));
+        View homeItem = Robolectric.buildActivity(PrivateHomeActivity.class, profile).setup().get().findViewById(R.id.home);
+        assertEquals((int) (60 * context().getResources().getDisplayMetrics().density), homeItem.getLayoutParams().height);
     }
 
     @Test

@@ -204,12 +204,12 @@ class RegisterActivity : BaseActivity(), RegisterView {
         clearForm()
         when (checkedId) {
             R.id.rb_member -> {
-                binding.segmentRelation.visibility = View.GONE
+                binding.llTc2.visibility = View.GONE
                 binding.tvConsent.text = getString(R.string.consent_text)
             }
 
             R.id.rb_member_relative -> {
-                binding.segmentRelation.visibility = View.VISIBLE
+                binding.llTc2.visibility = View.VISIBLE
                 binding.tvConsent.text = getString(R.string.consent_text_for_relative)
             }
         }
@@ -331,7 +331,6 @@ class RegisterActivity : BaseActivity(), RegisterView {
         binding.etPhoneCode.setText("")
         binding.etPhoneNumber.setText("")
         binding.tvBirthdate.text = ""
-        binding.rbMember.isChecked = false
         binding.cbInformational.isChecked = false
         binding.cbUserAgreement.isChecked = false
         binding.etTc.requestFocus()

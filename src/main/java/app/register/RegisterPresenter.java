@@ -2,6 +2,7 @@ package app.register;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.prisaria.platform.R;
 import com.prisaria.platform.model.RegisterMemberRequest;
 import com.prisaria.platform.model.ResponseOfResultModel;
@@ -115,7 +116,7 @@ public final class RegisterPresenter {
                     return;
                 }
                 if (statusCode == ResultCode.USER_NOTFOUND.getCode()) {
-                    if (view != null) {}
+                    if (view != null) view.showMessage(new Gson().fromJson(error.getMessage(), ResponseOfResultModel.class).getError().getMessage());
                     return;
                 }
 

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.prisaria.platform.R;
@@ -51,7 +53,8 @@ public class RegisterActivityTest extends ServerTest {
         return dialog.getDatePicker().getMaxDate();
     }
 
-    private Intent register(String tc) {
+    /** Fills the form with this T.C. number and valid other fields, and sends it. */
+    private void send(String tc) {
         activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(R.id.et_tc, tc);
         pickBirthDate(1985, Calendar.JULY, 22);
@@ -61,6 +64,10 @@ public class RegisterActivityTest extends ServerTest {
         check(R.id.cb_informantional);
         check(R.id.cb_user_agreement);
         submit();
+    }
+
+    private Intent register(String tc) {
+        send(tc);
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -116,5 +123,30 @@ public class RegisterActivityTest extends ServerTest {
 
         AccountSteps.verify(server);
         assertEquals("com.prisaria.platform.ui.password.create.CreatePasswordActivity", register(AccountSteps.TC).getComponent().getClassName());
+    }
+
+    /** A person not in the member registry (404) gets the server's message, and the loading ends. */
+    @Test
+    public void personNotInTheRegistryGetsTheServersMessage() {
+        send("99999999990");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Üye kaydı bulunamadı.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.inc_loading).getVisibility());
+    }
+
+    /** "Üye" stays picked and hides the relative's T.C. row; "Üye Yakını" shows it; both stay pickable. */
+    @Test
+    public void memberOrRelativeChoiceTogglesTheRelativesTcRow() {
+        activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RadioButton member = activity.findViewById(R.id.rb_member);
+        member.performClick();
+        assertTrue(member.isChecked());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.segment_relation).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_tc2).getVisibility());
+        activity.findViewById(R.id.rb_member_relative).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_tc2).getVisibility());
+        member.performClick();
+        assertTrue(member.isChecked());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_tc2).getVisibility());
     }
 }

@@ -8,12 +8,12 @@ import com.prisaria.platform.model.AppUserDto;
 import com.prisaria.platform.model.TokenResponse;
 
 /**
- * Keeps the signed-in member's tokens, user and a few flags in the "prefs" preferences, which
- * logging out and deleting the account clear.
+ * Keeps the signed-in member's tokens, user and a few flags in the app's own "oyak_prefs"
+ * preferences, which logging out and deleting the account clear (the e-mail save clears only "prefs").
  */
 public class TokenStore {
 
-    private static final String PREFS = "prefs";
+    private static final String PREFS = "oyak_prefs";
     private static final String KEY_TOKEN = "token";
     private static final String KEY_USER = "user";
     private static final String KEY_CONTRACT = "contract_accepted";

@@ -331,8 +331,8 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         (requireActivity() as PrivateHomeActivity).backPressEnabled = true
         showMessage7("E-Posta adresiniz başarılı bir şekilde güncellendi.")
         hideKeyboard(requireActivity())
-        // Runs only after setBottomNav supplied a view. It also clears the whole "prefs" file and
-        // checks the fourth menu item.
+        // Runs only after setBottomNav supplied a view. It also clears the whole "prefs" file (not
+        // the session, which TokenStore keeps in "oyak_prefs") and checks the fourth menu item.
         bottomNav?.let {
             it.visibility = View.VISIBLE
             binding.imgBack.visibility = View.VISIBLE

@@ -2,6 +2,7 @@ package app.profile2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.apiclient.ApiClient;
+import app.auth.TokenStore;
 import testsupport.ServerTest;
 
 /** P2: the profile editor's choices are picked in its bottom sheet, saved, and shown again after a reload. */
@@ -49,6 +51,10 @@ public class ProfileEditorTest extends ServerTest {
         editor.getBinding().tvUpdatePhone.performClick();
         waitUntil(() -> "Cep telefonu numaranız başarılı bir şekilde güncellendi.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5321112233", server.lastRequest("/api/User/updateuserphone").getAsJsonObject().get("phone").getAsString());
+        editor.getBinding().etEmail.setText("ahmet@example.com");
+        editor.getBinding().tvUpdateEmail.performClick();
+        waitUntil(() -> "E-Posta adresiniz başarılı bir şekilde güncellendi.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new TokenStore(home).isLoggedIn());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         photoOption(editor, 1);

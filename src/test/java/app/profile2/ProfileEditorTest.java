@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,7 +60,16 @@ public class ProfileEditorTest extends ServerTest {
         waitUntil(() -> "E-Posta adresiniz başarılı bir şekilde güncellendi.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(new TokenStore(home).isLoggedIn());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        photoOption(editor, 0);
+        Intent capture = shadowOf(home).getNextStartedActivity();
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE + " content://com.prisaria.platform.fileprovider", capture.getAction() + " " + photo.getScheme() + "://" + photo.getAuthority());
         photoOption(editor, 1);
         Intent pick = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT + " image/*", pick.getAction() + " " + pick.getType());
@@ -131,7 +144,7 @@ public class ProfileEditorTest extends ServerTest {
         return null;
     }
 
-    /** Taps the profile photo and picks an option of its dialog: 1 gallery, 2 remove. */
+    /** Taps the profile photo and picks an option of its dialog: 0 camera, 1 gallery, 2 remove. */
     private void photoOption(ProfileFragment editor, int option) {
         editor.getBinding().myProfileImageViewProfilePhoto.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -84,6 +84,7 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 		joinCampaignText = requireActivity().getString(R.string.join_campaign);
 		oldCampaignText = requireActivity().getString(R.string.old_campaign);
 
+		sectionTitles.clear();
 		presenter.fetchAllCampaigns();
 	}
 

@@ -13,7 +13,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
 import com.prisaria.platform.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,7 +39,7 @@ public class CampaignListFragmentTest extends ServerTest {
         }
     }
 
-    /** P9: the member's joined and ended campaigns are listed by section; a joined one opens its detail, an ended one nothing. */
+    /** P9: the member's joined and ended campaigns are listed by section; a joined one opens its detail, an ended one nothing; on return each section is listed once. */
     @Test
     public void listsMyCampaignsAndOpensAJoinedOne() {
         signIn();
@@ -59,5 +62,12 @@ public class CampaignListFragmentTest extends ServerTest {
         Fragment detail = host.getSupportFragmentManager().findFragmentById(R.id.container);
         assertSame(CampaignDetailFragment.class, detail.getClass());
         assertEquals(3, detail.requireArguments().getInt("campaign_id"));
+
+        JsonElement firstFetch = server.lastRequest("/api/User/getuseroldcampaigns");
+        host.getSupportFragmentManager().popBackStackImmediate();
+        CampaignListAdapter again = (CampaignListAdapter) ((ExpandableListView) host.findViewById(R.id.expandableListView)).getExpandableListAdapter();
+        String old = host.getString(R.string.old_campaign);
+        waitUntil(() -> server.lastRequest("/api/User/getuseroldcampaigns") != firstFetch && again.getGroupTitles().contains(old));
+        assertEquals(Arrays.asList(host.getString(R.string.join_campaign), host.getString(R.string.used), old), again.getGroupTitles());
     }
 }

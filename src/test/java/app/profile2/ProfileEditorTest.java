@@ -2,10 +2,15 @@ package app.profile2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.apiclient.ApiClient;
+import app.auth.TokenStore;
 import testsupport.ServerTest;
 
 /** P2: the profile editor's choices are picked in its bottom sheet, saved, and shown again after a reload. */
@@ -49,8 +55,21 @@ public class ProfileEditorTest extends ServerTest {
         editor.getBinding().tvUpdatePhone.performClick();
         waitUntil(() -> "Cep telefonu numaranız başarılı bir şekilde güncellendi.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("5321112233", server.lastRequest("/api/User/updateuserphone").getAsJsonObject().get("phone").getAsString());
+        editor.getBinding().etEmail.setText("ahmet@example.com");
+        editor.getBinding().tvUpdateEmail.performClick();
+        waitUntil(() -> "E-Posta adresiniz başarılı bir şekilde güncellendi.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new TokenStore(home).isLoggedIn());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        photoOption(editor, 0);
+        Intent capture = shadowOf(home).getNextStartedActivity();
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE + " content://com.prisaria.platform.fileprovider", capture.getAction() + " " + photo.getScheme() + "://" + photo.getAuthority());
         photoOption(editor, 1);
         Intent pick = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT + " image/*", pick.getAction() + " " + pick.getType());
@@ -125,7 +144,7 @@ public class ProfileEditorTest extends ServerTest {
         return null;
     }
 
-    /** Taps the profile photo and picks an option of its dialog: 1 gallery, 2 remove. */
+    /** Taps the profile photo and picks an option of its dialog: 0 camera, 1 gallery, 2 remove. */
     private void photoOption(ProfileFragment editor, int option) {
         editor.getBinding().myProfileImageViewProfilePhoto.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

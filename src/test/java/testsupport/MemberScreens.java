@@ -3,6 +3,7 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.prisaria.platform.ui.privateHome.PrivateHomeActivity;
 import org.robolectric.Robolectric;
 
 import app.auth.TokenStore;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -83,6 +85,16 @@ public abstract class MemberScreens extends ServerTest {
     protected static void pick(int item) {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the permission request made last with "deny, don't ask again", and returns the snackbar text shown then. */
+    protected String refusePermissionForGood() {
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        TextView snackbar = home.findViewById(com.google.android.material.R.id.snackbar_text);
+        return snackbar == null ? null : snackbar.getText().toString();
     }
 
     protected Fragment fragmentIn(int containerId) {

@@ -72,6 +72,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
     ): View? {
 
         binding =  DetailsContainerBinding.inflate(inflater, container, false)
+        rootView = binding.root
         return binding.root
     }
 

@@ -41,6 +41,7 @@ class EducationDiscountDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = EducationDetailBinding.inflate(layoutInflater)
+        rootView = binding.root
 
         // With no arguments bundle at all, nothing is hidden and no click listener is attached.
         // Otherwise each field is hidden when its key is absent, so a hidden phone or website view

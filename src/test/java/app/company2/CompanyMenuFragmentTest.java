@@ -16,7 +16,7 @@ import app.browser.BrowserFragment;
 import app.campaign5.CompanyDetailFragment;
 import testsupport.MemberScreens;
 
-/** O2: a company's page, its detail and its side-menu actions (call, web page). */
+/** O2: a company's page, its detail and its side-menu actions (call, refused call, web page). */
 public class CompanyMenuFragmentTest extends MemberScreens {
 
     @Test
@@ -28,6 +28,8 @@ public class CompanyMenuFragmentTest extends MemberScreens {
                 ((TextView) home.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals(4, ((ViewGroup) home.findViewById(R.id.ll_company_side_menu)).getChildCount());
 
+        tapMenu("Çağrı Merkezi");
+        assertEquals(home.getString(R.string.warning_permissions_settings), refusePermissionForGood());
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tapMenu("Çağrı Merkezi");
         Intent dial = shadowOf(home).getNextStartedActivity();

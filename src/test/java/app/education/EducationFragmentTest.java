@@ -43,6 +43,8 @@ public class EducationFragmentTest extends MemberScreens {
         assertEquals(3, server.lastRequest("/api/Company/educationdiscountclick").getAsJsonObject().get("educationDiscountId").getAsInt());
         assertEquals("Eğitim ücretinde %15 indirim", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
 
+        home.findViewById(R.id.tv_phone2).performClick();
+        assertEquals(home.getString(R.string.warning_permissions_settings), refusePermissionForGood());
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         home.findViewById(R.id.tv_phone2).performClick();
         assertEquals("tel:02325550104", shadowOf(home).getNextStartedActivity().getDataString());

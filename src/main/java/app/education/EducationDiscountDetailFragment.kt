@@ -228,7 +228,7 @@ class EducationDiscountDetailFragment : BaseFragment() {
                 val target = if (url.startsWith("http")) {
                     url
                 } else {
-                    "http:\\$url"
+                    "http://$url"
                 }
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(target))
                 requireActivity().startActivity(intent)

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import testsupport.MemberScreens;
 
-/** O9: a company's education discounts, filtered by city; a discount's detail records the view and the call. */
+/** O9: a company's education discounts, filtered by city; a discount's detail records the view and the call and opens the website. */
 public class EducationFragmentTest extends MemberScreens {
 
     @Test
@@ -42,6 +42,9 @@ public class EducationFragmentTest extends MemberScreens {
         waitUntil(() -> server.lastRequest("/api/Company/educationdiscountclick") != null);
         assertEquals(3, server.lastRequest("/api/Company/educationdiscountclick").getAsJsonObject().get("educationDiscountId").getAsInt());
         assertEquals("Eğitim ücretinde %15 indirim", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+
+        home.findViewById(R.id.tv_website).performClick();
+        assertEquals("http://www.bilgikoleji.example", shadowOf(home).getNextStartedActivity().getDataString());
 
         home.findViewById(R.id.tv_phone2).performClick();
         assertEquals(home.getString(R.string.warning_permissions_settings), refusePermissionForGood());

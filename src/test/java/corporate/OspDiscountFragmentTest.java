@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import testsupport.MemberScreens;
 
-/** O7: a corporate's discounts in the tapped category, and all of them through "more". */
+/** O7: a corporate's discounts in the tapped category, and all of them through "more" (no "more" or call there). */
 public class OspDiscountFragmentTest extends MemberScreens {
 
     @Test
@@ -33,6 +33,8 @@ public class OspDiscountFragmentTest extends MemberScreens {
         waitUntil(() -> fragmentIn(R.id.container).requireView() != detail);
         RecyclerView all = fragmentIn(R.id.container).requireView().findViewById(R.id.rv_osp_discount);
         waitUntil(() -> count(all) == 3);
+        assertEquals(View.GONE, fragmentIn(R.id.container).requireView().findViewById(R.id.tv_more).getVisibility());
+        assertEquals(View.GONE, fragmentIn(R.id.container).requireView().findViewById(R.id.tv_call).getVisibility());
         assertEquals("Kan tahlilleri", text(row(all, 2), R.id.tv_title));
     }
 }

@@ -41,18 +41,22 @@ public class OrderCancelFragmentTest extends ServerTest {
         assertEquals("İşlem Şubesi: Renault Mais Kavaklıdere - Ankara", ((TextView) order.findViewById(R.id.textViewSalerHeader)).getText()
                 + ": " + ((TextView) order.findViewById(R.id.textViewSaler)).getText());
         assertEquals(View.GONE, order.findViewById(R.id.linearLayoutDate).getVisibility());
+        assertEquals(View.VISIBLE, order.findViewById(R.id.swap).getVisibility());
+        assertEquals(View.GONE, order.findViewById(R.id.insurance).getVisibility());
+        assertEquals(View.GONE, order.findViewById(R.id.afflicted).getVisibility());
 
         order.findViewById(R.id.deleteOrderCancel).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "Ön başvurunuz iptal edildi!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
     }
 
-    /** The seeded preference pre-ordered through the app's RenaultApi, to be collected at a dealer. */
+    /** The seeded preference pre-ordered through the app's RenaultApi, with a swap only, to be collected at a dealer. */
     private void preOrderWithDeliveryAt(int dealerId) {
         RenaultVehiclePreOrderRequest request = new RenaultVehiclePreOrderRequest();
         request.setRenaultVehicleOrderId(5001);
         request.setRenaultVehicleDealerIdOfDelivery(dealerId);
         request.setPlatform(1);
+        request.setIsSwap(true);
         ResponseOfResultModelOfRenaultVehiclePreOrderResponse[] reply = new ResponseOfResultModelOfRenaultVehiclePreOrderResponse[1];
         ApiClientFactory.getInstance().createUploadService(context()).preOrder(request, new ApiCallback<ResponseOfResultModelOfRenaultVehiclePreOrderResponse>() {
             public void onFailure(ApiError e, int statusCode, Map<String, List<String>> headers) {

@@ -123,8 +123,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                     selectBasket = bundle.getBoolean("isSelectBasket")
                 }
 
-                // The basket screen is added first. The company content below is still added after
-                // it, on top of it in the same container.
+                // The basket screen is shown instead of the discounted list below.
                 if(selectBasket){
                     val carPreferenceFragment = CarPreferenceFragment()
                     addFragmentToCompanyContainer(requireActivity(),carPreferenceFragment)
@@ -135,12 +134,13 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                 }
 
                 // Ids above zero load the company menus. Zero, the default of -1 and other
-                // negative ids show the discounted list instead. Only -2 gets an empty list title.
+                // negative ids show the discounted list instead, unless the basket is asked for.
+                // Only -2 gets an empty list title.
                 var companyId = bundle.getInt("company_id", -1)
 
                 if(companyId > 0){
                     presenter.loadCompanyMenus(arguments?.getInt("company_id")!!)
-                } else{
+                } else if (!selectBasket) {
                     val discountedCarFragment = DiscountedCarFragment()
                     val discountedCarArgument = Bundle()
                     discountedCarArgument.putString("DiscountedListTitle", if(companyId == -2) "" else requireContext().getString(R.string.discounted_list))

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.auth.TokenStore;
 import app.company2.CompanyMenuFragment;
+import preference.CarPreferenceFragment;
 import testsupport.ServerTest;
 import testsupport.VehicleSteps;
 
@@ -47,5 +48,6 @@ public class VehicleCampaignCardTest extends ServerTest {
         Fragment menu = home.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(-2, menu.requireArguments().getInt("company_id"));
         assertTrue(menu.isAdded());
+        assertTrue(VehicleSteps.shown(home) instanceof CarPreferenceFragment);
     }
 }

@@ -30,7 +30,7 @@ public class VehicleCampaignCardTest extends ServerTest {
         PrivateHomeActivity home = VehicleSteps.companyMenu(1, "Renault");
         waitUntil(() -> VehicleSteps.shown(home) instanceof CompanyDetailFragment);
         CompanyDetailFragment company = (CompanyDetailFragment) VehicleSteps.shown(home);
-        waitUntil(() -> company.adapter.getCampaigns().size() == 2);
+        waitUntil(() -> company.adapter != null && company.adapter.getCampaigns().size() == 2);
         assertEquals(-3, (int) ((CampaignListResponse) company.adapter.getCampaigns().get(0)).getId());
         RecyclerView list = company.requireView().findViewById(R.id.rv_other_companies);
 

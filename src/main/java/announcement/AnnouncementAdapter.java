@@ -51,6 +51,7 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter<Announcement
 		// A null title hides the title view instead of showing empty text.
 		if (companyMenuActionValueListResponse.getTitle() != null) {
 			holder.getTitleView().setText(companyMenuActionValueListResponse.getTitle());
+			holder.getTitleView().setVisibility(View.VISIBLE);
 		} else {
 			holder.getTitleView().setVisibility(View.GONE);
 		}
@@ -59,6 +60,7 @@ public final class AnnouncementAdapter extends RecyclerView.Adapter<Announcement
 		// A null description hides the description view in the same way.
 		if (description != null) {
 			descriptionView.setText(companyMenuActionValueListResponse.getDescription());
+			descriptionView.setVisibility(View.VISIBLE);
 		} else {
 			descriptionView.setVisibility(View.GONE);
 		}

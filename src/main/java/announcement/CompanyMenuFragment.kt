@@ -81,8 +81,9 @@ class CompanyMenuFragment : BaseFragment(),
             // position must be a valid index into the returned list. A company whose entry has no
             // actions gets the empty-page message and the screen is closed.
             if (menu[position].companyMenuActionValues.size > 0) {
-                // This appends without clearing, so every showMenus call adds to the items already
+                // The list is cleared first, so every showMenus call replaces the items already
                 // listed.
+                menuItems.clear()
                 menuItems.addAll(menu[position].companyMenuActionValues)
                 adapter.refresh()
             } else {

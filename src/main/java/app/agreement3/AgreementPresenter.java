@@ -63,7 +63,7 @@ public final class AgreementPresenter {
                         Boolean status = result.getStatus();
 
                         // [SUCCESS]
-                        if (status) {
+                        if (Boolean.TRUE.equals(status)) {
                             // A true status with no result payload returns without notifying the
                             // view.
                             if (result.getResult() != null)
@@ -121,7 +121,7 @@ public final class AgreementPresenter {
                         // generic message.
                         Boolean status = result.getStatus();
                         // [SUCCESS]
-                        if (status) {
+                        if (Boolean.TRUE.equals(status)) {
                             if (result.getResult() != null)
                                 view.onResultSuccess();
                             return;

@@ -127,10 +127,10 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         openActivityCount-- // decrement the open activity count
 
-        if (openActivityCount == 0) {
+        if (openActivityCount == 0 && !isChangingConfigurations) {
             // Any name other than "Default" or "DarkDay", or a null result, leaves the icon
             // unchanged. The result is not cleared, so it applies again whenever the count returns
-            // to zero.
+            // to zero outside a configuration change.
             when (pendingIconResult?.iconName) {
                 "Default" -> switchToDefaultIcon()
                 "DarkDay" -> switchToDarkDayIcon()

@@ -129,6 +129,7 @@ abstract class BaseFragment : Fragment() {
 
     fun startActivityNewTask(context: Context, newActivity: BaseActivity, bundle: Bundle?) {
         val intent = Intent(context, newActivity.javaClass)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         bundle?.let {
             intent.putExtras(it)
         }

@@ -205,7 +205,9 @@ public final class BrandCategoriesFragment extends BaseFragment implements Categ
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        currentBinding.categoriesList.addItemDecoration(new GridSpacingItemDecoration(2, 30, false));
+        if (currentBinding.categoriesList.getItemDecorationCount() == 0) {
+            currentBinding.categoriesList.addItemDecoration(new GridSpacingItemDecoration(2, 30, false));
+        }
         context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Clicks go through isAdded and the UI thread, so a tap arriving after detach is dropped.

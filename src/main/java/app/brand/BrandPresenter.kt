@@ -93,11 +93,11 @@ internal class BrandPresenter(private val context: Context) {
     }
 
     /**
-     * Needs a stored token: if load() returns null, the !! throws before any request is sent.
+     * Needs a stored token: if none is stored, the generic error is shown and no request is sent.
      */
     fun refreshToken() {
         val store = TokenStore(context)
-        val localToken = store.getToken()!!
+        val localToken = store.getToken() ?: run { view?.showError(errorMessage); return }
         val body = RefreshTokenRequest()
         body.accessToken = localToken.accessToken
         body.refreshToken = localToken.refreshToken

@@ -90,12 +90,15 @@ public final class BrowserFragment extends BaseFragment {
         // A new client replaces any earlier one on each call, so only the latest load drives the
         // progress bar.
         layoutWebviewBinding8.webView.setWebViewClient(new WebViewClient() {
+            private boolean reloaded;
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
-                // An empty page is loaded again instead of hiding the progress bar.
-                if (view.getContentHeight() == 0) {
+                // An empty page is loaded again once instead of hiding the progress bar.
+                if (view.getContentHeight() == 0 && !reloaded) {
+                    reloaded = true;
                     view.reload();
                 } else {
                     LayoutWebviewBinding layoutWebviewBinding = binding;
@@ -109,8 +112,8 @@ public final class BrowserFragment extends BaseFragment {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                // Runs for every page start, including the reloads triggered by onPageFinished, so
-                // the bar reappears each time.
+                // Runs for every page start, including the one reload triggered by onPageFinished,
+                // so the bar reappears each time.
                 super.onPageStarted(view, url, favicon);
                 LayoutWebviewBinding layoutWebviewBinding = binding;
                 if (layoutWebviewBinding == null) {
@@ -222,7 +225,7 @@ public final class BrowserFragment extends BaseFragment {
             }
             layoutWebviewBinding2.backImage.setOnClickListener(view -> onBackClicked(this, view));
         }
-        if (requireArguments().containsKey("url")) {
+        if (requireArguments().containsKey("url") && binding.webView.getUrl() == null) {
             // A present but null "url" value falls back to the default, which is passed to loadUrl
             // unchanged.
             String url = requireArguments().getString("url", "");

@@ -484,11 +484,11 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
 
                 binding.websiteText.visibility = View.GONE
 
-                // addAll appends to the adapter's list. The list only starts empty again when
-                // onStart builds a new adapter, so a reload through loadCampaign adds the same
-                // campaigns again.
+                // The adapter's list is cleared before addAll, so a reload through loadCampaign
+                // does not add the same campaigns again.
                 if (!campaignDetails.relatedCampaigns.isNullOrEmpty() && campaignDetails.relatedCampaigns.size > 0) {
                     binding.campaignsText.visibility = View.VISIBLE
+                    adapter.campaigns.clear()
                     adapter.campaigns.addAll(campaignDetails.relatedCampaigns)
                     adapter.notifyDataSetChanged()
                 } else {
@@ -574,9 +574,9 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
 
                     binding.actionsLayout.removeAllViews()
 
-                    // i is used later as both the child index in llActions and the index in
-                    // campaignActions, which showActionResult reads back. The two stay in step
-                    // only while no extra agreement button has been added before this action.
+                    // i is stored as the button's tag and is the index in campaignActions.
+                    // showActionResult finds the button by that tag, so extra agreement buttons
+                    // do not shift it.
                     for ((i, campaignAction) in campaignDetails.campaignActions.withIndex()) {
                         var layout = layoutInflater.inflate(R.layout.layout_unselected_action_button, binding.actionsLayout, false)
 
@@ -641,6 +641,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                             handleActionClick(campaignAction, campaignDetails, actionTextView, i, it)
                         }
 
+                        layout.tag = i
                         binding.actionsLayout.addView(layout)
 
                         if (campaignAction.typeId == ActionType.DOKTORUM.value() && !isAgreementApproved) {
@@ -784,13 +785,13 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
     }
 
     /**
-     * index must point to the same action in llActions and in campaignDetails.campaignActions,
-     * because both are read with it.
+     * index must point to the action in campaignDetails.campaignActions; its button in llActions
+     * is found by the same index, set as its tag.
      */
     override fun showActionResult(result: ResultModelOfCampaignActionResponse, index: Int) {
         if (!isAdded) return
         requireActivity().runOnUiThread {
-            val a = binding.actionsLayout.getChildAt(index)
+            val a = binding.actionsLayout.findViewWithTag<View>(index)
             val ll = a?.findViewById<RelativeLayout>(R.id.rl_action)
             val actionTextView = ll?.findViewById<CustomTextView>(R.id.tv_action)
 
@@ -815,7 +816,7 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                 actionTextView?.text = result.data.code
 
                 val textView = actionTextView
-                a.setOnClickListener {
+                a?.setOnClickListener {
                     if (textView != null) copyToClipboard(textView)
                 }
                 ll?.setOnClickListener {
@@ -1186,9 +1187,10 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
             )
             citiesDialog.setListener { i, detail ->
                 binding.cityText.text = i
-                // Picking a city resets the district label to its prompt. selectedDistrictCode
-                // keeps its previous value until a district is picked.
+                // Picking a city resets the district label to its prompt and clears
+                // selectedDistrictCode until a district is picked.
                 binding.districtText.setText(requireContext().getString(R.string.select_district))
+                selectedDistrictCode = ""
 
                 selectedCityCode = cityMap[i]
             }
@@ -1220,25 +1222,29 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
 
         binding.totalClubContinueText.setOnClickListener {
 
-            // These checks only show messages and never return. The state switch below runs even
-            // when a check fails.
+            // Each failing check shows its message and returns, so the state switch below runs
+            // only when the form is valid.
             if(binding.totalRegisterFormLayout.visibility == View.VISIBLE){
 
 
                 if(selectedCityCode.isNullOrEmpty()){
                     showMessage("Lütfen il seçiniz")
+                    return@setOnClickListener
                 }
 
                 if(selectedDistrictCode.isNullOrEmpty()){
                     showMessage("Lütfen ilçe seçiniz")
+                    return@setOnClickListener
                 }
 
                 // The three plate parts joined must be 6 to 8 characters long. Example: "34" +
                 // "AB" + "123" is 7 and passes.
                 if(("" + binding.plateCityEditText.text + binding.plateCharsEditText.text + binding.plateLastEditText.text).length < 6){
                     showMessage("Lütfen plaka girişini yapınız")
+                    return@setOnClickListener
                 }else if(("" + binding.plateCityEditText.text + binding.plateCharsEditText.text + binding.plateLastEditText.text).length > 8){
                     showMessage("Lütfen plaka girişini yapınız")
+                    return@setOnClickListener
                 }
 
                 // Per part: the city part must be exactly 2 characters, the letters part
@@ -1246,14 +1252,17 @@ class CampaignDetailFragment : BaseFragment(), CampaignView, ItemClickListener<C
                 if(binding.plateCityEditText.text.toString().length != 2){
 
                     showMessage("Lütfen plakanızı kontrol ediniz")
+                    return@setOnClickListener
 
                 }else if(binding.plateCharsEditText.text.toString().isEmpty()){
 
                     showMessage("Lütfen plakanızı kontrol ediniz")
+                    return@setOnClickListener
 
                 }else if(binding.plateLastEditText.text.toString().length < 2){
 
                     showMessage("Lütfen plakanızı kontrol ediniz")
+                    return@setOnClickListener
 
                 }
 

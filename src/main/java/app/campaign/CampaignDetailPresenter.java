@@ -51,6 +51,7 @@ public final class CampaignDetailPresenter {
     private final Context context;
     private CampaignView view;
     private final String errorMessage;
+    private boolean joinRefreshTried;
 
     /**
      * The generic error text is resolved once here from resources. Every callback reuses it, so a
@@ -147,7 +148,9 @@ public final class CampaignDetailPresenter {
             @Override
             public void onFailure(ApiError errorBody, int statusCode, Map<String, List<String>> headers) {
                 MessageView messageView = CampaignDetailPresenter.getView(CampaignDetailPresenter.this);
-                Intrinsics.checkNotNull(messageView);
+                if (messageView == null) {
+                    return;
+                }
                 messageView.showMessage(CampaignDetailPresenter.getErrorMessage(CampaignDetailPresenter.this));
             }
 
@@ -355,6 +358,7 @@ public final class CampaignDetailPresenter {
                 }
                 Boolean status = responseData.getStatus();
                 Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
+                CampaignDetailPresenter.this.joinRefreshTried = false;
                 // There are two status levels. The outer status says the call itself worked. The
                 // result's own status says whether the action was accepted. An accepted action
                 // goes to showActionResult together with campaignId. A rejected one shows the
@@ -389,11 +393,11 @@ public final class CampaignDetailPresenter {
                             }
                         }
                     } else {
-                        String resultMessage = responseData.getResult().getMessage();
-                        Intrinsics.checkNotNullExpressionValue(resultMessage, "getMessage(...)");
-                        if (resultMessage.length() <= 0) {
-                            return;
+                        CampaignView view4 = CampaignDetailPresenter.getView(CampaignDetailPresenter.this);
+                        if (view4 != null) {
+                            view4.showWarning(CampaignDetailPresenter.getErrorMessage(CampaignDetailPresenter.this));
                         }
+                        return;
                     }
                     CampaignView view2 = CampaignDetailPresenter.getView(CampaignDetailPresenter.this);
                     Intrinsics.checkNotNull(view2);
@@ -412,12 +416,15 @@ public final class CampaignDetailPresenter {
 
             @Override
             public void onFailure(ApiError errorBody, int statusCode, Map<String, List<String>> headers) {
-                // A 401 starts a token refresh. A successful refresh sends this same request again
-                // through joinCampaign. Any other status code only shows the generic message
-                // below.
-                if (statusCode == 401) {
+                // A 401 starts one token refresh. A successful refresh sends this same request again
+                // through joinCampaign. Any other status code, or a repeated 401, only shows the
+                // generic message below.
+                if (statusCode == 401 && !CampaignDetailPresenter.this.joinRefreshTried) {
+                    CampaignDetailPresenter.this.joinRefreshTried = true;
                     CampaignDetailPresenter.this.refreshTokenThenJoin(campaignId, campaignActionRequest);
+                    return;
                 }
+                CampaignDetailPresenter.this.joinRefreshTried = false;
                 MessageView view = CampaignDetailPresenter.getView(CampaignDetailPresenter.this);
                 if (view == null) {
                     return;
@@ -596,7 +603,9 @@ public final class CampaignDetailPresenter {
             @Override
             public void onFailure(ApiError errorBody, int statusCode, Map<String, List<String>> headers) {
                 MessageView messageView = CampaignDetailPresenter.getView(CampaignDetailPresenter.this);
-                Intrinsics.checkNotNull(messageView);
+                if (messageView == null) {
+                    return;
+                }
                 messageView.showMessage(CampaignDetailPresenter.getErrorMessage(CampaignDetailPresenter.this));
             }
 

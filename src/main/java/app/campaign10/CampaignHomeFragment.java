@@ -104,6 +104,9 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     @Nullable
     private CampaignListResponse pendingCampaign;
 
+    @Nullable
+    private Timer newsTimer;
+
     private String renaultBrandImageUrl;
     private String daciaBrandImageUrl;
 
@@ -121,6 +124,10 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (newsTimer != null) {
+            newsTimer.cancel();
+            newsTimer = null;
+        }
         View view = getView();
         ViewGroup parentViewGroup = (ViewGroup) (view != null ? view.getParent() : null);
         if (parentViewGroup != null) {
@@ -300,8 +307,11 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
 
                     // The pager first advances after 5000 ms and then every 5000 ms. The page
                     // count given to the task is the size of this news batch.
-                    Timer timer = new Timer();
-                    timer.scheduleAtFixedRate(new NewsPagerTask(requireActivity(), binding.viewpager, news.size()), 5000, 5000);
+                    if (newsTimer != null) {
+                        newsTimer.cancel();
+                    }
+                    newsTimer = new Timer();
+                    newsTimer.scheduleAtFixedRate(new NewsPagerTask(requireActivity(), binding.viewpager, news.size()), 5000, 5000);
                 } else {
                     binding.tvNewsTitle.setVisibility(View.GONE);
                     binding.cvViewpager.setVisibility(View.GONE);
@@ -575,8 +585,8 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
     public void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        // presenter stays set after the first pass, so this setup and the initial requests run
-        // only once per fragment instance.
+        // presenter stays set after the first pass, so the presenter, the adapter and the initial
+        // requests are created only once per fragment instance.
         if (presenter == null) {
             setPresenter(new CampaignPresenter(requireContext()));
             presenter.attachView(this);
@@ -585,29 +595,30 @@ public final class CampaignHomeFragment extends BaseFragment implements Campaign
             // onCampaignsLoaded.
             setCampaignAdapter(new CampaignAdapter(requireActivity(), new ArrayList<>(), this, this, false, true));
 
-            binding.rvAnnouncement.setLayoutManager(new LinearLayoutManager(requireContext()));
-            binding.rvAnnouncement.setHasFixedSize(true);
-            binding.rvAnnouncement.setAdapter(getCampaignAdapter());
-
-            newsRequest.setPageNo(1);
-            newsRequest.setPageSize(10);
-            presenter.loadNews(newsRequest);
-
             campaignRequest.setPageNo(1);
             campaignRequest.setPageSize(pageSize);
 
             presenter.loadSurvey();
 
-            binding.nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-                // Scrolling down, where scrollY grows, hides the home button. Scrolling up, or no
-                // vertical change, shows it.
-                PrivateHomeActivity.BottomNavHolder.getBottomNavigationView().setVisibility(scrollY > oldScrollY ? View.GONE : View.VISIBLE);
-            });
-
             presenter.loadCampaigns(campaignRequest);
             presenter.loadBooleanResult();
             presenter.loadVehicleBasket();
         }
+
+        // Each new view loads the news again, so its slider gets an adapter and a timer.
+        newsRequest.setPageNo(1);
+        newsRequest.setPageSize(10);
+        presenter.loadNews(newsRequest);
+
+        binding.rvAnnouncement.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvAnnouncement.setHasFixedSize(true);
+        binding.rvAnnouncement.setAdapter(getCampaignAdapter());
+
+        binding.nestedScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            // Scrolling down, where scrollY grows, hides the home button. Scrolling up, or no
+            // vertical change, shows it.
+            PrivateHomeActivity.BottomNavHolder.getBottomNavigationView().setVisibility(scrollY > oldScrollY ? View.GONE : View.VISIBLE);
+        });
     }
 
     @Override

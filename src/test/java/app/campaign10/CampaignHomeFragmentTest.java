@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
@@ -27,9 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import app.auth.TokenStore;
+import app.campaign.CampaignDetailFragment;
 import app.company2.CompanyMenuFragment;
 import testsupport.ServerTest;
 import testsupport.VehicleSteps;
@@ -91,5 +94,23 @@ public class CampaignHomeFragmentTest extends ServerTest {
         shadowOf(activity).receiveResult(contract.intent, Activity.RESULT_OK, null);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CompanyMenuFragment);
+    }
+
+    @Test
+    public void theCampaignsAreListedAgainAfterComingBackFromACampaignDetail() {
+        signIn();
+        PrivateHomeActivity activity = Robolectric.buildActivity(PrivateHomeActivity.class).setup().get();
+        waitUntil(() -> find(activity.getSupportFragmentManager().getFragments()) != null);
+        CampaignHomeFragment home = find(activity.getSupportFragmentManager().getFragments());
+        List<Object> campaigns = home.getCampaignAdapter().getCampaigns();
+        Predicate<Object> campaign1 = c -> c instanceof CampaignListResponse && ((CampaignListResponse) c).getId() == 1;
+        waitUntil(() -> campaigns.stream().anyMatch(campaign1));
+        View view = home.requireView();
+        VehicleSteps.row(view.findViewById(R.id.rv_announcement), campaigns.indexOf(campaigns.stream().filter(campaign1).findFirst().get())).performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CampaignDetailFragment);
+        activity.onBackPressed();
+        waitUntil(() -> home.getView() != null && home.getView() != view);
+        RecyclerView list = home.requireView().findViewById(R.id.rv_announcement);
+        assertEquals(campaigns.size(), list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
     }
 }

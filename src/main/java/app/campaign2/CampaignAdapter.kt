@@ -84,12 +84,17 @@ class CampaignAdapter(
                 Glide.with(context).load(campaign.imagePath)
                     .placeholder(R.drawable.ic_logo_placeholder)
                     .into(holder.campaignImage)
+            } else {
+                Glide.with(context).clear(holder.campaignImage)
             }
             if (campaign.iconUrl != null) {
                 holder.announcementIcon.visibility = View.VISIBLE
                 Glide.with(context).load(campaign.iconUrl)
                     .placeholder(R.drawable.ic_logo_placeholder)
                     .into(holder.announcementIcon)
+            } else {
+                Glide.with(context).clear(holder.announcementIcon)
+                holder.announcementIcon.visibility = View.GONE
             }
             holder.titleView.text = campaign.company
             holder.subtitleView.text = campaign.title

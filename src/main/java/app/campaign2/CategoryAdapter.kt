@@ -30,6 +30,7 @@ class CategoryAdapter(
         val item = categories[position]
         Glide.with(context).load(item.imagePath).into(holder.image)
         holder.title.text = item.title
+        holder.bindStartMargin(position)
         holder.container.setOnClickListener {
             categorylistener.onItemClick(item)
         }
@@ -44,15 +45,14 @@ class CategoryAdapter(
         val image = item.findViewById<ImageView>(R.id.img_category)
         val title = item.findViewById<TextView>(R.id.tv_category_name)
         val container = item.findViewById<ConstraintLayout>(R.id.cl_category)
-        init {
-            // This runs once when the holder is built. The 20dp start margin stays with this
-            // holder for every later bind.
-            if (adapterPosition == 0) {
-                container.layoutParams =
-                    (container.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        marginStart = item.context.dpToPx(20f).toInt()
-                    }
-            }
+        private val defaultMarginStart = (container.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+        fun bindStartMargin(position: Int) {
+            // This runs on every bind. The first position gets the 20dp start margin; any other
+            // position gets back the layout's own margin.
+            container.layoutParams =
+                (container.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    marginStart = if (position == 0) itemView.context.dpToPx(20f).toInt() else defaultMarginStart
+                }
         }
         /**
          * Pixels are dp times densityDpi over 160. For example, 20dp at 480 dpi is 20 × 3 = 60px,

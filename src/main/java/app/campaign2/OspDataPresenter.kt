@@ -221,7 +221,7 @@ class OspDataPresenter(private val context: Context) {
                     }
 
                     override fun onSuccess(response: ResponseOfRefreshTokenResponse?, statusCode: Int, responseHeaders: Map<String, List<String>?>?) {
-                        if (response != null && response.status!!) {
+                        if (response != null && response.status != null && response.status!!) {
                             if (response.result != null) {
                                 if (view != null) {
                                     // The new token is saved and the load retried only while a
@@ -245,7 +245,7 @@ class OspDataPresenter(private val context: Context) {
                                     view!!.showMessage(genericErrorMessage)
                                 }
                             }
-                        } else if (response != null && response.error != null) {
+                        } else if (response != null && response.error != null && response.error!!.message != null) {
                             if (view != null) {
                                 view!!.showMessage(response.error!!.message!!)
                             }
@@ -287,7 +287,7 @@ class OspDataPresenter(private val context: Context) {
                     }
 
                     override fun onSuccess(response: ResponseOfRefreshTokenResponse?, statusCode: Int, responseHeaders: Map<String, List<String>?>?) {
-                        if (response != null && response.status!!) {
+                        if (response != null && response.status != null && response.status!!) {
                             if (response.result != null) {
                                 if (view != null) {
                                     val refreshedToken = TokenResponse()
@@ -303,7 +303,7 @@ class OspDataPresenter(private val context: Context) {
                                     view!!.showMessage(genericErrorMessage)
                                 }
                             }
-                        } else if (response != null && response.error != null) {
+                        } else if (response != null && response.error != null && response.error!!.message != null) {
                             if (view != null) {
                                 view!!.showMessage(response.error!!.message!!)
                             }

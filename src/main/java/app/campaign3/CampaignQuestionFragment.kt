@@ -72,6 +72,9 @@ class CampaignQuestionFragment : DialogFragment(), BaseView {
                             if(question.choises != null && question.choises.size > 0){
                                 addRadioQuestion(question)
                             }
+                            else{
+                                questions!!.remove(question)
+                            }
                         }
                         else if(questions!!.size == 1){
                             dismissSafely()

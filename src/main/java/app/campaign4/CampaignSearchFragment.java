@@ -135,6 +135,7 @@ public final class CampaignSearchFragment extends BaseFragment implements Campai
                             // showCampaignList only appends, so the previous results must be
                             // dropped here or the new ones would pile onto them.
                             campaignAdapter.getCampaigns().clear();
+                            campaignAdapter.notifyDataSetChanged();
                             searchRequest.setPageNo(1);
                             searchRequest.setPageSize(pageSize);
                             searchRequest.setKeyword(String.valueOf(binding.etSearch.getText()));

@@ -27,6 +27,8 @@ class CampaignPresenter(private val context: Context) {
 
     private var view: VehicleView? = null
 
+    private var detailRetry = false
+
     fun attachView(view: VehicleView) {
         this.view = view
     }
@@ -220,6 +222,8 @@ class CampaignPresenter(private val context: Context) {
 
     fun loadCompanyDetail(companyId: Int) {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
+        val isRetry = detailRetry
+        detailRetry = false
         ApiClientFactory.getInstance()
             .createCategoryService(context)
             .getCompanyDetail(companyId, true, object : ApiCallback<ResponseOfCompanyDetailResponse> {
@@ -228,8 +232,8 @@ class CampaignPresenter(private val context: Context) {
                 override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
                 override fun onFailure(responseMessage: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                    // An expired token is refreshed and the request retried.
-                    if (statusCode == 401) {
+                    // An expired token is refreshed and the request retried once.
+                    if (statusCode == 401 && !isRetry) {
                         refreshToken(companyId)
                     } else {
                         getView()?.showError(defaultErrorMessage)
@@ -309,6 +313,7 @@ class CampaignPresenter(private val context: Context) {
                                 // again. Only the access and refresh tokens from the reply are
                                 // copied into the saved TokenResponse.
                                 tokenStore.saveToken(token)
+                                detailRetry = true
                                 loadCompanyDetail(companyId)
                             }
                         } else {
@@ -346,7 +351,7 @@ class CampaignPresenter(private val context: Context) {
         override fun onDownloadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
         override fun onFailure(responseMessage: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-            println(responseMessage!!.message)
+            println(responseMessage?.message)
         }
 
         override fun onSuccess(resultResponse: ResponseOfResultModel?, statusCode: Int, headers: Map<String, List<String>>?) = Unit

@@ -60,8 +60,8 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
     override fun onStart() {
         super.onStart()
 
-        // Re-attaches on every start because onPause detaches. The presenter itself is created in
-        // onViewCreated, which runs before onStart.
+        // Re-attaches on every start (and resume) because onPause detaches. The presenter is
+        // created in onViewCreated, which runs before onStart.
         companyDetailsFragmentPresenterImp.attachView(this)
 
         BaseFragment.isCompanyFragmentActive = true
@@ -306,6 +306,11 @@ class CompanyDetailFragment : BaseFragment(), VehicleView,
     override fun onPause() {
         super.onPause()
         companyDetailsFragmentPresenterImp.detachView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        companyDetailsFragmentPresenterImp.attachView(this)
     }
 
     class CampaignOpenRunnable(private val fragment: CompanyDetailFragment) : Runnable {

@@ -44,13 +44,16 @@ class CampaignListAdapter(private val context: Context,
                     .load(it)
                     .into(companiesIcon)
 
+        } ?: run {
+            Glide.with(context).clear(companiesIcon)
+            companiesIcon.visibility = View.GONE
         }
 
         userCampaignListResponse.imagePath?.let {
             Glide.with(context)
                     .load(it)
                     .into(announcementImg)
-        }
+        } ?: Glide.with(context).clear(announcementImg)
 
         title.text = userCampaignListResponse.company
         subTitle.text = userCampaignListResponse.title

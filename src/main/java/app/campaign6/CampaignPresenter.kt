@@ -109,8 +109,6 @@ class CampaignPresenter(private val context: Context) {
                 if (statusCode == 401)
                     // Retry number 4 repeats this old-campaigns request after a refresh.
                     retryWithRefreshedToken(4)
-                else
-                    fetchPendingCampaigns()
             }
 
 
@@ -221,7 +219,7 @@ class CampaignPresenter(private val context: Context) {
                                 }
                             } else {
 
-                                if (result.error != null) {
+                                if (result.error != null && result.error!!.message != null) {
                                     if (this@CampaignPresenter.view != null) {
                                         val message = result.error!!.message
                                         this@CampaignPresenter.view!!.showMessage(message!!)
@@ -260,7 +258,7 @@ class CampaignPresenter(private val context: Context) {
                     // Retry number 2 repeats the used-campaigns request.
                     retryWithRefreshedToken(2)
                 else
-                    fetchCampaignList()
+                    fetchRegisteredCampaigns()
             }
 
 

@@ -24,6 +24,7 @@ class CampaignCategoryPresenter(private val context: Context) {
      * Looked up once at construction and used for every error that carries no server message.
      */
     private val errorMessage = context.getString(R.string.unexpected_error)
+    private var retriedAfterRefresh = false
 
 
     fun attachView(view: CampaignCategoryView) {
@@ -45,9 +46,10 @@ class CampaignCategoryPresenter(private val context: Context) {
 
             override fun onFailure(error: ApiError?, statusCode: Int, responseHeaders: MutableMap<String, MutableList<String>>?) {
                 // 401 means the access token expired: refresh it and retry
-                if (statusCode == 401) {
+                if (statusCode == 401 && !retriedAfterRefresh) {
                     refreshTokenAndLoadCategories(page)
                 } else {
+                    retriedAfterRefresh = false
                     view?.showError(errorMessage)
                 }
             }
@@ -58,6 +60,7 @@ class CampaignCategoryPresenter(private val context: Context) {
 
             // A null body ends here with no view call, so the view gets neither data nor an error.
             override fun onSuccess(response: ResponseOfPageModelOfCampaignCategoryListResponse?, statusCode: Int, responseHeaders: MutableMap<String, MutableList<String>>?) {
+                retriedAfterRefresh = false
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null && response.result.rows != null) {
@@ -82,8 +85,11 @@ class CampaignCategoryPresenter(private val context: Context) {
 
     fun refreshTokenAndLoadCategories(page: CampaignCategoryListRequest) {
         val tokenStore = TokenStore(context)
-        // Throws NullPointerException when the store holds no token.
-        val lastToken = tokenStore.getToken()!!
+        // Shows the generic error when the store holds no token.
+        val lastToken = tokenStore.getToken() ?: run {
+            view?.showError(errorMessage)
+            return
+        }
 
         val request = RefreshTokenRequest()
         request.accessToken = lastToken.accessToken
@@ -119,6 +125,7 @@ class CampaignCategoryPresenter(private val context: Context) {
 
                                 // The pair is saved before this call, so the store already holds
                                 // it when the retry is sent.
+                                retriedAfterRefresh = true
                                 loadCategories(page)
                             }
                         } else {

@@ -37,6 +37,7 @@ import com.prisaria.platform.model.TokenResponse
  */
 class CampaignPresenter(private val context: Context) {
     private var view: CampaignView? = null
+    private var campaignsRepeatPending = false
     /**
      * Looked up once at construction, so the generic message uses the resources of the context
      * given here, not whatever locale is active when an error is later shown.
@@ -61,6 +62,8 @@ class CampaignPresenter(private val context: Context) {
      * same request object; any other failure shows the generic message.
      */
     fun loadCampaigns(page: CampaignListRequest) {
+        val isRepeat = campaignsRepeatPending
+        campaignsRepeatPending = false
         val api = ApiClientFactory.getInstance().createOrderService(context)
         api.campaignList(page, object : ApiCallback<ResponseOfPageModelOfCampaignListResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
@@ -68,7 +71,7 @@ class CampaignPresenter(private val context: Context) {
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 // A 401 is treated as an expired access token. The same page is requested again
                 // only if the refresh succeeds.
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRepeat) {
                     retryCampaignsAfterRefresh(page)
                 } else {
                     if (view != null) {
@@ -461,6 +464,7 @@ class CampaignPresenter(private val context: Context) {
                                 // The token is stored before loadCampaigns runs again, so the
                                 // repeated call starts after saveToken has returned.
                                 tokenStore.saveToken(newToken)
+                                campaignsRepeatPending = true
                                 loadCampaigns(page)
                             }
                             // Returns even when detached, so no error is shown for a successful

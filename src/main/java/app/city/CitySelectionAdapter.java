@@ -128,6 +128,11 @@ public final class CitySelectionAdapter extends RecyclerView.Adapter<RecyclerVie
     private int selectedPosition;
 
     /**
+     * Whether a city has been tapped, so the selection follows selectedPosition.
+     */
+    private boolean cityTapped;
+
+    /**
      * Selected city view holder.
      */
     private CityViewHolder selectedHolder;
@@ -199,6 +204,7 @@ public final class CitySelectionAdapter extends RecyclerView.Adapter<RecyclerVie
         adapter.updateSelection((CityViewHolder) holder, true);
         // The position is the one captured when this row was last bound.
         adapter.selectedPosition = position;
+        adapter.cityTapped = true;
         ItemClickListener<CityListResponse> itemClickListener = adapter.registerListener;
         Object obj = adapter.list.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -236,12 +242,19 @@ public final class CitySelectionAdapter extends RecyclerView.Adapter<RecyclerVie
                         "\n", "", false));
                 // The match uses the raw title, so selectedJob must equal it including any \r or
                 // \n characters.
-                if (this.selectedJob.equals(cityObj.getTitle())) {
-                    // A matching row restores the highlight when it is bound, and its position
-                    // becomes the one the save action reports.
+                boolean isSelected = this.cityTapped ? position == this.selectedPosition
+                        : this.selectedJob.equals(cityObj.getTitle());
+                if (isSelected) {
+                    // Before any tap a matching row restores the highlight when it is bound, and
+                    // its position becomes the one the save action reports.
                     this.updateSelection(cityViewHolder, true);
                     this.selectedHolder = cityViewHolder;
                     this.selectedPosition = position;
+                } else {
+                    if (this.selectedHolder == cityViewHolder) {
+                        this.selectedHolder = null;
+                    }
+                    this.updateSelection(cityViewHolder, false);
                 }
                 final CitySelectionAdapter adapter = this;
                 cityViewHolder.getItemView().setOnClickListener(

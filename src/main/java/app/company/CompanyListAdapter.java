@@ -177,12 +177,15 @@ public final class CompanyListAdapter extends RecyclerView.Adapter<CompanyListAd
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final CompanyListResponse companyObj = (CompanyListResponse) obj;
         final String companyLogo = companyObj.getLogo();
-        // A null logo skips the Glide request entirely.
+        // A null logo skips loading and clears any image left from a previous bind.
         if (companyLogo != null) {
             Glide.with(context)
                     .load(companyLogo)
                     .placeholder(null)
                     .into(holder.getLogoView());
+        } else {
+            Glide.with(context).clear(holder.getLogoView());
+            holder.getLogoView().setImageDrawable(null);
         }
         holder.getTitleView().setText(companyObj.getTitle());
         final CompanyListAdapter adapter = this;

@@ -59,8 +59,8 @@ class CompanyListFragment : BaseFragment(), CompanyListView, ItemClickListener<C
 
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         companyPresenterImp.detachView()
     }
 

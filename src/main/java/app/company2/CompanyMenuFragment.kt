@@ -59,6 +59,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
 
     private lateinit var binding: DetailsContainerBinding
     private var selectBasket = false
+    private var companyMenus: ArrayList<CompanyMenuListResponse>? = null
 
     lateinit var presenter: CompanyMenuPresenter
     lateinit var slideInRightAnimation: Animation
@@ -95,8 +96,8 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter doubles as a first-run flag. When the view is recreated from the back
-        // stack, this block is skipped, so menus are not reloaded, child fragments are not added
-        // again and the vehicle cache is not cleared.
+        // stack, this block is skipped, so menus are not reloaded (the stored ones are added to the
+        // new side menu), child fragments are not added again and the vehicle cache is not cleared.
         if (!this::presenter.isInitialized) {
             presenter = CompanyMenuPresenter(requireContext())
             presenter.setView(this)
@@ -150,6 +151,11 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                     addFragmentToCompanyContainer(requireActivity(),discountedCarFragment)
                 }
             }
+        } else {
+            companyMenus?.let { menu ->
+                binding.hamburgerImage.visibility = if (menu.size > 0) View.VISIBLE else View.INVISIBLE
+                menu.forEachIndexed { index, item -> addMenuItem(item, index) }
+            }
         }
     }
 
@@ -160,6 +166,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
     override fun showCompanyMenus(menu: ArrayList<CompanyMenuListResponse>) {
         if (isAdded) {
             requireActivity().runOnUiThread {
+                companyMenus = menu
                 if (menu.size > 0) {
                     binding.hamburgerImage.visibility = View.VISIBLE
                     menu.forEachIndexed { index, companyMenuListResponse ->
@@ -445,7 +452,7 @@ class CompanyMenuFragment : BaseFragment(), CompanyMenuView {
                 val currentFragment = requireActivity().supportFragmentManager
                     .findFragmentById(R.id.company_container) as BaseFragment
 
-                if (currentFragment.javaClass == CompanyMenuFragment.javaClass) {
+                if (currentFragment.javaClass == CompanyMenuFragment::class.java) {
 
                     requireActivity().supportFragmentManager.popBackStack()
 

@@ -23,6 +23,8 @@ class CompanyMenuPresenter(private val context: Context) {
     var view: CompanyMenuView? = null
         private set
 
+    private var retryingAfterRefresh = false
+
     fun setView(view: CompanyMenuView?) {
         this.view = view
     }
@@ -48,6 +50,7 @@ class CompanyMenuPresenter(private val context: Context) {
                 statusCode: Int,
                 responseHears: MutableMap<String, MutableList<String>>
             ) {
+                retryingAfterRefresh = false
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null) {
@@ -75,9 +78,10 @@ class CompanyMenuPresenter(private val context: Context) {
                 responseHears: MutableMap<String, MutableList<String>>
             ) {
                 // an unauthorized response triggers a token refresh and a retry
-                if (statusCode == 401) {
+                if (statusCode == 401 && !retryingAfterRefresh) {
                     refreshTokenAndRetry(objectId)
                 } else {
+                    retryingAfterRefresh = false
                     view?.showMessage(errorMessage)
                 }
             }
@@ -107,16 +111,17 @@ class CompanyMenuPresenter(private val context: Context) {
                     if (response != null) {
                         if (response.status) {
                             if (response.result != null) {
-                                // If the view has been cleared, the new tokens are not saved and
+                                // The new tokens are always saved; if the view has been cleared,
                                 // the menu request is not repeated.
+                                val newTokenResponse = TokenResponse()
+                                newTokenResponse.accessToken = response.result.accessToken
+                                newTokenResponse.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newTokenResponse)
                                 if (view != null) {
-                                    // store the new tokens, then repeat the menu request
-                                    val newTokenResponse = TokenResponse()
-                                    newTokenResponse.accessToken = response.result.accessToken
-                                    newTokenResponse.refreshToken = response.result.refreshToken
-                                    tokenStore.saveToken(newTokenResponse)
-                                    // The retry runs the full load path again, including its 401
-                                    // handling.
+                                    // repeat the menu request
+                                    // The retry runs the full load path again; a second 401
+                                    // shows the error message.
+                                    retryingAfterRefresh = true
                                     loadCompanyMenus(objectId)
                                 }
                             } else {

@@ -16,9 +16,9 @@ class ContextCoroutine(
     private var label = 0
 
     override fun resumeWith(result: Result<Any?>) {
-        val result1 = invokeSuspend(result)
-        if (result1 != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED)
-            completion.resumeWith(Result.success(result1))
+        val result1 = runCatching { invokeSuspend(result) }
+        if (result1.getOrNull() != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED)
+            completion.resumeWith(result1)
     }
 
     private fun invokeSuspend(result: Result<Any?>): Any? =

@@ -23,7 +23,12 @@ class UnconfinedCoroutine(
      * later call.
      */
     override fun resumeWith(result: Result<Any?>) {
-        val result1 = invokeSuspend(result)
+        val result1 = try {
+            invokeSuspend(result)
+        } catch (e: Throwable) {
+            completion.resumeWith(Result.failure(e))
+            return
+        }
         if (result1 != kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED)
             completion.resumeWith(Result.success(result1))
     }

@@ -41,7 +41,11 @@ class CorporatePresenter(private val context: Context) {
         this.view = view
     }
 
+    private var companiesRetry = false
+
     fun loadCompanies() {
+        val isRetry = companiesRetry
+        companiesRetry = false
         // The string is resolved before the request, so each callback reuses it instead of reading
         // resources again.
         val unexpectedMessage = context.getString(R.string.unexpected_error)
@@ -81,7 +85,7 @@ class CorporatePresenter(private val context: Context) {
                 ) {
                     // Only a 401 triggers a token refresh and a single reload of the companies.
                     // Every other failure shows the generic message.
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndLoadCompanies()
                     } else {
                         view?.showError(unexpectedMessage)
@@ -94,7 +98,7 @@ class CorporatePresenter(private val context: Context) {
 
     /**
      * Exchanges the stored access and refresh tokens for new ones, saves them, and then repeats
-     * loadCompanies. A 401 on that repeat goes through this refresh again.
+     * loadCompanies. A 401 on that repeat shows the generic message.
      */
     fun refreshAndLoadCompanies() {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
@@ -133,6 +137,7 @@ class CorporatePresenter(private val context: Context) {
                                     // The new token is saved before the reload starts, because the
                                     // reload is the request that needs the refreshed credentials.
                                     tokenStore.saveToken(token)
+                                    companiesRetry = true
                                     loadCompanies()
                                 }
                                 return

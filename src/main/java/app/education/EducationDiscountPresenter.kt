@@ -123,7 +123,7 @@ class EducationDiscountPresenter(private val context: Context) {
                                  headers: MutableMap<String, MutableList<String>>) {
 
                 if(statusCode==401)
-                    refreshTokenThenLoadCorporates()
+                    refreshTokenThenLoadCorporateDiscounts(corporateId)
                 else if(view!=null) {
                     view!!.showMessage(unexpected_error)
                 }
@@ -448,6 +448,80 @@ class EducationDiscountPresenter(private val context: Context) {
 
                                 loadDiscounts(edreq)
 
+                            }
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+
+                    } else {
+
+                        if(dataResponse.error != null){
+                            if(view!=null)
+                                view!!.showMessage(dataResponse.error.message)
+                        }
+                        else if(view!=null)
+                            view!!.showMessage(unexpected_error)
+                    }
+
+                }
+
+            }
+
+        })
+
+    }
+
+
+
+    // Refreshes the access token, then loads the discounts of the given corporate again
+    private fun refreshTokenThenLoadCorporateDiscounts(corporateId: Int)
+    {
+        var unexpected_error = context.getString(R.string.unexpected_error)
+        var ts = TokenStore(context)
+        var token = ts.token
+        var refreshRequest = RefreshTokenRequest()
+        refreshRequest.accessToken = token!!.accessToken
+        refreshRequest.refreshToken = token.refreshToken
+
+        refreshRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshRequest.deviceId = OyakApplication.DEVICE_ID
+
+        ApiClientFactory.getInstance().createBaseService().refreshToken(refreshRequest, object : ApiCallback<ResponseOfRefreshTokenResponse>{
+            override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onDownloadProgress(progress: Long, total: Long, finished: Boolean) {
+
+            }
+
+            override fun onFailure(error: ApiError,
+                                 statusCode: Int,
+                                 headers: MutableMap<String, MutableList<String>>) {
+
+                if(view!=null)
+                    view!!.showMessage(unexpected_error)
+            }
+
+            override fun onSuccess(dataResponse: ResponseOfRefreshTokenResponse?,
+                                   statusCode: Int,
+                                   headers: MutableMap<String, MutableList<String>>) {
+
+                if(dataResponse!=null)
+                {
+                    var status = dataResponse!!.status
+                    if (status) {
+
+                        if(dataResponse.result != null)
+                        {
+                            if(view!=null) {
+                                var tr = TokenResponse()
+                                tr.accessToken = dataResponse.result.accessToken
+                                tr.refreshToken = dataResponse.result.refreshToken
+
+                                ts.saveToken(tr)
+
+                                loadCorporateDiscounts(corporateId)
                             }
                         }
                         else if(view!=null)

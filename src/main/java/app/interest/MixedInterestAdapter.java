@@ -145,13 +145,14 @@ public final class MixedInterestAdapter extends RecyclerView.Adapter<RecyclerVie
                                 updateTitleColor(interestHolder, true);
                             }
                         } else {
-                            // The first pick in this mode only marks and colours the row.
+                            // The first pick in this mode marks, colours and reports the row.
                             if (selectedHolder == null) {
                                 items.get(position).setSelected(true);
                                 updateTitleColor(interestHolder, true);
-                            } else {
-                                // Recolours the previous row through its cached holder. Only the
-                                // previous row is reported, as deselected.
+                                listener.onItemSelected(position, userInterestListResponse2);
+                            } else if (selectedPosition != position) {
+                                // Recolours the previous row through its cached holder. The
+                                // previous row is reported as deselected, the clicked one as selected.
                                 updateTitleColor(selectedHolder, false);
                                 updateTitleColor(interestHolder, true);
 
@@ -161,6 +162,7 @@ public final class MixedInterestAdapter extends RecyclerView.Adapter<RecyclerVie
                                 itemSelectionListener.onItemDeselected(userInterestListResponse3);
                                 items.get(position).setSelected(true);
                                 items.get(selectedPosition).setSelected(false);
+                                listener.onItemSelected(position, userInterestListResponse2);
                             }
                             // The clicked row becomes the tracked selection for the next click.
                             selectedHolder = interestHolder;

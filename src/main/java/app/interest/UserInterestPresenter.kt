@@ -24,6 +24,9 @@ class UserInterestPresenter(private val context: Context) {
 
     private var view: InterestView? = null
 
+    // Set just before refreshToken repeats the load, so that load does not refresh again.
+    private var retryingLoad = false
+
 
     fun attachView(view: InterestView) {
         this.view = view
@@ -31,6 +34,8 @@ class UserInterestPresenter(private val context: Context) {
 
 
     fun loadInterests() {
+        val isRetry = retryingLoad
+        retryingLoad = false
         // Looked up on each call rather than once per presenter.
         val errorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createSupportService(context).getUserInterest(object : ApiCallback<ResponseOfListOfUserInterestListResponse> {
@@ -40,7 +45,7 @@ class UserInterestPresenter(private val context: Context) {
 
             override fun onFailure(error: ApiError?, statusCode: Int, responseHeaders: MutableMap<String, MutableList<String>>?) {
                 // 401 means the access token expired: refresh it and retry
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     refreshToken()
                 } else {
                     getView()?.showError(errorMessage)
@@ -121,6 +126,7 @@ class UserInterestPresenter(private val context: Context) {
                                 // Saved before the retry, so the store already holds the new pair
                                 // when loadInterests runs.
                                 tokenStore.saveToken(tokenResponse)
+                                retryingLoad = true
                                 loadInterests()
                             }
                         } else {

@@ -52,7 +52,7 @@ public class RemoteProxy implements IInterface {
      */
     protected final void transactOneWay(final int what, final Parcel data) {
         try {
-            binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+            binder.transact(what, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw sneakyThrow(e);
         } finally {

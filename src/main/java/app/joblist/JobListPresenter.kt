@@ -23,11 +23,16 @@ class JobListPresenter(private val context: Context) {
     var view: JobListView? = null
         private set
     
+    private var jobsRetry = false
+    private var submitRetry = false
+    
     fun attachView(view: JobListView) {
         this.view = view;
     }
     
     fun loadJobs() {
+        val isRetry = jobsRetry;
+        jobsRetry = false;
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
         ApiClientFactory.getInstance()
             .createProfileService(context)
@@ -42,10 +47,9 @@ class JobListPresenter(private val context: Context) {
                     responseHeaders: MutableMap<String?, MutableList<String?>?>?
                 ) {
                     // 401 Unauthorized olduğunda sessizce refresh token işlemine yönlendiriyoruz.
-                    if (statusCode == 401) {
-                        // Every 401 starts another refresh and another loadJobs, with no retry
-                        // count. The cycle repeats as long as the refresh succeeds and the retry
-                        // still gets 401.
+                    if (statusCode == 401 && !isRetry) {
+                        // A 401 starts one refresh and one retried loadJobs; a 401 on the
+                        // retry ends with the generic message.
                         refreshTokenAndLoadJobs();
                     } else {
                         view?.onError(unexpectedErrorMsg);
@@ -140,6 +144,7 @@ class JobListPresenter(private val context: Context) {
                                     tokenStore.saveToken(newToken);
                                     
                                     // Yeni token alındıktan sonra işleri tekrar getirmeyi deniyoruz
+                                    jobsRetry = true;
                                     loadJobs();
                                 }
                             } else {
@@ -213,6 +218,7 @@ class JobListPresenter(private val context: Context) {
                                     tokenStore.saveToken(newToken);
                                     
                                     // Yeni token alındıktan sonra formu tekrar göndermeyi deniyoruz
+                                    submitRetry = true;
                                     submitJob(userJobRequest);
                                 }
                             } else {
@@ -235,6 +241,8 @@ class JobListPresenter(private val context: Context) {
      * refreshTokenAndSubmitJob.
      */
     fun submitJob(request: UserJobRequest) {
+        val isRetry = submitRetry;
+        submitRetry = false;
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
         ApiClientFactory.getInstance()
             .createSupportService(context)
@@ -249,9 +257,9 @@ class JobListPresenter(private val context: Context) {
                     responseHeaders: MutableMap<String?, MutableList<String?>?>?
                 ) {
                     // 401 Unauthorized olduğunda sessizce refresh token işlemine yönlendiriyoruz.
-                    if (statusCode == 401) {
-                        // Every 401 leads to another refresh and resubmission, with no limit on
-                        // attempts.
+                    if (statusCode == 401 && !isRetry) {
+                        // A 401 leads to one refresh and one resubmission; a 401 on the
+                        // resubmission ends with the generic message.
                         refreshTokenAndSubmitJob(request);
                     } else {
                         view?.onError(unexpectedErrorMsg);

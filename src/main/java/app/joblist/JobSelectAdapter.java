@@ -36,6 +36,10 @@ public final class JobSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Starts at 0, so save reports the first job until another is picked or matched.
      */
     private int selectedPosition;
+    /**
+     * The position drawn as checked, or -1 before any match or click.
+     */
+    private int checkedPosition = -1;
     private final String selectedJob;
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -109,6 +113,7 @@ public final class JobSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         jobSelectAdapter.setItemChecked((ItemViewHolder) holder, true);
         jobSelectAdapter.selectedPosition = position;
+        jobSelectAdapter.checkedPosition = position;
         ItemClickListener<JobListResponse> itemClickListener = jobSelectAdapter.listener;
         Object obj = jobSelectAdapter.jobs.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -142,10 +147,14 @@ public final class JobSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // shown as "Driver".
             titleView.setText(StringsKt.replace(StringsKt.replace(title, "\r", "", false), "\n", "", false));
             // Compares the raw title, before line breaks are removed, with selectedJob.
-            if (this.selectedJob.equals(jobListResponse.getTitle())) {
-                setItemChecked(itemViewHolder, true);
-                this.selectedHolder = itemViewHolder;
+            if (this.checkedPosition == -1 && this.selectedJob.equals(jobListResponse.getTitle())) {
+                this.checkedPosition = position;
                 this.selectedPosition = position;
+            }
+            boolean checked = position == this.checkedPosition;
+            setItemChecked(itemViewHolder, checked);
+            if (!checked && this.selectedHolder == itemViewHolder) {
+                this.selectedHolder = null;
             }
             itemViewHolder.getRoot().setOnClickListener(view -> onItemClick(this, holder, position, view));
         } else if (l == 1) {

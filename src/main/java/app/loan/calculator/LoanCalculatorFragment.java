@@ -227,6 +227,9 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
 
     @Override
     public void onBasketSaved(int processId) {
+        if (!this.isAdded()) {
+            return;
+        }
         setLoading(false);
         CarPreferenceFragment fragment = new CarPreferenceFragment();
         addFragmentToCompanyContainer(getActivity(), fragment);
@@ -234,6 +237,10 @@ public final class LoanCalculatorFragment extends BaseFragment implements LoanCa
 
     @Override
     public void onPriceLoaded(RenaultVehicleGetPriceResponse list) {
+        if (!this.isAdded()) {
+            return;
+        }
+
         requireActivity().runOnUiThread(() -> {
             priceResponse = list;
             String priceValue = list.getPrice();

@@ -68,6 +68,7 @@ public final class NewsDetailPresenter {
                 // An expired token is refreshed and the request retried.
                 if (statusCode == 401) {
                     NewsDetailPresenter.this.refreshTokenAndRetry(newsId, isNotification);
+                    return;
                 }
                 if (NewsDetailPresenter.this.getView() != null) {
                     final NewsDetailView view = NewsDetailPresenter.this.getView();

@@ -26,6 +26,10 @@ class NotificationPresenter(private val context: Context) {
 
     private var view: NotificationsView? = null
 
+    private var notificationsRetried = false
+    private var seenStatusRetried = false
+    private var locationRetried = false
+
     fun setView(view: NotificationsView) {
         this.view = view
     }
@@ -94,6 +98,7 @@ class NotificationPresenter(private val context: Context) {
                                     token.refreshToken = response.result.refreshToken
                                     tokenStore.saveToken(token)
 
+                                    notificationsRetried = true
                                     loadNotifications()
                                 }
                             } else {
@@ -183,6 +188,7 @@ class NotificationPresenter(private val context: Context) {
 
                                     // Replays the location update with the coordinates captured
                                     // when it first failed.
+                                    locationRetried = true
                                     updateLocation(long, lat)
                                 }
                             } else {
@@ -262,6 +268,7 @@ class NotificationPresenter(private val context: Context) {
                                     token.refreshToken = response.result.refreshToken
                                     tokenStore.saveToken(token)
 
+                                    seenStatusRetried = true
                                     loadSeenStatus()
                                 }
                             } else {
@@ -298,7 +305,9 @@ class NotificationPresenter(private val context: Context) {
                 headers: Map<String, List<String>>?
             ) {
                 // An expired session is renewed and the request repeated
-                if (code == 401) {
+                val retried = seenStatusRetried
+                seenStatusRetried = false
+                if (code == 401 && !retried) {
                     refreshAndLoadSeenStatus()
                 } else {
                     if (view != null) view!!.showMessage(
@@ -318,11 +327,12 @@ class NotificationPresenter(private val context: Context) {
             ) {
                 // A missing or false status shows nothing, so seen-state failures other than HTTP
                 // errors are never reported to the user.
+                seenStatusRetried = false
                 if (response != null && response.status != null) {
-                    if (response.status) {
+                    if (response.status && response.result != null) {
                         // Unlike the other callbacks, this one reads view without a null check.
                         // setView must have been called before the response arrives, or the !!
-                        // throws NullPointerException. result is also read without a null check.
+                        // throws NullPointerException. A missing result shows nothing.
                         view!!.setLoading(
                             response.result.isSeen
                         )
@@ -345,9 +355,11 @@ class NotificationPresenter(private val context: Context) {
                 code: Int,
                 headers: Map<String, List<String>>?
             ) {
-                // A 401 renews the tokens and then reloads the list. Any other failure shows the
-                // generic message.
-                if (code == 401) {
+                // A 401 renews the tokens and then reloads the list once. Any other failure, or a
+                // 401 on that reload, shows the generic message.
+                val retried = notificationsRetried
+                notificationsRetried = false
+                if (code == 401 && !retried) {
                     refreshAndLoadNotifications()
                 } else {
                     if (view != null) view!!.showMessage(
@@ -365,6 +377,7 @@ class NotificationPresenter(private val context: Context) {
                 code: Int,
                 headers: Map<String, List<String>>?
             ) {
+                notificationsRetried = false
                 if (response != null) {
                     if (response.status != null && response.status) {
                         if (response.result != null) {
@@ -415,7 +428,9 @@ class NotificationPresenter(private val context: Context) {
                 code: Int,
                 headers: Map<String, List<String>>?
             ) {
-                if (code == 401) {
+                val retried = locationRetried
+                locationRetried = false
+                if (code == 401 && !retried) {
                     // The coordinates are kept in the closure so the same update is sent again
                     // after renewal.
                     refreshAndUpdateLocation(
@@ -423,8 +438,8 @@ class NotificationPresenter(private val context: Context) {
                         lat
                     )
                 } else {
-                    // Only non-401 failures reach the user. The success and status branches below
-                    // write to the log and show nothing.
+                    // Only failures other than a first 401 reach the user. The success and status
+                    // branches below write to the log and show nothing.
                     if (view != null) view!!.showMessage(
                         unexpectedErrorMessage
                     )
@@ -440,6 +455,7 @@ class NotificationPresenter(private val context: Context) {
                 code: Int,
                 headers: Map<String, List<String>>?
             ) {
+                locationRetried = false
                 if (response != null) {
                     if (response.status != null && response.status) {
                         if (response.result != null) {

@@ -54,7 +54,11 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
             ItemClickListener<AppUserNotificationListResponse> listener = NotificationsAdapter.this.getListener();
             // Reads the list at click time, so after setNotifications a click resolves against the
             // new list.
-            AppUserNotificationListResponse notification = NotificationsAdapter.this.getNotifications().get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            AppUserNotificationListResponse notification = NotificationsAdapter.this.getNotifications().get(position);
             listener.onItemClick(notification);
         }
     }
@@ -94,9 +98,11 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
         AppUserNotificationListResponse notification = this.notifications.get(i);
         CharSequence title = notification.getTitle();
         boolean isImagePathEmpty = true;
-        // A null or empty title leaves the TextView's current text in place.
+        // A null or empty title clears the TextView's text.
         if (title != null && title.length() != 0) {
             viewHolder.getTextView().setText(notification.getTitle());
+        } else {
+            viewHolder.getTextView().setText("");
         }
         CharSequence imagePath = notification.getImagePath();
         if (imagePath != null && imagePath.length() != 0) {
@@ -104,8 +110,10 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
         }
         if (!isImagePathEmpty) {
             Glide.with(this.context).load(notification.getImagePath()).into(viewHolder.getImageView());
-            // 0 is View.VISIBLE. Only items with an image path change visibility.
+            // 0 is View.VISIBLE. Items without an image path hide the image.
             viewHolder.getImageView().setVisibility(0);
+        } else {
+            viewHolder.getImageView().setVisibility(View.GONE);
         }
     }
 

@@ -26,8 +26,8 @@ import app.network.ApiClientFactory;
 
 /**
  * Presenter for the order screen. It runs the status and order-info requests and reports results
- * to the attached OrderCancelView. A 401 is handled by refreshing the tokens and then reloading
- * the order info.
+ * to the attached OrderCancelView. A 401 is handled by refreshing the tokens and then repeating
+ * the request that failed.
  */
 public final class VehiclePresenter {
 
@@ -37,6 +37,8 @@ public final class VehiclePresenter {
      * no view is attached are dropped without output.
      */
     private OrderCancelView view;
+    /** Set when the cancel request got a 401, so the next refresh sends it again. */
+    private boolean retryCancelAfterRefresh;
 
     public VehiclePresenter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -114,7 +116,8 @@ public final class VehiclePresenter {
                 // Unauthorized: refresh the token
                 if (statusCode == 401) {
                     // A 401 shows nothing here. The refresh path decides what the user sees, and
-                    // its success reloads the order info, not this status check.
+                    // its success sends this cancel request again.
+                    VehiclePresenter.this.retryCancelAfterRefresh = true;
                     VehiclePresenter.this.refreshToken();
                 } else if (VehiclePresenter.this.getView() != null) {
                     MessageView view = VehiclePresenter.this.getView();
@@ -199,7 +202,7 @@ public final class VehiclePresenter {
 
     /**
      * Sends the stored access and refresh tokens together with the device id and device token. On
-     * success it saves the new pair and reloads the order info.
+     * success it saves the new pair and retries the cancel request or reloads the order info.
      */
     public final void refreshToken() {
         String string = context.getString(R.string.unexpected_error);
@@ -207,6 +210,8 @@ public final class VehiclePresenter {
         // Captured by the callback so the refreshed tokens are written back through this same
         // store.
         final TokenStore tokenStore = new TokenStore(context);
+        final boolean retryCancel = retryCancelAfterRefresh;
+        retryCancelAfterRefresh = false;
         TokenResponse tokenResponseC = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         Intrinsics.checkNotNull(tokenResponseC);
@@ -245,9 +250,13 @@ public final class VehiclePresenter {
                                 tokenResponse.setAccessToken(responseOfRefreshTokenResponse.getResult().getAccessToken());
                                 tokenResponse.setRefreshToken(responseOfRefreshTokenResponse.getResult().getRefreshToken());
                                 tokenStore.saveToken(tokenResponse);
-                                // Always reloads the order info, whichever request triggered the
-                                // refresh.
-                                VehiclePresenter.this.fetchOrderInfo();
+                                // Sends the cancel again if it triggered the refresh, otherwise
+                                // reloads the order info.
+                                if (retryCancel) {
+                                    VehiclePresenter.this.checkStatus();
+                                } else {
+                                    VehiclePresenter.this.fetchOrderInfo();
+                                }
                             }
                             return;
                         }

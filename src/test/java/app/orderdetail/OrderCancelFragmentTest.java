@@ -50,6 +50,20 @@ public class OrderCancelFragmentTest extends ServerTest {
         waitUntil(() -> "Ön başvurunuz iptal edildi!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
     }
 
+    @Test
+    public void aCancelConfirmedAfterTheSessionExpiredStillCancelsThePreOrder() {
+        signIn();
+        preOrderWithDeliveryAt(2);
+        PrivateHomeActivity home = VehicleSteps.companyMenu();
+        View order = VehicleSteps.open(home, new OrderCancelFragment(), new Bundle()).requireView();
+        TextView status = order.findViewById(R.id.textStatus);
+        waitUntil(() -> status.getText().toString().equals("Ön siparişiniz alındı"));
+        server.expireTokens();
+        order.findViewById(R.id.deleteOrderCancel).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Ön başvurunuz iptal edildi!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+    }
+
     /** The seeded preference pre-ordered through the app's RenaultApi, with a swap only, to be collected at a dealer. */
     private void preOrderWithDeliveryAt(int dealerId) {
         RenaultVehiclePreOrderRequest request = new RenaultVehiclePreOrderRequest();

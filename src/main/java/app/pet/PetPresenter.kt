@@ -85,10 +85,14 @@ class PetPresenter(private val context: Context) {
         val errorMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
         val token = tokenStore.token
+        if (token == null) {
+            view?.showMessage(errorMessage)
+            return
+        }
 
         val request = RefreshTokenRequest().apply {
-            // A stored token is required: with none, the !! throws before any request is sent.
-            accessToken = token!!.accessToken
+            // A stored token is required: with none, the generic text is shown and no request is sent.
+            accessToken = token.accessToken
             refreshToken = token.refreshToken
             deviceToken = OyakApplication.DEVICE_TOKEN
             deviceId = OyakApplication.DEVICE_ID

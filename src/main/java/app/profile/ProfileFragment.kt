@@ -252,7 +252,8 @@ class ProfileFragment : BaseFragment(), UserProfileView {
     }
 
     fun handleCameraResult(data: Intent?) {
-        val imageUri = Uri.parse(cameraImagePath)
+        val imagePath = cameraImagePath ?: return
+        val imageUri = Uri.parse(imagePath)
         cropImage(imageUri)
     }
 

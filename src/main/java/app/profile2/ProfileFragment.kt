@@ -781,6 +781,11 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         presenterImp.detachView()
     }
 
+    override fun onResume() {
+        super.onResume()
+        presenterImp.setView(this)
+    }
+
     fun isValidEmail(target: CharSequence): Boolean {
         // Empty input is rejected before the pattern is tried.
         return if (TextUtils.isEmpty(target)) {

@@ -514,8 +514,8 @@ class UserRepository(internal val context: Context) {
 
     /**
      * Makes the same getUserProfile request as submitUserProfile but reports through
-     * showUserProfile. refreshAndUpdateProfile repeats this method after every successful refresh,
-     * whichever call hit the 401.
+     * showUserProfile. refreshAndUpdateProfile repeats this method after every successful refresh
+     * given a request, whichever call hit the 401.
      */
     fun updateUserProfile(userDetail: UserProfileRequest) {
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
@@ -599,8 +599,8 @@ class UserRepository(internal val context: Context) {
                 arg2: Map<String?, List<String?>?>?
             ) {
                 if (statusCode == 401) {
-                    // A 401 refreshes through refreshAndUpdateProfile. The image deletion itself
-                    // is not sent again.
+                    // A 401 refreshes through refreshAndUpdateProfile, which then sends the image
+                    // deletion again.
                     refreshAndUpdateProfile(null)
                 } else if (view != null) {
                     view!!.showMessage(unexpectedError)
@@ -1013,12 +1013,17 @@ class UserRepository(internal val context: Context) {
                     }
                 }
 
-                // Transport failures, a 401 included, end here with no refresh and no message.
+                // A 401 refreshes and repeats the save; other transport failures show unexpectedError.
                 override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     rawResponse: Map<String, List<String>?>
                 ) {
+                    if (statusCode == 401) {
+                        refreshAndRetry { saveRelativeEmail(request) }
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
                 }
 
                 override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
@@ -1028,7 +1033,7 @@ class UserRepository(internal val context: Context) {
 
     /**
      * Same outcome rules as saveRelativeEmail. Status true alone is enough to call showEmptyState,
-     * and transport failures end in the empty onFailure.
+     * and transport failures are handled as in saveRelativeEmail.
      */
     fun saveRelativePhone(request: MemberRelativeSavePhoneRequest) {
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
@@ -1058,6 +1063,11 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>?>
                 ) {
+                    if (statusCode == 401) {
+                        refreshAndRetry { saveRelativePhone(request) }
+                    } else if (view != null) {
+                        view!!.showMessage(unexpectedError)
+                    }
                 }
 
                 override fun onUploadProgress(l1: Long, l2: Long, arg2: Boolean) {}
@@ -1105,7 +1115,8 @@ class UserRepository(internal val context: Context) {
         })
     }
 
-    // Refreshes the access token, then retries the profile update.
+    // Refreshes the access token, then retries the profile update, or the image deletion when the
+    // request is null.
     fun refreshAndUpdateProfile(userProfileRequest: UserProfileRequest?) {
         // The stored pair is read when the refresh starts; with no stored token, both request
         // fields stay null.
@@ -1149,7 +1160,7 @@ class UserRepository(internal val context: Context) {
                                     // access and refresh tokens are copied into the new
                                     // TokenResponse; its other fields keep their defaults.
                                     tokenStore.saveToken(newToken)
-                                    updateUserProfile(userProfileRequest!!)
+                                    if (userProfileRequest == null) showSuccessMessage() else updateUserProfile(userProfileRequest)
                                 }
                                 return
                             } else if (view == null) return
@@ -1200,7 +1211,7 @@ class UserRepository(internal val context: Context) {
 
         // An empty access token skips the refresh, and the upload that got the 401 ends without a
         // message.
-        if (refreshTokenRequest.accessToken.isNotEmpty()) {
+        if (!refreshTokenRequest.accessToken.isNullOrEmpty()) {
             val restApi = ApiClientFactory.getInstance().createBaseService()
 
             restApi.refreshToken(
@@ -2064,6 +2075,51 @@ class UserRepository(internal val context: Context) {
             })
     }
 
+
+    // Refreshes the token and runs retry, with the same outcome rules as the other refresh helpers.
+    private fun refreshAndRetry(retry: () -> Unit) {
+        val tokenStore = TokenStore(context)
+        val token = tokenStore.token
+        val refreshTokenRequest = RefreshTokenRequest()
+        refreshTokenRequest.accessToken = token?.accessToken
+        refreshTokenRequest.refreshToken = token?.refreshToken
+        refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
+        refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
+
+        ApiClientFactory.getInstance().createBaseService().refreshToken(
+            refreshTokenRequest,
+            object : ApiCallback<ResponseOfRefreshTokenResponse?> {
+                override fun onSuccess(
+                    response: ResponseOfRefreshTokenResponse?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    if (response == null || view == null) return
+                    if (response.status && response.result != null) {
+                        val newToken = TokenResponse()
+                        newToken.accessToken = response.result.accessToken
+                        newToken.refreshToken = response.result.refreshToken
+                        tokenStore.saveToken(newToken)
+                        retry()
+                    } else if (!response.status && response.error != null) {
+                        view!!.showMessage(response.error!!.message)
+                    } else {
+                        view!!.showMessage(unexpectedError)
+                    }
+                }
+
+                override fun onFailure(
+                    error: ApiError?,
+                    statusCode: Int,
+                    rawResponse: Map<String, List<String>>
+                ) {
+                    view?.showMessage(unexpectedError)
+                }
+
+                override fun onUploadProgress(left: Long, right: Long, rewrite: Boolean) {}
+                override fun onDownloadProgress(downloadedBytes: Long, totalBytes: Long, rewrite: Boolean) {}
+            })
+    }
 
     fun loadTravelHabits() {
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)

@@ -276,6 +276,9 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
 
     @Override
     public void onLoansLoaded(final RenaultVehicleCommonResponse resultType) {
+        if (!this.isAdded()) {
+            return;
+        }
         FragmentActivity activity = this.requireActivity();
         Runnable task = new Runnable() {
             @Override
@@ -305,6 +308,9 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
 
     @Override
     public void showMessage(String msg) {
+        if (!this.isAdded()) {
+            return;
+        }
         FragmentActivity activity = this.requireActivity();
         Runnable task = new Runnable() {
             @Override
@@ -355,6 +361,9 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
 
     @Override
     public void onModelLoaded(final RenaultVehicleModelResponse getItem) {
+        if (!this.isAdded()) {
+            return;
+        }
         FragmentActivity activity = this.requireActivity();
         Runnable task = new Runnable() {
             @Override
@@ -435,6 +444,9 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
 
     @Override
     public void onPriceLoaded(final RenaultVehicleGetPriceResponse list) {
+        if (!this.isAdded()) {
+            return;
+        }
         FragmentActivity activity = this.requireActivity();
         Runnable task = new Runnable() {
             @Override
@@ -450,6 +462,16 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                 }
 
                 VehicleOrderFragment.this.deliveryPrice = list.getDeliveryPrice();
+                // Until a loan calculation matches, the amounts to pass on are those without a loan.
+                try {
+                    int deliveryAmount = VehicleOrderFragment.this.parseAmount(list.getDeliveryPrice());
+                    int remaining = VehicleOrderFragment.this.parseAmount(list.getPrice())
+                            - VehicleOrderFragment.this.parseAmount(list.getAdvancePrice()) - deliveryAmount;
+                    VehicleOrderFragment.this.deliveryPriceDue = remaining < 0 ? deliveryAmount + remaining : deliveryAmount;
+                    VehicleOrderFragment.this.remainingPrePayment = Math.max(remaining, 0);
+                } catch (Exception e) {
+                    // prices that cannot be parsed leave the amounts as they are
+                }
                 // advancePrice keeps its previous value when the response has none, while the
                 // label below still shows the raw value.
                 if (list.getAdvancePrice() != null) {

@@ -3,6 +3,7 @@ package app.register;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.prisaria.platform.R;
 import com.prisaria.platform.model.RegisterMemberRequest;
 import com.prisaria.platform.model.ResponseOfResultModel;
@@ -116,7 +117,16 @@ public final class RegisterPresenter {
                     return;
                 }
                 if (statusCode == ResultCode.USER_NOTFOUND.getCode()) {
-                    if (view != null) view.showMessage(new Gson().fromJson(error.getMessage(), ResponseOfResultModel.class).getError().getMessage());
+                    String message = unexpectedError;
+                    try {
+                        ResponseOfResultModel body = new Gson().fromJson(error.getMessage(), ResponseOfResultModel.class);
+                        if (body != null && body.getError() != null && body.getError().getMessage() != null) {
+                            message = body.getError().getMessage();
+                        }
+                    } catch (JsonParseException e) {
+                        // An unreadable body falls back to the generic error message.
+                    }
+                    if (view != null) view.showMessage(message);
                     return;
                 }
 

@@ -80,12 +80,14 @@ public class RelativesFragmentTest extends ServerTest {
         assertEquals("10014601", server.lastRequest("/api/User/removerelative").getAsJsonObject().get("relativeId").getAsString());
     }
 
-    /** A short TC is stopped on the phone; a relative the registry doesn't know gets the server's reason. */
+    /** A short TC or a birthday that is no date is stopped on the phone; a relative the registry doesn't know gets the server's reason. */
     @Test
     public void addRelativeRefusals() {
         Host host = open();
         addRelative(host, 3, "4567891231", "30/09/2004");
         assertEquals(host.getString(R.string.tc_warning), ShadowToast.getTextOfLatestToast());
+        addRelative(host, 3, "45678912316", "3a/09/2004");
+        assertEquals(host.getString(R.string.birthdate_warning), ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("/api/User/addrelative"));
 
         addRelative(host, 3, "45678912316", "01/01/2004");

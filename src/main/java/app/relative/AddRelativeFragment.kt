@@ -19,6 +19,7 @@ import app.databinding.DialogAddRelativeBinding
 import com.prisaria.platform.R
 import com.prisaria.platform.model.AddRelativeRequest
 import relatives.RelativesFragment
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
@@ -29,7 +30,7 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
     private val relativeTypes =  HashMap<String, Int>()
     lateinit var dataAdapter : ArrayAdapter<String>
 
-    private val birthdateFormat = SimpleDateFormat("dd/MM/yyyy")
+    private val birthdateFormat = SimpleDateFormat("dd/MM/yyyy").apply { isLenient = false }
     private val apiDateFormat = SimpleDateFormat("yyyyMMdd")
 
     private lateinit var binding : DialogAddRelativeBinding
@@ -60,7 +61,13 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
                         showMessage(getString(R.string.tc_warning))
                         return@setOnClickListener
                     }
-                    if (binding.etBirthdayRelative.text!!.length <= 0) {
+                    val birthdateText = binding.etBirthdayRelative.text.toString()
+                    val birthdate = try {
+                        if (birthdateText.matches(Regex("\\d{2}/\\d{2}/\\d{4}"))) birthdateFormat.parse(birthdateText) else null
+                    } catch (e: ParseException) {
+                        null
+                    }
+                    if (birthdate == null) {
                         showMessage(getString(R.string.birthdate_warning))
                         return@setOnClickListener
                     }
@@ -83,7 +90,7 @@ class AddRelativeFragment () : DialogFragment(), AddRelativeView{
                     request.phone = binding.edtPhoneNumber.text.toString()
                     // Reformats the typed date for the request, e.g. "05/03/1990" becomes
                     // "19900305" and is sent as the integer 19900305.
-                    request.birthday = apiDateFormat.format(birthdateFormat.parse(binding.etBirthdayRelative.text.toString())).toInt()
+                    request.birthday = apiDateFormat.format(birthdate).toInt()
                     request.deviceTypeId = 2
                     request.remoteIp = ip
 

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddRelativePresenter {
 	private AddRelativeView view;
 	private final Context context;
+	private boolean refreshAttempted;
 
 	public AddRelativePresenter(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
@@ -81,9 +82,8 @@ public final class AddRelativePresenter {
 				// A null response body shows nothing.
 				if (responseOfRefreshTokenResponse != null) {
 					Boolean status = responseOfRefreshTokenResponse.getStatus();
-					// A null status throws here instead of showing an error.
-					Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
-					if (status.booleanValue()) {
+					// A null status is handled like a false one.
+					if (Boolean.TRUE.equals(status)) {
 						if (responseOfRefreshTokenResponse.getResult() != null) {
 							// The new tokens are saved and the add is retried only while a view is
 							// attached. Otherwise the refreshed tokens are discarded.
@@ -92,6 +92,7 @@ public final class AddRelativePresenter {
 								token.setAccessToken(responseOfRefreshTokenResponse.getResult().getAccessToken());
 								token.setRefreshToken(responseOfRefreshTokenResponse.getResult().getRefreshToken());
 								_tokenManager.saveToken(token);
+								refreshAttempted = true;
 								addRelative(addRelativeRequest);
 							}
 							return;
@@ -100,7 +101,7 @@ public final class AddRelativePresenter {
 							return;
 						}
 					} else {
-						if (responseOfRefreshTokenResponse.getError() != null) {
+						if (responseOfRefreshTokenResponse.getError() != null && responseOfRefreshTokenResponse.getError().getMessage() != null) {
 							if (view != null) {
 								MessageView<Object> arVu = view;
 								Intrinsics.checkNotNull(arVu);
@@ -133,6 +134,8 @@ public final class AddRelativePresenter {
 		String string = this.context.getString(R.string.unexpected_error);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		final String errorMessage = string;
+		final boolean afterRefresh = this.refreshAttempted;
+		this.refreshAttempted = false;
 		ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 		ApiClientFactory instance = companion.getInstance();
 		instance.createSupportService(this.context).addRelative(addRelativeRequest, new ApiCallback<ResponseOfResultModel>() {
@@ -143,9 +146,9 @@ public final class AddRelativePresenter {
 			@Override
 			public void onFailure(ApiError apiError, int statusCode, Map<String, List<String>> responseHeaders) {
 				// Unauthorized: refresh the token, then retry.
-				if (statusCode == 401) {
-					// Each 401 starts another refresh and add, so repeated 401 responses repeat
-					// the cycle.
+				if (statusCode == 401 && !afterRefresh) {
+					// Only a 401 on the first attempt starts a refresh and add; a 401 after a
+					// refresh shows the generic message.
 					refreshTokenAndAddRelative(addRelativeRequest);
 				} else {
 					MessageView<Object> arVu = getView();

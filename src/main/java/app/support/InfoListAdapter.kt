@@ -95,6 +95,7 @@ class InfoListAdapter(private val context: Context,
             if (imgUrl == null) {
                 holder.getAnnouncementImage().visibility = View.GONE
             } else {
+                holder.getAnnouncementImage().visibility = View.VISIBLE
                 Glide.with(context).load(imgUrl)
                     .into(holder.getAnnouncementImage())
             }

@@ -146,7 +146,7 @@ public final class HabitSelectionAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (selectedHolder == null) {
                             items.get(position).setSelected(Boolean.TRUE);
                             setTitleHighlight(viewHolder, true);
-                        } else {
+                        } else if (selectedPosition != position) {
                             setTitleHighlight(selectedHolder, false);
                             setTitleHighlight(viewHolder, true);
                             ItemSelectionListener<UserTravelHabitListResponse> itemSelectionListener = listener;

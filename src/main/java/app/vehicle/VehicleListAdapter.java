@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listener.ItemClickListener;
 
 /**
- * Vehicle list in which one row at a time is highlighted. The highlight is tracked both by holder
- * and by a Boolean tag on the title view.
+ * Vehicle list in which one row at a time is highlighted. The highlight is tracked by the selected
+ * item, by holder and by a Boolean tag on the title view.
  */
 public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.ViewHolder> {
     private final ArrayList<VehicleListResponse> carList;
@@ -29,6 +29,10 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
      * Holder most recently marked as selected. It stays null until the first click.
      */
     private ViewHolder selectedHolder;
+    /**
+     * Vehicle most recently clicked. Binding reads it to decide which row is highlighted.
+     */
+    private VehicleListResponse selectedCar;
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
@@ -69,6 +73,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
             vehicleListAdapter.setHolderSelected(viewHolder2, false);
         }
         vehicleListAdapter.listener.onItemClick(vehicleListResponse);
+        vehicleListAdapter.selectedCar = vehicleListResponse;
         vehicleListAdapter.setHolderSelected(viewHolder, true);
     }
 
@@ -78,7 +83,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
             // Only the selected branch updates selectedHolder. Deselecting leaves the field
             // pointing at the old holder until the next selection replaces it.
             this.selectedHolder = viewHolder;
-            // The tag is what binding reads to restore this holder's colour.
+            // The tag mirrors the highlight currently shown on this holder.
             viewHolder.getTitleView().setTag(Boolean.TRUE);
         } else {
             viewHolder.getTitleView().setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.login_line_color));
@@ -106,8 +111,8 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final VehicleListResponse vehicleListResponse = (VehicleListResponse) obj;
         viewHolder.getTitleView().setText(vehicleListResponse.getTitle());
-        // The colour follows the holder's tag, not the bound item or its position.
-        if (viewHolder.getTitleView().getTag() != null && Intrinsics.areEqual(viewHolder.getTitleView().getTag(), Boolean.TRUE)) {
+        // The colour follows the bound item, not the holder's tag or its position.
+        if (this.selectedCar != null && vehicleListResponse == this.selectedCar) {
             setHolderSelected(viewHolder, true);
         } else {
             setHolderSelected(viewHolder, false);

@@ -98,9 +98,10 @@ public final class VehicleModelAdapter extends RecyclerView.Adapter<RecyclerView
             VehicleModelListResponse vehicleModelListResponse = (VehicleModelListResponse) obj;
             final ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.getTitleView().setText(vehicleModelListResponse.getTitle());
-            // Rebinding a holder tagged TRUE also notifies registerListener again, with the item
-            // at selectedPosition rather than the one at this position.
-            if (viewHolder.getTitleView().getTag() != null && Intrinsics.areEqual(viewHolder.getTitleView().getTag(), Boolean.TRUE)) {
+            // Rebinding the selected position also notifies registerListener again, with the item
+            // at selectedPosition.
+            if (position == this.selectedPosition) {
+                this.selectedHolder = viewHolder;
                 setHolderSelected(viewHolder, true);
             } else {
                 setHolderSelected(viewHolder, false);

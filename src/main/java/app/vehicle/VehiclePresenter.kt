@@ -24,6 +24,7 @@ import com.prisaria.platform.model.VehicleModelListResponse
 class VehiclePresenter(context: Context) {
     private var currentView: VehicleView? = null
     private val context: Context = context
+    private var listReloadAfterRefresh = false
 
     val view: VehicleView?
         get() = currentView
@@ -33,6 +34,8 @@ class VehiclePresenter(context: Context) {
     }
 
     fun loadVehicleList() {
+        val afterRefresh = listReloadAfterRefresh
+        listReloadAfterRefresh = false
         // The text is resolved once, before the request starts, and every failure branch of the
         // callback reuses it.
         val errorText = context.getString(R.string.unexpected_error)
@@ -41,7 +44,7 @@ class VehiclePresenter(context: Context) {
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // A 401 refreshes the token and then reloads the list. Other failures show only
                 // the generic text and ignore the ApiError.
-                if (statusCode == 401) refreshTokenAndReload() else view?.showMessage(errorText)
+                if (statusCode == 401 && !afterRefresh) refreshTokenAndReload() else view?.showMessage(errorText)
             }
             override fun onSuccess(response: ResponseOfListOfVehicleListResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 // A null body shows nothing, and the view stays in whatever state it had.
@@ -132,6 +135,7 @@ class VehiclePresenter(context: Context) {
                                 tokenStore.saveToken(newToken)
                                 // A successful refresh here always reloads the vehicle list.
                                 // Models and saves repeat through retryAfterRefresh instead.
+                                listReloadAfterRefresh = true
                                 loadVehicleList()
                             }
                         } else view?.showMessage(errorText)

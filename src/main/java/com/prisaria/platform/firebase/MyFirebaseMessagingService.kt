@@ -60,8 +60,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val builder = NotificationCompat.Builder(this, "oyak_channel")
         builder.setAutoCancel(true)
-                .setContentTitle(remoteMessage.notification!!.title)
-                .setContentText(remoteMessage.notification!!.body)
+                .setContentTitle(remoteMessage.notification?.title)
+                .setContentText(remoteMessage.notification?.body)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setStyle(NotificationCompat.BigTextStyle())
                 .setWhen(System.currentTimeMillis())

@@ -353,9 +353,10 @@ public final class ContractDetailActivty extends BaseActivity {
    private static final void openPdfLink(ContractDetailActivty this$0, View v) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       String link = this$0.pdfUrl;
-      // Requires the contract data to have loaded. checkNotNull throws NullPointerException while
-      // pdfUrl is still null.
-      Intrinsics.checkNotNull(link);
+      // Does nothing until the contract data has loaded and pdfUrl is set.
+      if (link == null) {
+         return;
+      }
       this$0.openUrl(link);
    }
 
@@ -363,7 +364,9 @@ public final class ContractDetailActivty extends BaseActivity {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       String link = this$0.pdfUrl2;
       // Same precondition as openPdfLink, applied to pdfUrl2.
-      Intrinsics.checkNotNull(link);
+      if (link == null) {
+         return;
+      }
       this$0.openUrl(link);
    }
 

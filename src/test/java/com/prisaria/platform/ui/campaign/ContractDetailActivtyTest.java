@@ -2,6 +2,7 @@ package com.prisaria.platform.ui.campaign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,5 +37,15 @@ public class ContractDetailActivtyTest extends ServerTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(new TokenStore(context()).isContractAccepted());
+    }
+
+    /** Until the contract has loaded (here it can't: the session ran out), a tap on the first document does nothing. */
+    @Test
+    public void theFirstDocumentDoesNothingBeforeTheContractLoads() {
+        signIn();
+        server.expireTokens();
+        ContractDetailActivty activity = Robolectric.buildActivity(ContractDetailActivty.class).setup().get();
+        activity.findViewById(R.id.linearLayoutFirstButton).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -84,6 +84,8 @@ class LoginActivity : BaseActivity(), LoginView {
                             androidId,
                             token
                         )
+                    }.addOnFailureListener { e ->
+                        showError(e.localizedMessage ?: e.toString())
                     }
                     // Leaves the click handler so the showMessage call at the end does not run.
                     // Every other branch assigns userMessage exactly once.

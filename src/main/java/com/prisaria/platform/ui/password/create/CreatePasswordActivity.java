@@ -341,10 +341,14 @@ public final class CreatePasswordActivity extends BaseActivity implements Passwo
          this$0.setLoading(true);
          Task tokenTask = FirebaseMessaging.getInstance().getToken();
          Function1 tokenListener = new CreatePasswordTokenListener(this$0, intent);
-         // Only a success listener is attached, so the request is submitted only after a token
-         // arrives.
+         // The request is submitted only after a token arrives. A failed fetch is reported through
+         // showMessage.
          tokenTask.addOnSuccessListener((token) -> {
             onTokenReceived(tokenListener, token);
+         });
+         tokenTask.addOnFailureListener((e) -> {
+            String reason = e.getLocalizedMessage();
+            this$0.showMessage(reason != null ? reason : e.toString());
          });
       }
 

@@ -308,6 +308,16 @@ class PrivateHomeActivity : BaseActivity(), BottomNavigationView.OnNavigationIte
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             this.startActivity(intent)
         }
+        // On recreation the fragment manager restores the previous fragments and back stack; a
+        // restored forced email edit gets the hidden bar again.
+        if (savedInstanceState != null) {
+            (supportFragmentManager.findFragmentByTag("profile") as? ProfileEditFragment)?.apply {
+                bottomNavigationView.visibility = View.GONE
+                setBottomNav(bottomNavigationView)
+                setEditMode(true)
+            }
+            return
+        }
         // Routing priority: campaign, then news, then profile, then forced email edit, then a
         // preference-based check.
         if (intent != null && intent.hasExtra("campaignId")) {

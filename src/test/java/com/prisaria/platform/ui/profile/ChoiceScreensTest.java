@@ -1,6 +1,7 @@
 package com.prisaria.platform.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.prisaria.platform.ui.selection.SelectionActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ServerTest;
 
@@ -45,6 +47,21 @@ public class ChoiceScreensTest extends ServerTest {
         waitUntil(cars::isFinishing);
         assertEquals("Fiat - Egea", shadowOf(cars).getResultIntent().getStringExtra("car") + " - "
                 + shadowOf(cars).getResultIntent().getStringExtra("model"));
+    }
+
+    /** A model picked for one brand is not saved with another brand chosen after going back. */
+    @Test
+    public void anotherBrandAsksForItsOwnModel() {
+        signIn();
+        Activity cars = start(CarListActivity.class, new Intent().putExtra("type", 1));
+        click(cars.findViewById(R.id.rv_car), "Fiat");
+        click(cars.findViewById(R.id.rv_model), "Egea");
+        cars.findViewById(R.id.img_back).performClick();
+        click(cars.findViewById(R.id.rv_car), "Toyota");
+        waitUntil(() -> cars.findViewById(R.id.rv_model).getVisibility() == View.VISIBLE);
+        cars.findViewById(R.id.tv_save).performClick();
+        assertEquals(cars.getString(R.string.please_select_car_model), ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("/api/User/saveuservehicle"));
     }
 
     /** Picks the row titled choice, saves (the save button, or the list's last row when saveId is 0) and returns the extra. */

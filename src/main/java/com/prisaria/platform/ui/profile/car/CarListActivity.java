@@ -41,8 +41,8 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
     private String selectedCarTitle = "";
     private String selectedModelTitle = "";
     /**
-     * -1 means no model has been chosen, and submitSelection refuses to save while it holds. Only
-     * ModelSelectListener changes it.
+     * -1 means no model has been chosen, and submitSelection refuses to save while it holds.
+     * ModelSelectListener sets it, and choosing a car clears it.
      */
     private int selectedModelId = -1;
     /**
@@ -417,6 +417,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
         String title = vehicleListResponse.getTitle();
         Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
         carListActivity.selectedCarTitle = title;
+        carListActivity.selectedModelId = -1;
         Collection<VehicleModelListResponse> models = vehicleListResponse.getModels();
         // Models missing or empty on the item: fetch them by the vehicle id and wait for
         // showModels.
@@ -430,8 +431,8 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
         }
         // A first model with id 976 is saved right away without a model choice
         Integer id2 = vehicleListResponse.getModels().get(0).getId();
-        // When models are present and the first id is null or anything other than 976, the click
-        // only records the car title and the car list stays on screen.
+        // When models are present and the first id is null or anything other than 976, the
+        // item's models are shown for the user to choose from.
         if (id2 != null && id2.intValue() == 976) {
             VehiclePresenter presenter2 = carListActivity.getPresenter();
             int i = carListActivity.vehicleType;
@@ -441,6 +442,8 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             String title2 = vehicleListResponse.getModels().get(0).getTitle();
             Intrinsics.checkNotNullExpressionValue(title2, "getTitle(...)");
             carListActivity.selectedModelTitle = title2;
+        } else {
+            renderModelList(carListActivity, new ArrayList<>(models));
         }
     }
 }

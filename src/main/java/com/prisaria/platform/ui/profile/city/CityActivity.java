@@ -38,7 +38,7 @@ public final class CityActivity extends BaseActivity implements CityListView, It
     public CityPresenter presenter;
     private String cityName = "";
     /**
-     * Stays -1 until a row is clicked; saving before any click sends -1.
+     * Stays -1 until a row is clicked; saving before any click sends nothing and closes the screen.
      */
     private int cityId = -1;
 
@@ -48,6 +48,10 @@ public final class CityActivity extends BaseActivity implements CityListView, It
      */
     private static final void sendCityRequest(CityActivity cityActivity, View view) {
         Intrinsics.checkNotNullParameter(cityActivity, "this$0");
+        if (cityActivity.cityId == -1) {
+            cityActivity.dismiss();
+            return;
+        }
         UserCityRequest userCityRequest = new UserCityRequest();
         userCityRequest.setCityId(cityActivity.cityId);
         cityActivity.getPresenter().updateCity(userCityRequest);

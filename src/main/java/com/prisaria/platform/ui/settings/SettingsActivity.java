@@ -70,6 +70,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
             builder.setNegativeButton(settingsActivity.getString(R.string.cancel), (DialogInterface.OnClickListener) (dialog, which) -> {
                 onNotifyCancelled(notifySwitch, dialog, which);
             });
+            builder.setOnCancelListener(dialog -> notifySwitch.setChecked(true));
             Dialog dialog = builder.create();
             dialog.show();
             return;

@@ -102,8 +102,8 @@ public final class ChangePasswordActivity extends BaseActivity implements Change
     }
 
     /**
-     * Each check down to the mismatch test only shows a toast; whether a request goes out depends
-     * solely on the six-character test further down.
+     * Each check before the mismatch test only shows a toast; a mismatch ends the submission, and
+     * otherwise whether a request goes out depends on the six-character test further down.
      */
     private static final void setupSubmitButton$lambda$2(ChangePasswordActivity this$0, View v) {
         ChangePasswordBinding changePasswordBinding = this$0.binding;
@@ -146,6 +146,7 @@ public final class ChangePasswordActivity extends BaseActivity implements Change
             String match = this$0.getString(R.string.password_not_match);
             Intrinsics.checkNotNullExpressionValue(match, "getString(...)");
             this$0.showMessage(match);
+            return;
 
         }
 

@@ -1,9 +1,11 @@
 package com.prisaria.platform.ui.settings.changePassword;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.prisaria.platform.R;
@@ -43,5 +45,20 @@ public class ChangePasswordActivityTest extends ServerTest {
 
         waitUntil(() -> "Mevcut şifreniz hatalı.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!activity.isFinishing());
+    }
+
+    /** Differing new passwords are refused on the screen, and no change request is sent. */
+    @Test
+    public void differingNewPasswordsAreNotSent() {
+        signIn();
+        Activity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.et_current_password)).setText(MEMBER_PASSWORD);
+        ((TextView) activity.findViewById(R.id.et_new_password)).setText("Yeni12");
+        ((TextView) activity.findViewById(R.id.et_new_password_again)).setText("Yeni13");
+        activity.findViewById(R.id.tv_save).performClick();
+
+        waitUntil(() -> activity.findViewById(R.id.inc_loading).getVisibility() == View.GONE);
+        assertNull(server.lastRequest("/api/Account/changepassword"));
+        assertEquals(activity.getString(R.string.password_not_match), ShadowToast.getTextOfLatestToast());
     }
 }

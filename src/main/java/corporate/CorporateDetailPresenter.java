@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CorporateDetailPresenter {
     private final Context context;
     private CorporateDetailView view;
+    private boolean retryingDetail;
 
     public CorporateDetailPresenter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -115,6 +116,8 @@ public final class CorporateDetailPresenter {
     }
 
     public void loadCorporateDetail(final int id, final int categoryId) {
+        final boolean isRetry = this.retryingDetail;
+        this.retryingDetail = false;
         final String errorMessage = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
         OspApi api = ApiClientFactory.Companion.getInstance().createAddressService(this.context);
@@ -129,9 +132,9 @@ public final class CorporateDetailPresenter {
 
             @Override
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
-                // A 401 leads to a token refresh followed by a fresh detail request. Any other
-                // failure shows the generic error.
-                if (statusCode == 401) {
+                // A first 401 leads to a token refresh followed by a fresh detail request. Any
+                // other failure, or a 401 on that retry, shows the generic error.
+                if (statusCode == 401 && !isRetry) {
                     CorporateDetailPresenter.this.refreshTokenAndRetry(id, categoryId);
 
                 } else if (CorporateDetailPresenter.this.getView() != null) {
@@ -277,8 +280,9 @@ public final class CorporateDetailPresenter {
                             refreshed.setAccessToken(result.getResult().getAccessToken());
                             refreshed.setRefreshToken(result.getResult().getRefreshToken());
                             tokenStore.saveToken(refreshed);
-                            // The retry goes back through loadCorporateDetail, so another 401
-                            // there starts another refresh.
+                            // The retry goes back through loadCorporateDetail, marked so that
+                            // another 401 there shows the error instead of refreshing again.
+                            CorporateDetailPresenter.this.retryingDetail = true;
                             CorporateDetailPresenter.this.loadCorporateDetail(id, categoryId);
                         }
                         return;

@@ -128,6 +128,7 @@ class OspDiscountFragment : BaseFragment(), CorporateDetailView {
         discounts.clear()
         binding.discountDescription.text = detail.description
         discounts.addAll(detail.discounts)
+        binding.discountList.adapter?.notifyDataSetChanged()
         // openDiscountDetail passes category 0, so the nested screen skips this count request.
         if (requireArguments().getInt("category", 0) != 0) {
             ospDiscountFragmentPresenterImp.loadCategoryCount(requireArguments().getInt("id"))

@@ -35,7 +35,11 @@ public final class BrandListView {
         ApiClientFactory.Companion.getInstance().createBaseService().verifySmsCode(request, new ApiCallback<ResponseOfResultModel>() {
             @Override
             public void onSuccess(ResponseOfResultModel result, int statusCode, Map<String, List<String>> headers) {
-                if (result == null || view == null) return;
+                if (view == null) return;
+                if (result == null) {
+                    view.setLoading(false);
+                    return;
+                }
                 if (result.getStatus() != null && result.getStatus() && result.getResult() != null) {
                     view.setLoading(false);
                     view.onSmsVerified();

@@ -81,9 +81,9 @@ public final class CampaignOfferDialog extends DialogFragment implements OfferVi
                         Toast.makeText(campaignOfferDialog.requireContext(), "Lütfen mail adresiniz yazınız", 1).show();
                     } else {
                         campaignOfferRequest.setEMail(String.valueOf(campaignOfferDialog.binding.mailInput.getText()));
-                        // The phone is accepted when either the code or the number part is valid
+                        // The phone is accepted only when both the code and the number part are valid
                         if (!(StringsKt.isBlank(String.valueOf(campaignOfferDialog.binding.phoneCodeInput.getText())) || String.valueOf(campaignOfferDialog.binding.phoneCodeInput.getText()).length() != 3)
-                                || (!StringsKt.isBlank(String.valueOf(campaignOfferDialog.binding.phoneNumberInput.getText())) && String.valueOf(campaignOfferDialog.binding.phoneNumberInput.getText()).length() == 8)) {
+                                && (!StringsKt.isBlank(String.valueOf(campaignOfferDialog.binding.phoneNumberInput.getText())) && String.valueOf(campaignOfferDialog.binding.phoneNumberInput.getText()).length() == 8)) {
                             // A number length of 8 matches the formatter's "XXX XXXX", which is
                             // seven digits plus one space. The stored phone keeps that space:
                             // "555" + "123 4567" gives "555123 4567".

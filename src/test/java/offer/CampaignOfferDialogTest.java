@@ -45,6 +45,8 @@ public class CampaignOfferDialogTest extends CampaignScreens {
         fill(dialog, R.id.et_mail, "ali@");
         assertEquals("Lütfen mail adresiniz yazınız", saveAndToast(dialog));
         fill(dialog, R.id.et_mail, "ali@example.com");
+        fill(dialog, R.id.et_phone_code, "532");
+        assertEquals("Lütfen geçerli bir cep telefonu yazınız", saveAndToast(dialog));
         fill(dialog, R.id.et_phone_code, "53");
         assertEquals("Lütfen geçerli bir cep telefonu yazınız", saveAndToast(dialog));
         fill(dialog, R.id.et_phone_code, "532");

@@ -22,6 +22,7 @@ import java.net.HttpURLConnection
  */
 class VehiclePresenter(private val context: Context) {
     private var view: PreferenceView? = null
+    private var retrySelection = false
 
     fun setView(view: PreferenceView) {
         this.view = view
@@ -45,6 +46,7 @@ class VehiclePresenter(private val context: Context) {
                     // A 401 triggers a token refresh, which then retries the request; any other
                     // status shows the generic message.
                     if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        retrySelection = true
                         refreshTokenThenLoadBasket()
                     } else {
                         if (view != null)
@@ -254,6 +256,8 @@ class VehiclePresenter(private val context: Context) {
      */
     fun refreshTokenThenLoadBasket() {
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val retrySelectionAfterRefresh = retrySelection
+        retrySelection = false
         // Requires a stored token: if getToken() returns null, the !! on the next use throws
         // before any request is sent.
         val tokenStore = TokenStore(context)
@@ -289,10 +293,9 @@ class VehiclePresenter(private val context: Context) {
                                 token.accessToken = responseOfRefreshTokenResponse.result.accessToken
                                 token.refreshToken = responseOfRefreshTokenResponse.result.refreshToken
                                 tokenStore.saveToken(token)
-                                // The retry always goes through loadBasket, even when the 401 came
-                                // from loadBasketSelection, so after a refresh the basket list is
-                                // shown and the three-item check is not run again.
-                                loadBasket()
+                                // When the 401 came from loadBasketSelection, the selection is
+                                // retried so the three-item check runs again; otherwise loadBasket.
+                                if (retrySelectionAfterRefresh) loadBasketSelection() else loadBasket()
                             }
                         } else {
                             if (view == null) return

@@ -282,9 +282,11 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
 
         getBinding().carAmountText.setText(price + " TL");
         getBinding().carSendAmountText.setText(deliveryPrice + " TL");
-        // This runs on every view creation. If the deliveryPrice argument was absent, the ""
-        // default reaches parsePrice.
-        preOrderRequest.setDeliveryPrice((double) parsePrice(deliveryPrice));
+        // This runs on every view creation. If the deliveryPrice argument was absent, the
+        // delivery price is left unset.
+        if (deliveryPrice != null && deliveryPrice.length() != 0) {
+            preOrderRequest.setDeliveryPrice((double) parsePrice(deliveryPrice));
+        }
 
         getBinding().prePaymentText.setText(prePaymentPrice + " TL");
         getBinding().remainingPrePaymentText.setText(remainingPrePaymentPrice + " TL");
@@ -427,6 +429,9 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
     @Override
     public void onModelLoaded(RenaultVehicleModelResponse getItem) {
         // Work is posted to the UI thread, so this callback may be called from any thread.
+        if (!isAdded()) {
+            return;
+        }
         requireActivity().runOnUiThread(() -> {
             LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
             // Only the first version is used. An empty versions list throws
@@ -484,6 +489,9 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
 
     @Override
     public void showMessage(String msg) {
+        if (!isAdded()) {
+            return;
+        }
         requireActivity().runOnUiThread(() -> {
             setLoading(false);
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
@@ -497,6 +505,7 @@ public final class PreOrderFragment extends BaseFragment implements PreOrderView
                 // The adapters are cleared before refilling so repeated loads don't duplicate the
                 // shown entries.
                 getDealerAdapter().clear();
+                dealers.clear();
                 dealers.addAll(resultType.getDealers());
                 for (RenaultVehicleDealerResponse dealer : resultType.getDealers()) {
                     getDealerAdapter().add(dealer.getName());

@@ -109,7 +109,7 @@ public final class VehiclePreOrderPresenter {
                         if (VehiclePreOrderPresenter.this.getView() == null) {
                             return;
                         }
-                        CharSequence resultMessage = response.getResult().getMessage();
+                        CharSequence resultMessage = response.getResult() != null ? response.getResult().getMessage() : null;
                         // A null or empty result message falls back to the generic text below.
                         if (resultMessage != null && resultMessage.length() != 0) {
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
@@ -193,7 +193,7 @@ public final class VehiclePreOrderPresenter {
                         if (VehiclePreOrderPresenter.this.getView() == null) {
                             return;
                         }
-                        CharSequence resultMessage = response.getResult().getMessage();
+                        CharSequence resultMessage = response.getResult() != null ? response.getResult().getMessage() : null;
                         if (resultMessage != null && resultMessage.length() != 0) {
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
                             Intrinsics.checkNotNull(view);
@@ -517,7 +517,7 @@ public final class VehiclePreOrderPresenter {
                         if (VehiclePreOrderPresenter.this.getView() == null) {
                             return;
                         }
-                        CharSequence resultMessage = response.getResult().getMessage();
+                        CharSequence resultMessage = response.getResult() != null ? response.getResult().getMessage() : null;
                         if (resultMessage != null && resultMessage.length() != 0) {
                             PreOrderView view = VehiclePreOrderPresenter.this.getView();
                             Intrinsics.checkNotNull(view);

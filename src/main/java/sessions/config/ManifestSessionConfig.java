@@ -41,7 +41,12 @@ public final class ManifestSessionConfig implements SessionConfigSource {
         // return 0 for a missing key.
         if (this.metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
             int seconds = this.metaData.getInt("firebase_sessions_sessions_restart_timeout");
-            return Duration.box-impl(DurationKt.toDuration(seconds, DurationUnit.SECONDS));
+            try {
+                return (Duration) Duration.class.getMethod("box-impl", long.class)
+                    .invoke(null, DurationKt.toDuration(seconds, DurationUnit.SECONDS));
+            } catch (ReflectiveOperationException thrown) {
+                throw sneakyThrow(thrown);
+            }
         }
         return null;
     }

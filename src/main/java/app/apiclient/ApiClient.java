@@ -45,7 +45,8 @@ public class ApiClient {
     /**
      * getHttpClient() hands out this builder, since the API classes add their interceptors to its
      * networkInterceptors() list (an OkHttpClient's list can't be changed); each call is made by a
-     * client built from it.
+     * client built from it, and buildCall then clears that list, so an API class's per-call
+     * interceptor serves only the call it was added for.
      */
     private final OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
     private final Map<String, String> defaultHeaderMap = new HashMap<String, String>();
@@ -187,7 +188,9 @@ public class ApiClient {
         } else {
             request = reqBuilder.method(method, reqBody).build();
         }
-        return httpClientBuilder.build().newCall(request);
+        OkHttpClient client = httpClientBuilder.build();
+        httpClientBuilder.networkInterceptors().clear();
+        return client.newCall(request);
     }
 
     /**

@@ -114,19 +114,19 @@ public class RenaultConfigurationApi {
         // With a null callback both listeners stay null, so no progress interceptor is added and
         // nothing reports progress; the request is still sent.
         if (callback != null) {
-            // Progress from reading the response body is reported through onUploadProgress, and
-            // the request-side listener below goes to onDownloadProgress.
+            // Progress from reading the response body is reported through onDownloadProgress, and
+            // the request-side listener below goes to onUploadProgress.
             progressListener = new ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesWritten, long contentLength, boolean done) {
-                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                    callback.onDownloadProgress(bytesWritten, contentLength, done);
                 }
             };
 
             downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
                 public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
-                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                    callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }
@@ -147,14 +147,14 @@ public class RenaultConfigurationApi {
             progressListener = new ProgressResponseBody2.ProgressListener() {
                 @Override
                 public void onProgress(long bytesWritten, long contentLength, boolean done) {
-                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                    callback.onDownloadProgress(bytesWritten, contentLength, done);
                 }
             };
 
             downloadProgressListener = new ProgressRequestBody.ProgressRequestListener() {
                 @Override
                 public void onRequestProgress(long bytesRead, long contentLength, boolean done) {
-                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                    callback.onUploadProgress(bytesRead, contentLength, done);
                 }
             };
         }

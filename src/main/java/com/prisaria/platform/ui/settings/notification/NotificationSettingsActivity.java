@@ -135,6 +135,7 @@ public final class NotificationSettingsActivity extends BaseActivity implements 
                         });
                 builder.setNegativeButton(getString(R.string.cancel),
                         (dialog, which) -> switchView.setChecked(true));
+                builder.setOnCancelListener(dialog -> switchView.setChecked(true));
                 Dialog dialog = builder.create();
                 dialog.show();
             } else {

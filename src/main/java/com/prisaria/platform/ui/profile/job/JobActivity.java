@@ -37,7 +37,7 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
     public JobListPresenter presenter;
     private String jobName = "";
     /**
-     * Stays -1 until a row is clicked; saving earlier sends -1.
+     * Stays -1 until a row is clicked; saving earlier sends nothing and closes the screen.
      */
     private int jobId = -1;
 
@@ -47,6 +47,10 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
      */
     private static final void sendJobRequest(JobActivity jobActivity, View view) {
         Intrinsics.checkNotNullParameter(jobActivity, "this$0");
+        if (jobActivity.jobId == -1) {
+            jobActivity.onSaveRequested();
+            return;
+        }
         UserJobRequest userJobRequest = new UserJobRequest();
         userJobRequest.setJobId(jobActivity.jobId);
         jobActivity.getPresenter().submitJob(userJobRequest);

@@ -475,8 +475,8 @@ class RegisterActivity : BaseActivity(), RegisterView {
         bindSubmitButton()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         registerPresenterImp.detachView()
     }
 
@@ -484,7 +484,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
     override fun onStart() {
         super.onStart()
         hideKeyboard(this)
-        // A new presenter is created and attached on every start and detached on pause.
+        // A new presenter is created and attached on every start and detached on stop.
         // submitRegistration uses it, so it must not run before onStart.
         registerPresenterImp = RegisterPresenter(this)
         registerPresenterImp.attachView(this as RegisterView)

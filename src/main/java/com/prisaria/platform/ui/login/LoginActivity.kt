@@ -200,14 +200,14 @@ class LoginActivity : BaseActivity(), LoginView {
         setupPasswordToggle()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         loginPresenter.detachView()
     }
 
     override fun onStart() {
         super.onStart()
-        // A new presenter is created and attached on every onStart and detached in onPause. The
+        // A new presenter is created and attached on every onStart and detached in onStop. The
         // click handlers set in onCreate read loginPresenter only when clicked, so they use the
         // current instance.
         loginPresenter = LoginPresenter(this)

@@ -107,7 +107,7 @@ public final class NotificationFragment extends BaseFragment implements ItemClic
    public void onStart() {
       super.onStart();
       // A new presenter replaces the earlier one on every start. The view is reattached here after
-      // onPause cleared it.
+      // onStop cleared it.
       this.setPresenter(new NotificationPresenter(this.requireActivity()));
       this.getPresenter().setView(this);
       this.setupBackButton();
@@ -154,9 +154,9 @@ public final class NotificationFragment extends BaseFragment implements ItemClic
    }
 
    @Override
-   public void onPause() {
-      super.onPause();
-      // Clearing the view stops the presenter from calling back while the fragment is paused.
+   public void onStop() {
+      super.onStop();
+      // Clearing the view stops the presenter from calling back while the fragment is stopped.
       this.getPresenter().clearView();
    }
 }

@@ -92,8 +92,8 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 	 * Releases the presenter's view.
 	 */
 	@Override
-	public void onPause() {
-		super.onPause();
+	public void onStop() {
+		super.onStop();
 		presenter.clearView();
 	}
 

@@ -139,7 +139,7 @@ class CampaignAdapter(
                                 .placeholder(R.drawable.ic_logo_placeholder)
                                 .into(holder.imageView)
 
-                    }
+                    } ?: Glide.with(context).clear(holder.imageView)
                 }
             }
 

@@ -47,8 +47,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
    @Override
    public void onBindViewHolder(NotificationViewHolder holder, int position) {
       AppUserNotificationListResponse notification = this.notifications.get(position);
-      // A null title and an empty title are treated alike: the text view keeps whatever it already
-      // shows.
+      // A null title and an empty title are treated alike: the text view is cleared.
       CharSequence text = notification.getTitle();
       boolean isEmpty;
       if (text != null && text.length() != 0) {
@@ -59,6 +58,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
       if (!isEmpty) {
          holder.getTitleView().setText(notification.getTitle());
+      } else {
+         holder.getTitleView().setText("");
       }
 
       text = notification.getMessage();
@@ -70,10 +71,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
       if (!isEmpty) {
          holder.getMessageView().setText(notification.getMessage());
+      } else {
+         holder.getMessageView().setText("");
       }
 
-      // The image view is made visible only when a path exists. Otherwise its visibility stays as
-      // the layout or an earlier bind left it.
+      // The image view is made visible only when a path exists, and hidden otherwise.
       text = notification.getImagePath();
       if (text != null && text.length() != 0) {
          isEmpty = false;
@@ -85,6 +87,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
          holder.getImageView().setVisibility(View.VISIBLE);
          // Glide loads the image asynchronously and ties the request to this context's lifecycle.
          Glide.with(this.context).load(notification.getImagePath()).into(holder.getImageView());
+      } else {
+         holder.getImageView().setVisibility(View.GONE);
       }
 
       holder.getItemView().setOnClickListener(view -> onNotificationClicked(this, notification, view));

@@ -83,7 +83,11 @@ public final class NewsFilesAdapter extends RecyclerView.Adapter<NewsFilesAdapte
         public void onClick(View view) {
             // The item is looked up when the click happens, not when the row is bound. It is taken
             // from getFiles() at index j().
-            getListener().onItemClick(getFiles().get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            getListener().onItemClick(getFiles().get(position));
 
         }
 

@@ -27,12 +27,17 @@ class OspDataPresenter(private val context: Context) {
      */
     private var view: CampaignListView? = null
 
+    private var campaignsRetry = false
+    private var parametersRetry = false
+    private var categoriesRetry = false
+
     fun setView(view: CampaignListView) {
         this.view = view
     }
 
     /**
-     * Requests already in flight still complete, but their results and messages are discarded.
+     * Requests already in flight still complete, but their results and messages are discarded;
+     * only new tokens from a successful refresh are still saved.
      */
     fun detachView() {
         this.view = null;
@@ -43,18 +48,20 @@ class OspDataPresenter(private val context: Context) {
     }
 
     /**
-     * On a 401 the token is refreshed and this load runs again. Any other error shows the generic
-     * message.
+     * On a 401 the token is refreshed and this load runs again once. Any other error, or a 401 on
+     * that repeat, shows the generic message.
      */
     fun loadCampaigns() {
         // Resolved before the request so that every failure branch shows the same text.
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
+        val isRetry = campaignsRetry
+        campaignsRetry = false
         ApiClientFactory.getInstance().createOrderService(context).ospCampaignList(object : ApiCallback<ResponseOfListOfCampaignListResponse> {
             override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 
             override fun onFailure(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // Any value other than 1 makes refreshTokenThenRetry reload campaigns.
                     refreshTokenThenRetry(2)
                 } else {
@@ -102,12 +109,14 @@ class OspDataPresenter(private val context: Context) {
      */
     fun loadOspParameters() {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
+        val isRetry = parametersRetry
+        parametersRetry = false
         ApiClientFactory.getInstance().createAddressService(context).getCallCenterParameters(object : ApiCallback<ResponseOfOspParameterListResponse> {
             override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 
             override fun onFailure(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     refreshTokenThenLoadParameters()
                 } else {
                     if (view != null) {
@@ -146,12 +155,14 @@ class OspDataPresenter(private val context: Context) {
 
     fun loadOspCategories() {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
+        val isRetry = categoriesRetry
+        categoriesRetry = false
         ApiClientFactory.getInstance().createAddressService(context).getCategories(object : ApiCallback<ResponseOfListOfOspCategoryListResponse> {
             override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 
             override fun onFailure(error: ApiError, statusCode: Int, responseHeaders: Map<String, List<String>?>) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // Step 1 makes refreshTokenThenRetry reload categories.
                     refreshTokenThenRetry(1)
                 } else {
@@ -191,14 +202,14 @@ class OspDataPresenter(private val context: Context) {
 
     /**
      * retryStep 1 reloads categories, and every other value reloads campaigns. A stored token is
-     * required: with none, the token!! read throws before any request is sent.
+     * required: with none, the generic message is shown and no request is sent.
      */
     fun refreshTokenThenRetry(retryStep: Int) {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
         val tokenStore: TokenStore = TokenStore(context)
-        val token: TokenResponse? = tokenStore.token
+        val token: TokenResponse = tokenStore.token ?: run { view?.showMessage(genericErrorMessage); return }
         val refreshTokenRequest: RefreshTokenRequest = RefreshTokenRequest()
-        refreshTokenRequest.accessToken = token!!.accessToken
+        refreshTokenRequest.accessToken = token.accessToken
         refreshTokenRequest.refreshToken = token.refreshToken
         // The old access and refresh tokens are sent together with the device token and device id.
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
@@ -223,20 +234,21 @@ class OspDataPresenter(private val context: Context) {
                     override fun onSuccess(response: ResponseOfRefreshTokenResponse?, statusCode: Int, responseHeaders: Map<String, List<String>?>?) {
                         if (response != null && response.status != null && response.status!!) {
                             if (response.result != null) {
-                                if (view != null) {
-                                    // The new token is saved and the load retried only while a
-                                    // view is attached. If the view was detached, neither happens.
-                                    // The saved token holds only the access and refresh values
-                                    // from the response.
-                                    val refreshedToken = TokenResponse()
-                                    refreshedToken.accessToken = response.result!!.accessToken
-                                    refreshedToken.refreshToken = response.result!!.refreshToken
-                                    tokenStore.saveToken(refreshedToken)
+                                // The new token is always saved; the load is retried only while a
+                                // view is attached. The saved token holds only the access and
+                                // refresh values from the response.
+                                val refreshedToken = TokenResponse()
+                                refreshedToken.accessToken = response.result!!.accessToken
+                                refreshedToken.refreshToken = response.result!!.refreshToken
+                                tokenStore.saveToken(refreshedToken)
 
+                                if (view != null) {
                                     // Retry loading
                                     if (retryStep == 1) {
+                                        categoriesRetry = true
                                         loadOspCategories()
                                     } else {
+                                        campaignsRetry = true
                                         loadCampaigns()
                                     }
                                 }
@@ -265,9 +277,9 @@ class OspDataPresenter(private val context: Context) {
     fun refreshTokenThenLoadParameters() {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
         val tokenStore: TokenStore = TokenStore(context)
-        val token: TokenResponse? = tokenStore.token
+        val token: TokenResponse = tokenStore.token ?: run { view?.showMessage(genericErrorMessage); return }
         val refreshTokenRequest: RefreshTokenRequest = RefreshTokenRequest()
-        refreshTokenRequest.accessToken = token!!.accessToken
+        refreshTokenRequest.accessToken = token.accessToken
         refreshTokenRequest.refreshToken = token.refreshToken
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
@@ -289,13 +301,14 @@ class OspDataPresenter(private val context: Context) {
                     override fun onSuccess(response: ResponseOfRefreshTokenResponse?, statusCode: Int, responseHeaders: Map<String, List<String>?>?) {
                         if (response != null && response.status != null && response.status!!) {
                             if (response.result != null) {
-                                if (view != null) {
-                                    val refreshedToken = TokenResponse()
-                                    refreshedToken.accessToken = response.result!!.accessToken
-                                    refreshedToken.refreshToken = response.result!!.refreshToken
-                                    tokenStore.saveToken(refreshedToken)
+                                val refreshedToken = TokenResponse()
+                                refreshedToken.accessToken = response.result!!.accessToken
+                                refreshedToken.refreshToken = response.result!!.refreshToken
+                                tokenStore.saveToken(refreshedToken)
 
+                                if (view != null) {
                                     // Retry loading
+                                    parametersRetry = true
                                     loadOspParameters()
                                 }
                             } else {

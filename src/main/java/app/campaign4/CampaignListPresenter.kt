@@ -26,6 +26,8 @@ class CampaignListPresenter(private val context: Context) {
     var view: CampaignSearchView? = null
         private set
 
+    private var campaignsRetry = false
+
     fun setView(view: CampaignSearchView) {
         this.view = view
     }
@@ -35,6 +37,8 @@ class CampaignListPresenter(private val context: Context) {
     }
 
     fun loadCampaigns(page: CampaignSearchRequest) {
+        val isRetry = campaignsRetry
+        campaignsRetry = false
 
         ApiClientFactory.getInstance()!!.createOrderService(context)
             .campaignSearch(page, object : ApiCallback<ResponseOfPageModelOfCampaignListv2Response> {
@@ -79,8 +83,8 @@ class CampaignListPresenter(private val context: Context) {
                 }
 
                 override fun onFailure(error: ApiError?, i: Int, header: Map<String, List<String>>) {
-                    // 401: the access token expired, refresh it and retry
-                    if(i == 401)
+                    // 401: the access token expired, refresh it and retry once
+                    if(i == 401 && !isRetry)
                         refreshTokenAndRetry(page)
                     else {
                         if(view != null) view!!.showError(context.getString(R.string.unexpected_error))
@@ -98,9 +102,12 @@ class CampaignListPresenter(private val context: Context) {
      */
     fun refreshTokenAndRetry(page: CampaignSearchRequest) {
         val tokenStore = TokenStore(context)
-        val token = tokenStore.getToken()
+        val token = tokenStore.getToken() ?: run {
+            view?.showError(context.getString(R.string.unexpected_error))
+            return
+        }
         val tokenPayload = RefreshTokenRequest()
-        tokenPayload.accessToken = token!!.accessToken
+        tokenPayload.accessToken = token.accessToken
         tokenPayload.refreshToken = token.refreshToken
         tokenPayload.deviceToken = OyakApplication.DEVICE_TOKEN
         tokenPayload.deviceId = OyakApplication.DEVICE_ID
@@ -111,16 +118,18 @@ class CampaignListPresenter(private val context: Context) {
                     if (tokens != null) {
                         if (tokens.status) {
                             if (tokens.result != null) {
+                                val tokenResponse = TokenResponse()
+                                tokenResponse.accessToken = tokens.result.accessToken
+                                tokenResponse.refreshToken = tokens.result.refreshToken
+
+                                // The new pair is always persisted, before the reload below is
+                                // issued.
+                                tokenStore.saveToken(tokenResponse)
+
                                 if (view != null) {
-                                    val tokenResponse = TokenResponse()
-                                    tokenResponse.accessToken = tokens.result.accessToken
-                                    tokenResponse.refreshToken = tokens.result.refreshToken
-
-                                    // The new pair is persisted before the reload below is issued.
-                                    tokenStore.saveToken(tokenResponse)
-
                                     // Reissues the original request object unchanged. A 401 on
-                                    // this call goes through the same refresh path again.
+                                    // this call shows the generic error.
+                                    campaignsRetry = true
                                     loadCampaigns(page)
                                 }
                             } else {

@@ -21,6 +21,11 @@ import com.prisaria.platform.model.UserCampaignListResponse
 class CampaignPresenter(private val context: Context) {
     private var view: CampaignListView? = null
 
+    private var allCampaignsRetry = false
+    private var registeredCampaignsRetry = false
+    private var pendingCampaignsRetry = false
+    private var campaignListRetry = false
+
     fun setView(view: CampaignListView){
         this.view = view
     }
@@ -35,13 +40,15 @@ class CampaignPresenter(private val context: Context) {
 
     fun fetchAllCampaigns() {
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = allCampaignsRetry
+        allCampaignsRetry = false
         ApiClientFactory.getInstance().createSupportService(context).getUserJoinedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
 
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                if (statusCode == 401)
-                    // A 401 refreshes the token and then repeats this same request as retry number
-                    // 1. Any other failure moves on to the let-me-know list without showing a
-                    // message.
+                if (statusCode == 401 && !isRetry)
+                    // A 401 refreshes the token and then repeats this same request once as retry
+                    // number 1. Any other failure, or a 401 on the repeat, moves on to the
+                    // let-me-know list without showing a message.
                     retryWithRefreshedToken(1)
                 else
                     fetchCampaignList()
@@ -103,11 +110,13 @@ class CampaignPresenter(private val context: Context) {
      */
     fun fetchRegisteredCampaigns() {
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = registeredCampaignsRetry
+        registeredCampaignsRetry = false
         ApiClientFactory.getInstance().createSupportService(context).getOldCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
 
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                if (statusCode == 401)
-                    // Retry number 4 repeats this old-campaigns request after a refresh.
+                if (statusCode == 401 && !isRetry)
+                    // Retry number 4 repeats this old-campaigns request once after a refresh.
                     retryWithRefreshedToken(4)
             }
 
@@ -188,27 +197,26 @@ class CampaignPresenter(private val context: Context) {
                             if (result.status) {
                                 if (result.result != null) {
 
-                                    // The refreshed token is saved and the request repeated only
-                                    // while a view is attached. Otherwise the new token is
-                                    // discarded.
+                                    // The refreshed token is always saved; the request is
+                                    // repeated only while a view is attached.
+                                    val updatedToken = TokenResponse()
+                                    updatedToken.accessToken = result.result.accessToken
+                                    updatedToken.refreshToken = result.result.refreshToken
+                                    // Only the access and refresh tokens are copied into the
+                                    // stored response.
+                                    tokenManager.saveToken(updatedToken)
                                     if (this@CampaignPresenter.view != null) {
-                                        val updatedToken = TokenResponse()
-                                        updatedToken.accessToken = result.result.accessToken
-                                        updatedToken.refreshToken = result.result.refreshToken
-                                        // Only the access and refresh tokens are copied into the
-                                        // stored response.
-                                        tokenManager.saveToken(updatedToken)
                                         // Each number maps to the request that returned 401: 1
                                         // joined, 2 used, 3 let-me-know, 4 old. Any other number
                                         // saves the token and repeats nothing.
                                         when (retryNo) {
-                                            4 -> fetchRegisteredCampaigns()
+                                            4 -> { registeredCampaignsRetry = true; fetchRegisteredCampaigns() }
 
-                                            3 -> fetchCampaignList()
+                                            3 -> { campaignListRetry = true; fetchCampaignList() }
 
-                                            2 -> fetchPendingCampaigns()
+                                            2 -> { pendingCampaignsRetry = true; fetchPendingCampaigns() }
 
-                                            1 -> fetchAllCampaigns()
+                                            1 -> { allCampaignsRetry = true; fetchAllCampaigns() }
                                         }
 
                                     }
@@ -252,10 +260,12 @@ class CampaignPresenter(private val context: Context) {
      */
     fun fetchPendingCampaigns() {
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = pendingCampaignsRetry
+        pendingCampaignsRetry = false
         ApiClientFactory.getInstance().createSupportService(context).getUserCheckedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                if (statusCode == 401)
-                    // Retry number 2 repeats the used-campaigns request.
+                if (statusCode == 401 && !isRetry)
+                    // Retry number 2 repeats the used-campaigns request once.
                     retryWithRefreshedToken(2)
                 else
                     fetchRegisteredCampaigns()
@@ -310,10 +320,12 @@ class CampaignPresenter(private val context: Context) {
      */
     fun fetchCampaignList() {
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = campaignListRetry
+        campaignListRetry = false
         ApiClientFactory.getInstance().createSupportService(context).getUserOfferRequests(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                if (statusCode == 401)
-                    // Retry number 3 repeats the let-me-know request.
+                if (statusCode == 401 && !isRetry)
+                    // Retry number 3 repeats the let-me-know request once.
                     retryWithRefreshedToken(3)
                 else
                     fetchPendingCampaigns()

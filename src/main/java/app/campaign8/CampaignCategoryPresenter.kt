@@ -115,14 +115,13 @@ class CampaignCategoryPresenter(private val context: Context) {
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null) {
-                            // With no view attached, the new token pair is dropped unsaved and the
+                            // The new token pair is always saved. With no view attached, the
                             // load is not repeated.
+                            val tokenResponse = TokenResponse()
+                            tokenResponse.accessToken = response.result.accessToken
+                            tokenResponse.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(tokenResponse)
                             if (view != null) {
-                                val tokenResponse = TokenResponse()
-                                tokenResponse.accessToken = response.result.accessToken
-                                tokenResponse.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(tokenResponse)
-
                                 // The pair is saved before this call, so the store already holds
                                 // it when the retry is sent.
                                 retriedAfterRefresh = true

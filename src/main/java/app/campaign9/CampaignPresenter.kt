@@ -38,6 +38,10 @@ import com.prisaria.platform.model.TokenResponse
 class CampaignPresenter(private val context: Context) {
     private var view: CampaignView? = null
     private var campaignsRepeatPending = false
+    private var basketRepeatPending = false
+    private var categoryRepeatPending = false
+    private var booleanRepeatPending = false
+    private var companyDetailRepeatPending = false
     /**
      * Looked up once at construction, so the generic message uses the resources of the context
      * given here, not whatever locale is active when an error is later shown.
@@ -50,7 +54,7 @@ class CampaignPresenter(private val context: Context) {
 
     /**
      * Requests already in flight still complete, but their callbacks then show nothing. A token
-     * refresh that finishes while no view is attached neither stores the new token nor repeats the
+     * refresh that finishes while no view is attached stores the new token but does not repeat the
      * request.
      */
     fun detachView() {
@@ -58,8 +62,8 @@ class CampaignPresenter(private val context: Context) {
     }
 
     /**
-     * Fetches one page of campaigns. A 401 starts a token refresh that repeats this call with the
-     * same request object; any other failure shows the generic message.
+     * Fetches one page of campaigns. The first 401 starts a token refresh that repeats this call
+     * with the same request object; any other failure shows the generic message.
      */
     fun loadCampaigns(page: CampaignListRequest) {
         val isRepeat = campaignsRepeatPending
@@ -125,12 +129,14 @@ class CampaignPresenter(private val context: Context) {
      * generic message, and a null data list counts as unexpected.
      */
     fun loadVehicleBasket() {
+        val isRepeat = basketRepeatPending
+        basketRepeatPending = false
         val api = ApiClientFactory.getInstance().createUploadService(context)
         api.getBasket(object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRepeat) {
                     retryVehicleBasketAfterRefresh()
                 } else {
                     if (view != null) {
@@ -221,12 +227,14 @@ class CampaignPresenter(private val context: Context) {
      * call with the same categoryId after a refresh.
      */
     fun loadCampaignCategory(categoryId: Int) {
+        val isRepeat = categoryRepeatPending
+        categoryRepeatPending = false
         val api = ApiClientFactory.getInstance().createProductService(context)
         api.getCampaignCategory(categoryId, object : ApiCallback<ResponseOfCampaignCategoryDetailResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRepeat) {
                     retryCampaignCategoryAfterRefresh(categoryId)
                 } else {
                     if (view != null) {
@@ -273,13 +281,15 @@ class CampaignPresenter(private val context: Context) {
      * A 401 triggers a refresh and a repeat; other failures show the generic message.
      */
     fun loadBooleanResult() {
+        val isRepeat = booleanRepeatPending
+        booleanRepeatPending = false
 
         val api = ApiClientFactory.getInstance().createUploadService(context)
         api.checkDecidedOrder(object : ApiCallback<ResponseOfResultModelOfBoolean?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRepeat) {
                     retryBooleanAfterRefresh()
                 } else {
                     if (view != null) {
@@ -378,13 +388,15 @@ class CampaignPresenter(private val context: Context) {
      * companyId after a refresh.
      */
     fun loadCompanyDetail(companyId: Int) {
+        val isRepeat = companyDetailRepeatPending
+        companyDetailRepeatPending = false
         val api = ApiClientFactory.getInstance().createCategoryService(context)
         api.getCompanyDetail(companyId, true,
                 object : ApiCallback<ResponseOfCompanyDetailResponse?> {
                     override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
                     override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                        if (statusCode == 401) {
+                        if (statusCode == 401 && !isRepeat) {
                             retryCompanyDetailAfterRefresh(companyId)
                         } else {
                             view?.showError(unexpectedErrorMessage)
@@ -420,12 +432,12 @@ class CampaignPresenter(private val context: Context) {
     }
 
     /**
-     * Precondition: a token must already be stored. If getToken returns null, the !! below throws
-     * NullPointerException before any request is sent.
+     * Precondition: a token must already be stored. If getToken returns null, the generic message
+     * is shown and no request is sent.
      */
     private fun retryCampaignsAfterRefresh(page: CampaignListRequest) {
         val tokenStore = TokenStore(context)
-        val currentToken = tokenStore.getToken()!!
+        val currentToken = tokenStore.getToken() ?: run { view?.showError(unexpectedErrorMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
         refreshTokenRequest.accessToken = currentToken.accessToken
         refreshTokenRequest.refreshToken = currentToken.refreshToken
@@ -452,18 +464,17 @@ class CampaignPresenter(private val context: Context) {
                 if (response != null) {
                     if (response.getStatus()) {
                         if (response.getResult() != null) {
-                            // The new token is stored and the request repeated only while a view
-                            // is attached. If the view was detached meanwhile, the refreshed token
-                            // is discarded.
+                            // The new token is always stored; the request is repeated only while
+                            // a view is attached.
+                            // Only the access and refresh tokens are copied into the stored
+                            // token; any other TokenResponse fields keep their defaults.
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.getResult().accessToken
+                            newToken.refreshToken = response.getResult().refreshToken
+                            // The token is stored before loadCampaigns runs again, so the
+                            // repeated call starts after saveToken has returned.
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                // Only the access and refresh tokens are copied into the stored
-                                // token; any other TokenResponse fields keep their defaults.
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.getResult().accessToken
-                                newToken.refreshToken = response.getResult().refreshToken
-                                // The token is stored before loadCampaigns runs again, so the
-                                // repeated call starts after saveToken has returned.
-                                tokenStore.saveToken(newToken)
                                 campaignsRepeatPending = true
                                 loadCampaigns(page)
                             }
@@ -491,11 +502,11 @@ class CampaignPresenter(private val context: Context) {
 
     /**
      * Same refresh flow as retryCampaignsAfterRefresh; on success it repeats loadVehicleBasket. It
-     * requires a stored token, or the !! throws.
+     * requires a stored token, or the generic message is shown.
      */
     private fun retryVehicleBasketAfterRefresh() {
         val tokenStore = TokenStore(context)
-        val currentToken = tokenStore.getToken()!!
+        val currentToken = tokenStore.getToken() ?: run { view?.showError(unexpectedErrorMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
         refreshTokenRequest.accessToken = currentToken.accessToken
         refreshTokenRequest.refreshToken = currentToken.refreshToken
@@ -518,12 +529,13 @@ class CampaignPresenter(private val context: Context) {
                 if (response != null) {
                     if (response.getStatus()) {
                         if (response.getResult() != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.getResult().accessToken
+                            newToken.refreshToken = response.getResult().refreshToken
+                            // Stored before the repeat, even when no view is attached.
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.getResult().accessToken
-                                newToken.refreshToken = response.getResult().refreshToken
-                                // Stored before the repeat, and only while a view is attached.
-                                tokenStore.saveToken(newToken)
+                                basketRepeatPending = true
                                 loadVehicleBasket()
                             }
                             return
@@ -550,7 +562,7 @@ class CampaignPresenter(private val context: Context) {
      */
     private fun retryCampaignCategoryAfterRefresh(categoryId: Int) {
         val tokenStore = TokenStore(context)
-        val currentToken = tokenStore.getToken()!!
+        val currentToken = tokenStore.getToken() ?: run { view?.showError(unexpectedErrorMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
         refreshTokenRequest.accessToken = currentToken.accessToken
         refreshTokenRequest.refreshToken = currentToken.refreshToken
@@ -573,12 +585,13 @@ class CampaignPresenter(private val context: Context) {
                 if (response != null) {
                     if (response.getStatus()) {
                         if (response.getResult() != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.getResult().accessToken
+                            newToken.refreshToken = response.getResult().refreshToken
+                            // Stored before the repeat, even when no view is attached.
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.getResult().accessToken
-                                newToken.refreshToken = response.getResult().refreshToken
-                                // Stored before the repeat, and only while a view is attached.
-                                tokenStore.saveToken(newToken)
+                                categoryRepeatPending = true
                                 loadCampaignCategory(categoryId)
                             }
                             return
@@ -605,7 +618,7 @@ class CampaignPresenter(private val context: Context) {
      */
     private fun retryBooleanAfterRefresh() {
         val tokenStore = TokenStore(context)
-        val currentToken = tokenStore.getToken()!!
+        val currentToken = tokenStore.getToken() ?: run { view?.showError(unexpectedErrorMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
         refreshTokenRequest.accessToken = currentToken.accessToken
         refreshTokenRequest.refreshToken = currentToken.refreshToken
@@ -628,12 +641,13 @@ class CampaignPresenter(private val context: Context) {
                 if (response != null) {
                     if (response.getStatus()) {
                         if (response.getResult() != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.getResult().accessToken
+                            newToken.refreshToken = response.getResult().refreshToken
+                            // Stored before the repeat, even when no view is attached.
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.getResult().accessToken
-                                newToken.refreshToken = response.getResult().refreshToken
-                                // Stored before the repeat, and only while a view is attached.
-                                tokenStore.saveToken(newToken)
+                                booleanRepeatPending = true
                                 loadBooleanResult()
                             }
                             return
@@ -660,7 +674,7 @@ class CampaignPresenter(private val context: Context) {
      */
     private fun retryCompanyDetailAfterRefresh(companyId: Int) {
         val tokenStore = TokenStore(context)
-        val currentToken = tokenStore.getToken()!!
+        val currentToken = tokenStore.getToken() ?: run { view?.showError(unexpectedErrorMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
         refreshTokenRequest.accessToken = currentToken.accessToken
         refreshTokenRequest.refreshToken = currentToken.refreshToken
@@ -681,15 +695,16 @@ class CampaignPresenter(private val context: Context) {
                 if (response != null) {
                     if (response.getStatus()) {
                         if (response.getResult() != null) {
-                            // The token is saved only while a view is attached, even though the
-                            // error paths below use safe calls instead of this check.
+                            // The token is always saved; the repeat runs only while a view is
+                            // attached.
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.getResult().accessToken
+                            newToken.refreshToken = response.getResult().refreshToken
+                            // Stored before the repeat, so loadCompanyDetail runs after
+                            // saveToken has returned.
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.getResult().accessToken
-                                newToken.refreshToken = response.getResult().refreshToken
-                                // Stored before the repeat, so loadCompanyDetail runs after
-                                // saveToken has returned.
-                                tokenStore.saveToken(newToken)
+                                companyDetailRepeatPending = true
                                 loadCompanyDetail(companyId)
                             }
                             return
@@ -919,9 +934,8 @@ class CampaignPresenter(private val context: Context) {
             error: ApiError?, statusCode: Int,
             headers: Map<String, List<String>>?
         ) {
-            // Throws NullPointerException if a failure arrives with a null error. Otherwise the
-            // message goes to standard output only.
-            println(error!!.message)
+            // The message goes to standard output only.
+            println(error?.message)
         }
     }
 

@@ -22,6 +22,7 @@ import com.prisaria.platform.model.TokenResponse
 class VehiclePresenter(private val context: Context) {
 
     private var view: VehicleListCallback? = null
+    private var vehiclesRetry = false
 
     fun setView(view: VehicleListCallback) {
         this.view = view
@@ -31,6 +32,8 @@ class VehiclePresenter(private val context: Context) {
 
     fun loadVehicles() {
         val errorMessage = context.getString(R.string.unexpected_error)
+        val isRetry = vehiclesRetry
+        vehiclesRetry = false
         val api = ApiClientFactory.getInstance().createCategoryService(context)
         api.getRenaultPriceList(object : ApiCallback<ResponseOfListOfRenaultVehicleListReponse> {
             override fun onSuccess(
@@ -63,8 +66,9 @@ class VehiclePresenter(private val context: Context) {
                 error: ApiError,
                 statusCode: Int,
                 headers: Map<String, List<String>>) {
-                // Only a 401 starts a token refresh; every other failure shows the generic text.
-                if (statusCode == 401) {
+                // Only a 401 on the first attempt starts a token refresh; every other failure shows
+                // the generic text.
+                if (statusCode == 401 && !isRetry) {
                     refreshTokenAndRetry()
                 } else {
                     view?.showMessage(errorMessage)
@@ -81,10 +85,15 @@ class VehiclePresenter(private val context: Context) {
         val errorMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
         val token = tokenStore.token
+        if (token == null) {
+            view?.showMessage(errorMessage)
+            return
+        }
 
         val request = RefreshTokenRequest().apply {
-            // A stored token is required: with none, the !! throws before any request is sent.
-            accessToken = token!!.accessToken
+            // A stored token is required: with none, the generic text is shown and no request is
+            // sent.
+            accessToken = token.accessToken
             refreshToken = token.refreshToken
             deviceToken = OyakApplication.DEVICE_TOKEN
             deviceId = OyakApplication.DEVICE_ID
@@ -99,20 +108,20 @@ class VehiclePresenter(private val context: Context) {
                 model?.let {
                     if (it.status) {
                         if(it.result != null) {
-                            // With no view attached, the new token is neither saved nor followed
-                            // by a reload.
-                            view?.let {
-                                model.result?.let { data ->
-                                    val newTokenResponse = TokenResponse()
-                                    // Only the access and refresh tokens are set on the saved
-                                    // object.
-                                    newTokenResponse.accessToken = data.accessToken
-                                    newTokenResponse.refreshToken = data.refreshToken
-                                    // Saved before loadVehicles, so the reload is only sent once
-                                    // the store holds the new pair.
-                                    tokenStore.saveToken(newTokenResponse)
+                            // The new token is always saved; with no view attached, no reload
+                            // follows.
+                            model.result?.let { data ->
+                                val newTokenResponse = TokenResponse()
+                                // Only the access and refresh tokens are set on the saved
+                                // object.
+                                newTokenResponse.accessToken = data.accessToken
+                                newTokenResponse.refreshToken = data.refreshToken
+                                // Saved before loadVehicles, so the reload is only sent once
+                                // the store holds the new pair.
+                                tokenStore.saveToken(newTokenResponse)
+                                if (view != null) {
+                                    vehiclesRetry = true
                                     loadVehicles()
-
                                 }
                             }
                         } else {

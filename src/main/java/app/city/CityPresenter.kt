@@ -34,7 +34,11 @@ class CityPresenter constructor(private val context: Context) {
         return view
     }
 
+    private var citiesRetry = false
+
     fun loadCities() {
+        val isRetry = citiesRetry
+        citiesRetry = false
         val errorMessage: String = context.getString(R.string.unexpected_error)
         val profileService = ApiClientFactory.getInstance().createProfileService(context)
 
@@ -76,7 +80,7 @@ class CityPresenter constructor(private val context: Context) {
                 headers: Map<String, List<String>>?
             ) {
                 // Expired access token: refresh it, then load again
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     refreshToken()
                 } else {
                     if (getView() == null) return
@@ -99,9 +103,9 @@ class CityPresenter constructor(private val context: Context) {
     fun refreshToken() {
         val errorMessage: String = context.getString(R.string.unexpected_error)
         val tokenStore  = TokenStore(context)
-        // Requires a token already saved in TokenStore; the !! throws NullPointerException when
-        // there is none.
-        val tokenResponse = tokenStore.getToken()!!
+        // Requires a token already saved in TokenStore; when there is none, the generic message is
+        // shown and no refresh is sent.
+        val tokenResponse = tokenStore.getToken() ?: run { getView()?.showError(errorMessage); return }
         val request = RefreshTokenRequest()
         request.accessToken = tokenResponse.accessToken
         request.refreshToken = tokenResponse.refreshToken
@@ -119,15 +123,16 @@ class CityPresenter constructor(private val context: Context) {
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null) {
-                            // The new token is saved and the cities reloaded only while a view is
-                            // attached. Otherwise the refreshed token is not stored.
+                            // The new token is always saved; the cities are reloaded only while a
+                            // view is attached.
+                            val tokenResponse = TokenResponse()
+                            tokenResponse.accessToken = response.result.accessToken
+                            tokenResponse.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(tokenResponse)
                             if (getView() != null) {
-                                val tokenResponse = TokenResponse()
-                                tokenResponse.accessToken = response.result.accessToken
-                                tokenResponse.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(tokenResponse)
-                                // This is a full new load with the saved token. Another 401 would
-                                // lead to another refresh, with no limit on the count.
+                                // This is a full new load with the saved token. Another 401 shows
+                                // the generic message instead of another refresh.
+                                citiesRetry = true
                                 loadCities()
                             }
                         } else {
@@ -175,9 +180,9 @@ class CityPresenter constructor(private val context: Context) {
     fun refreshTokenAndUpdateCity(userJobRequest: UserCityRequest) {
         val errorMessage: String = context.getString(R.string.unexpected_error)
         val tokenStore  = TokenStore(context)
-        // Requires a token already saved in TokenStore; the !! throws NullPointerException when
-        // there is none.
-        val tokenResponse = tokenStore.getToken()!!
+        // Requires a token already saved in TokenStore; when there is none, the generic message is
+        // shown and no refresh is sent.
+        val tokenResponse = tokenStore.getToken() ?: run { getView()?.showError(errorMessage); return }
         val request = RefreshTokenRequest()
         request.accessToken = tokenResponse.accessToken
         request.refreshToken = tokenResponse.refreshToken
@@ -195,15 +200,16 @@ class CityPresenter constructor(private val context: Context) {
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null) {
-                            // The token is saved and the update resent only while a view is
-                            // attached. Without a view, the update is not repeated.
+                            // The token is always saved; the update is resent only while a view
+                            // is attached. Without a view, the update is not repeated.
+                            val tokenResponse = TokenResponse()
+                            tokenResponse.accessToken = response.result.accessToken
+                            tokenResponse.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(tokenResponse)
                             if (getView() != null) {
-                                val tokenResponse = TokenResponse()
-                                tokenResponse.accessToken = response.result.accessToken
-                                tokenResponse.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(tokenResponse)
                                 // Resends the same request object, so the retry carries the same
                                 // city data as the call that got the 401.
+                                updateCityRetry = true
                                 updateCity(userJobRequest)
                             }
                         } else {
@@ -243,11 +249,15 @@ class CityPresenter constructor(private val context: Context) {
         })
     }
 
+    private var updateCityRetry = false
+
     /**
      * Sends the user's city choice. Only a true status with a non-null result closes the view
      * through dismiss.
      */
     fun updateCity(request: UserCityRequest) {
+        val isRetry = updateCityRetry
+        updateCityRetry = false
         val errorMessage: String = context.getString(R.string.unexpected_error)
 
         val supportService = ApiClientFactory.getInstance().createSupportService(context)
@@ -288,7 +298,7 @@ class CityPresenter constructor(private val context: Context) {
                 headers: Map<String, List<String>>?
             ) {
                 // Expired access token: refresh it, then send the update again
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // Passes the original request along, so after the refresh the same update is
                     // sent again.
                     refreshTokenAndUpdateCity(request)

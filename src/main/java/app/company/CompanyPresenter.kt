@@ -37,7 +37,11 @@ class CompanyPresenter constructor(private val context: Context) {
         this.view = null
     }
 
+    private var companiesRetry = false
+
     fun loadCompanies() {
+        val isRetry = companiesRetry
+        companiesRetry = false
         val errorMessage: String = context.getString(R.string.unexpected_error)
         val companyService = ApiClientFactory.getInstance().createCategoryService(context)
 
@@ -79,7 +83,7 @@ class CompanyPresenter constructor(private val context: Context) {
                 headers: Map<String, List<String>>?
             ) {
                 // Expired access token: refresh it, then load again
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     refreshToken()
                 } else {
                     if (getView() == null) return
@@ -102,9 +106,9 @@ class CompanyPresenter constructor(private val context: Context) {
     fun refreshToken() {
         val errorMessage: String = context.getString(R.string.unexpected_error)
         val tokenStore  = TokenStore(context)
-        // Requires a token already saved in TokenStore; the !! throws NullPointerException when
-        // there is none.
-        val tokenResponse = tokenStore.getToken()!!
+        // Requires a token already saved in TokenStore; when there is none, the generic message is
+        // shown and no refresh is sent.
+        val tokenResponse = tokenStore.getToken() ?: run { getView()?.showError(errorMessage); return }
 
         val request = RefreshTokenRequest()
         request.accessToken = tokenResponse.accessToken
@@ -123,15 +127,16 @@ class CompanyPresenter constructor(private val context: Context) {
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null) {
-                            // The new token is saved and the list reloaded only while a view is
-                            // attached. Without a view, the refreshed token is not stored.
+                            // The new token is always saved; the list is reloaded only while a
+                            // view is attached.
+                            val tokenResponse = TokenResponse()
+                            tokenResponse.accessToken = response.result.accessToken
+                            tokenResponse.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(tokenResponse)
                             if (getView() != null) {
-                                val tokenResponse = TokenResponse()
-                                tokenResponse.accessToken = response.result.accessToken
-                                tokenResponse.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(tokenResponse)
                                 // This starts a full new load with the saved token. A second 401
-                                // would start another refresh, with no limit on the count.
+                                // shows the generic message instead of another refresh.
+                                companiesRetry = true
                                 loadCompanies()
                             }
                         } else {

@@ -89,15 +89,16 @@ class CompanyMenuPresenter(private val context: Context) {
     }
 
     /**
-     * A token must already be stored, because the !! throws NullPointerException otherwise. The
-     * current access and refresh tokens are sent with the device identifiers to get a new pair.
+     * A token must already be stored; otherwise the generic message is shown and no request is
+     * sent. The current access and refresh tokens are sent with the device identifiers to get a
+     * new pair.
      */
     fun refreshTokenAndRetry(objectId: Int) {
         val errorMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val tokenResponse = tokenStore.token
+        val tokenResponse = tokenStore.token ?: run { view?.showMessage(errorMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
-        refreshTokenRequest.accessToken = tokenResponse!!.accessToken
+        refreshTokenRequest.accessToken = tokenResponse.accessToken
         refreshTokenRequest.refreshToken = tokenResponse.refreshToken
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID

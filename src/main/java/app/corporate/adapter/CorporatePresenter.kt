@@ -103,11 +103,11 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadCompanies() {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.getToken()
+        val storedToken = tokenStore.getToken() ?: run { view?.showError(unexpectedMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
-        // A token must already be stored before any refresh runs. If loadToken returns null, the
-        // !! throws NullPointerException before any request is sent.
-        refreshTokenRequest.accessToken = storedToken!!.accessToken
+        // A token must already be stored before any refresh runs. If getToken returns null, the
+        // generic message is shown and no request is sent.
+        refreshTokenRequest.accessToken = storedToken.accessToken
         refreshTokenRequest.refreshToken = storedToken.refreshToken
         // The device fields come from OyakApplication statics and are sent alongside the token
         // pair.
@@ -125,18 +125,18 @@ class CorporatePresenter(private val context: Context) {
                     if (result != null) {
                         if (result.status) {
                             if (result.result != null) {
-                                // With no view attached, the refreshed token is neither saved nor
-                                // used to reload. The method still returns without showing
-                                // anything.
+                                // The refreshed token is always saved. With no view attached, it
+                                // is not used to reload, and the method still returns without
+                                // showing anything.
+                                // Only the access and refresh tokens are copied into the saved
+                                // TokenResponse.
+                                val token = TokenResponse()
+                                token.accessToken = result.result.accessToken
+                                token.refreshToken = result.result.refreshToken
+                                // The new token is saved before the reload starts, because the
+                                // reload is the request that needs the refreshed credentials.
+                                tokenStore.saveToken(token)
                                 if (view != null) {
-                                    // Only the access and refresh tokens are copied into the saved
-                                    // TokenResponse.
-                                    val token = TokenResponse()
-                                    token.accessToken = result.result.accessToken
-                                    token.refreshToken = result.result.refreshToken
-                                    // The new token is saved before the reload starts, because the
-                                    // reload is the request that needs the refreshed credentials.
-                                    tokenStore.saveToken(token)
                                     companiesRetry = true
                                     loadCompanies()
                                 }
@@ -164,10 +164,14 @@ class CorporatePresenter(private val context: Context) {
             })
     }
 
+    private var citiesRetry = false
+
     /**
      * Same flow as loadCompanies, for the corporate city list.
      */
     fun loadCities() {
+        val isRetry = citiesRetry
+        citiesRetry = false
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createAddressService(context)
             .getCorporateCities(object : ApiCallback<CorporateCitiesResponse> {
@@ -198,7 +202,7 @@ class CorporatePresenter(private val context: Context) {
                     responseHeaders: MutableMap<String, MutableList<String>>?
                 ) {
                     // On a 401, refreshes the token and then reloads the cities once.
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndLoadCities()
                     } else {
                         view?.showError(unexpectedMessage)
@@ -209,11 +213,15 @@ class CorporatePresenter(private val context: Context) {
             })
     }
 
+    private var discountsRetry = false
+
     /**
      * Fetches discounts for one corporate. The id is wrapped in a request object, not passed
      * directly.
      */
     fun loadDiscounts(corporateId: Int) {
+        val isRetry = discountsRetry
+        discountsRetry = false
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val corporatesApi = ApiClientFactory.getInstance().createAddressService(context)
         val request = OspCorporateDiscountListRequest()
@@ -246,7 +254,7 @@ class CorporatePresenter(private val context: Context) {
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         // The retry after a refresh uses the same corporateId, so the reloaded
                         // list matches the one first asked for.
                         refreshAndLoadDiscounts(corporateId)
@@ -265,10 +273,10 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadCities() {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.getToken()
+        val storedToken = tokenStore.getToken() ?: run { view?.showError(unexpectedMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
-        // Same precondition applies: a stored token is required or the !! throws.
-        refreshTokenRequest.accessToken = storedToken!!.accessToken
+        // Same precondition applies: with no stored token, the generic message is shown instead.
+        refreshTokenRequest.accessToken = storedToken.accessToken
         refreshTokenRequest.refreshToken = storedToken.refreshToken
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
@@ -284,11 +292,12 @@ class CorporatePresenter(private val context: Context) {
                     if (result != null) {
                         if (result.status) {
                             if (result.result != null) {
+                                val token = TokenResponse()
+                                token.accessToken = result.result.accessToken
+                                token.refreshToken = result.result.refreshToken
+                                tokenStore.saveToken(token)
                                 if (view != null) {
-                                    val token = TokenResponse()
-                                    token.accessToken = result.result.accessToken
-                                    token.refreshToken = result.result.refreshToken
-                                    tokenStore.saveToken(token)
+                                    citiesRetry = true
                                     loadCities()
                                 }
                                 return
@@ -319,10 +328,10 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadDiscounts(corporateId: Int) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.getToken()
+        val storedToken = tokenStore.getToken() ?: run { view?.showError(unexpectedMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
-        // Throws if no token is stored.
-        refreshTokenRequest.accessToken = storedToken!!.accessToken
+        // Shows the generic message if no token is stored.
+        refreshTokenRequest.accessToken = storedToken.accessToken
         refreshTokenRequest.refreshToken = storedToken.refreshToken
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
@@ -338,12 +347,13 @@ class CorporatePresenter(private val context: Context) {
                     if (result != null) {
                         if (result.status) {
                             if (result.result != null) {
-                                // With no view attached, the refreshed token is not saved here.
+                                // With no view attached, the refreshed token is still saved here.
+                                val token = TokenResponse()
+                                token.accessToken = result.result.accessToken
+                                token.refreshToken = result.result.refreshToken
+                                tokenStore.saveToken(token)
                                 if (view != null) {
-                                    val token = TokenResponse()
-                                    token.accessToken = result.result.accessToken
-                                    token.refreshToken = result.result.refreshToken
-                                    tokenStore.saveToken(token)
+                                    discountsRetry = true
                                     loadDiscounts(corporateId)
                                 }
                                 return
@@ -368,10 +378,14 @@ class CorporatePresenter(private val context: Context) {
             })
     }
 
+    private var corporatesByCompanyRetry = false
+
     /**
      * Fetches the corporates for one id. The id is passed straight to getCorporatesByCompany.
      */
     fun loadCorporatesByCompany(corporateId: Int) {
+        val isRetry = corporatesByCompanyRetry
+        corporatesByCompanyRetry = false
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createAddressService(context)
             .getCorporatesByCompany(corporateId, object : ApiCallback<CorporatesByCompanyResponse> {
@@ -401,7 +415,7 @@ class CorporatePresenter(private val context: Context) {
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         // The same id is carried into the refresh, so the repeated request is
                         // identical.
                         refreshAndLoadCorporatesByCompany(corporateId)
@@ -420,10 +434,10 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadCorporatesByCompany(corporateId: Int) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.getToken()
+        val storedToken = tokenStore.getToken() ?: run { view?.showError(unexpectedMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
-        // Throws if no token is stored.
-        refreshTokenRequest.accessToken = storedToken!!.accessToken
+        // Shows the generic message if no token is stored.
+        refreshTokenRequest.accessToken = storedToken.accessToken
         refreshTokenRequest.refreshToken = storedToken.refreshToken
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
@@ -439,11 +453,12 @@ class CorporatePresenter(private val context: Context) {
                     if (result != null) {
                         if (result.status) {
                             if (result.result != null) {
+                                val token = TokenResponse()
+                                token.accessToken = result.result.accessToken
+                                token.refreshToken = result.result.refreshToken
+                                tokenStore.saveToken(token)
                                 if (view != null) {
-                                    val token = TokenResponse()
-                                    token.accessToken = result.result.accessToken
-                                    token.refreshToken = result.result.refreshToken
-                                    tokenStore.saveToken(token)
+                                    corporatesByCompanyRetry = true
                                     loadCorporatesByCompany(corporateId)
                                 }
                                 return
@@ -468,11 +483,15 @@ class CorporatePresenter(private val context: Context) {
             })
     }
 
+    private var corporatesRetry = false
+
     /**
      * Fetches corporates using a caller-built request. The same request object is reused if a 401
      * leads to a retry.
      */
     fun loadCorporates(request: OspCorporateListRequest) {
+        val isRetry = corporatesRetry
+        corporatesRetry = false
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createAddressService(context)
             .getCorporates(request, object : ApiCallback<ResponseOfListOfOspCorporateListResponse> {
@@ -504,7 +523,7 @@ class CorporatePresenter(private val context: Context) {
                     statusCode: Int,
                     responseHeaders: MutableMap<String, MutableList<String>>?
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         // The request instance is passed on unchanged, so any change the caller
                         // makes to it before the retry runs also reaches the retry.
                         refreshAndLoadCorporates(request)
@@ -524,10 +543,10 @@ class CorporatePresenter(private val context: Context) {
     fun refreshAndLoadCorporates(ospRequest: OspCorporateListRequest) {
         val unexpectedMessage = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val storedToken = tokenStore.getToken()
+        val storedToken = tokenStore.getToken() ?: run { view?.showError(unexpectedMessage); return }
         val refreshTokenRequest = RefreshTokenRequest()
-        // Throws if no token is stored.
-        refreshTokenRequest.accessToken = storedToken!!.accessToken
+        // Shows the generic message if no token is stored.
+        refreshTokenRequest.accessToken = storedToken.accessToken
         refreshTokenRequest.refreshToken = storedToken.refreshToken
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
@@ -543,13 +562,14 @@ class CorporatePresenter(private val context: Context) {
                     if (result != null) {
                         if (result.status) {
                             if (result.result != null) {
-                                // With no view attached, the refreshed token is not saved and the
+                                // With no view attached, the refreshed token is still saved but the
                                 // corporates are not reloaded.
+                                val token = TokenResponse()
+                                token.accessToken = result.result.accessToken
+                                token.refreshToken = result.result.refreshToken
+                                tokenStore.saveToken(token)
                                 if (view != null) {
-                                    val token = TokenResponse()
-                                    token.accessToken = result.result.accessToken
-                                    token.refreshToken = result.result.refreshToken
-                                    tokenStore.saveToken(token)
+                                    corporatesRetry = true
                                     loadCorporates(ospRequest)
                                 }
                                 return

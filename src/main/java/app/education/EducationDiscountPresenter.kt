@@ -19,11 +19,17 @@ import com.prisaria.platform.model.TokenResponse
 
 /**
  * Loads education discount data and forwards it to the attached view. Every callback checks the
- * view for null first, so responses that arrive with no view attached are ignored.
+ * view for null first, so responses that arrive with no view attached are ignored; only the new
+ * tokens from a successful refresh are still saved.
  */
 class EducationDiscountPresenter(private val context: Context) {
     var view: SearchResultsView? =null
         private set
+
+    private var corporatesRetry = false
+    private var corporateDiscountsRetry = false
+    private var citiesRetry = false
+    private var discountsRetry = false
 
     /**
      * Replaces any previously attached view; the property setter is private, so this is the only
@@ -39,6 +45,8 @@ class EducationDiscountPresenter(private val context: Context) {
         // The message is resolved once, before the request, so every callback branch can show it
         // without another lookup.
         var unexpected_error = context.getString(R.string.unexpected_error)
+        val isRetry = corporatesRetry
+        corporatesRetry = false
         var client = ApiClientFactory.getInstance().createCategoryService(context)
         client.getCorporates(object: ApiCallback<EducationCorporateListResponse> {
 
@@ -49,9 +57,9 @@ class EducationDiscountPresenter(private val context: Context) {
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
-                // Only 401 starts a token refresh and reload; every other failure shows the
-                // generic message and stops.
-                if(statusCode==401)
+                // Only a first 401 starts a token refresh and reload; every other failure,
+                // including a 401 on the reload, shows the generic message and stops.
+                if(statusCode==401 && !isRetry)
                     refreshTokenThenLoadCorporates()
                 else if(view!=null) {
                     view!!.showMessage(unexpected_error)
@@ -112,6 +120,8 @@ class EducationDiscountPresenter(private val context: Context) {
     fun loadCorporateDiscounts(corporateId: Int)
     {
         var unexpected_error = context.getString(R.string.unexpected_error)
+        val isRetry = corporateDiscountsRetry
+        corporateDiscountsRetry = false
         var client = ApiClientFactory.getInstance().createCategoryService(context)
         client.getCorporateDiscounts(corporateId,object: ApiCallback<EducationDiscountByCorporateResponse> {
 
@@ -122,7 +132,7 @@ class EducationDiscountPresenter(private val context: Context) {
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
-                if(statusCode==401)
+                if(statusCode==401 && !isRetry)
                     refreshTokenThenLoadCorporateDiscounts(corporateId)
                 else if(view!=null) {
                     view!!.showMessage(unexpected_error)
@@ -175,6 +185,8 @@ class EducationDiscountPresenter(private val context: Context) {
     fun loadCities()
     {
         var unexpected_error = context.getString(R.string.unexpected_error)
+        val isRetry = citiesRetry
+        citiesRetry = false
         var client = ApiClientFactory.getInstance().createCategoryService(context)
         client.getCities(object: ApiCallback<EducationDiscountCitiesResponse> {
 
@@ -185,7 +197,7 @@ class EducationDiscountPresenter(private val context: Context) {
                                  statusCode: Int,
                                  headers: MutableMap<String, MutableList<String>>) {
 
-                if(statusCode==401)
+                if(statusCode==401 && !isRetry)
                     refreshTokenThenLoadCities()
                 else if(view!=null) {
                     view!!.showMessage(unexpected_error)
@@ -239,6 +251,8 @@ class EducationDiscountPresenter(private val context: Context) {
     {
 
         var unexpected_error = context.getString(R.string.unexpected_error)
+        val isRetry = discountsRetry
+        discountsRetry = false
         var client = ApiClientFactory.getInstance().createCategoryService(context)
         client.getDiscounts(request, object: ApiCallback<ResponseOfListOfEducationDiscountListReponse> {
 
@@ -251,7 +265,7 @@ class EducationDiscountPresenter(private val context: Context) {
 
                 // The same filter request is passed through so the reload after the refresh
                 // repeats the exact query.
-                if(statusCode==401)
+                if(statusCode==401 && !isRetry)
                     refreshTokenThenLoadDiscounts(request)
                 else if(view!=null) {
                     view!!.showMessage(unexpected_error)
@@ -307,11 +321,11 @@ class EducationDiscountPresenter(private val context: Context) {
         // device token and device id.
         var unexpected_error = context.getString(R.string.unexpected_error)
         var ts = TokenStore(context)
-        var token = ts.token
+        var token = ts.token ?: run { view?.showMessage(unexpected_error); return }
         var refreshRequest = RefreshTokenRequest()
-        // A stored token is required here: if the TokenStore holds none, this throws a
-        // NullPointerException before any request is sent.
-        refreshRequest.accessToken = token!!.accessToken
+        // A stored token is required here: if the TokenStore holds none, the generic message is
+        // shown and no request is sent.
+        refreshRequest.accessToken = token.accessToken
         refreshRequest.refreshToken = token.refreshToken
 
         refreshRequest.deviceToken = OyakApplication.DEVICE_TOKEN
@@ -350,19 +364,19 @@ class EducationDiscountPresenter(private val context: Context) {
 
                         if(dataResponse.result != null)
                         {
-                            // The new token is saved and the corporates reloaded only while a view
-                            // is attached; if the view is null at this point, the refreshed token
-                            // is dropped and nothing is reloaded.
+                            // The new token is always saved; the corporates are reloaded only while
+                            // a view is attached.
+                            var tr = TokenResponse()
+                            tr.accessToken = dataResponse.result.accessToken
+                            tr.refreshToken = dataResponse.result.refreshToken
+
+                            // The token must be saved before reloading, since the reload
+                            // builds a new client that is expected to pick up the stored
+                            // access token.
+                            ts.saveToken(tr)
+
                             if(view!=null) {
-                                var tr = TokenResponse()
-                                tr.accessToken = dataResponse.result.accessToken
-                                tr.refreshToken = dataResponse.result.refreshToken
-
-                                // The token must be saved before reloading, since the reload
-                                // builds a new client that is expected to pick up the stored
-                                // access token.
-                                ts.saveToken(tr)
-
+                                corporatesRetry = true
                                 loadCorporates()
 
                             }
@@ -396,11 +410,10 @@ class EducationDiscountPresenter(private val context: Context) {
     {
         var unexpected_error = context.getString(R.string.unexpected_error)
         var ts = TokenStore(context)
-        var token = ts.token
+        var token = ts.token ?: run { view?.showMessage(unexpected_error); return }
         var refreshRequest = RefreshTokenRequest()
-        // Throws a NullPointerException when no token is stored, so this may only be called after
-        // a login has saved one.
-        refreshRequest.accessToken = token!!.accessToken
+        // When no token is stored, the generic message is shown and no request is sent.
+        refreshRequest.accessToken = token.accessToken
         refreshRequest.refreshToken = token.refreshToken
 
         refreshRequest.deviceToken = OyakApplication.DEVICE_TOKEN
@@ -437,15 +450,16 @@ class EducationDiscountPresenter(private val context: Context) {
 
                         if(dataResponse.result != null)
                         {
-                            // The new token is saved and the reload runs only while a view is
-                            // attached, so with no view the refreshed token is not stored.
+                            // The new token is always saved; the reload runs only while a view is
+                            // attached.
+                            var tr = TokenResponse()
+                            tr.accessToken = dataResponse.result.accessToken
+                            tr.refreshToken = dataResponse.result.refreshToken
+
+                            ts.saveToken(tr)
+
                             if(view!=null) {
-                                var tr = TokenResponse()
-                                tr.accessToken = dataResponse.result.accessToken
-                                tr.refreshToken = dataResponse.result.refreshToken
-
-                                ts.saveToken(tr)
-
+                                discountsRetry = true
                                 loadDiscounts(edreq)
 
                             }
@@ -478,9 +492,9 @@ class EducationDiscountPresenter(private val context: Context) {
     {
         var unexpected_error = context.getString(R.string.unexpected_error)
         var ts = TokenStore(context)
-        var token = ts.token
+        var token = ts.token ?: run { view?.showMessage(unexpected_error); return }
         var refreshRequest = RefreshTokenRequest()
-        refreshRequest.accessToken = token!!.accessToken
+        refreshRequest.accessToken = token.accessToken
         refreshRequest.refreshToken = token.refreshToken
 
         refreshRequest.deviceToken = OyakApplication.DEVICE_TOKEN
@@ -514,13 +528,14 @@ class EducationDiscountPresenter(private val context: Context) {
 
                         if(dataResponse.result != null)
                         {
+                            var tr = TokenResponse()
+                            tr.accessToken = dataResponse.result.accessToken
+                            tr.refreshToken = dataResponse.result.refreshToken
+
+                            ts.saveToken(tr)
+
                             if(view!=null) {
-                                var tr = TokenResponse()
-                                tr.accessToken = dataResponse.result.accessToken
-                                tr.refreshToken = dataResponse.result.refreshToken
-
-                                ts.saveToken(tr)
-
+                                corporateDiscountsRetry = true
                                 loadCorporateDiscounts(corporateId)
                             }
                         }
@@ -552,11 +567,11 @@ class EducationDiscountPresenter(private val context: Context) {
     {
         var unexpected_error = context.getString(R.string.unexpected_error)
         var ts = TokenStore(context)
-        var token = ts.token
+        var token = ts.token ?: run { view?.showMessage(unexpected_error); return }
         var refreshRequest = RefreshTokenRequest()
-        // A stored token is required; a null token throws here before the refresh request goes
-        // out.
-        refreshRequest.accessToken = token!!.accessToken
+        // A stored token is required; with none, the generic message is shown and the refresh
+        // request does not go out.
+        refreshRequest.accessToken = token.accessToken
         refreshRequest.refreshToken = token.refreshToken
 
         refreshRequest.deviceToken = OyakApplication.DEVICE_TOKEN
@@ -593,15 +608,16 @@ class EducationDiscountPresenter(private val context: Context) {
 
                         if(dataResponse.result != null)
                         {
-                            // The new token is saved and the cities reloaded only while a view is
-                            // attached; with no view the refreshed token is not stored.
+                            // The new token is always saved; the cities are reloaded only while a
+                            // view is attached.
+                            var tr = TokenResponse()
+                            tr.accessToken = dataResponse.result.accessToken
+                            tr.refreshToken = dataResponse.result.refreshToken
+
+                            ts.saveToken(tr)
+
                             if(view!=null) {
-                                var tr = TokenResponse()
-                                tr.accessToken = dataResponse.result.accessToken
-                                tr.refreshToken = dataResponse.result.refreshToken
-
-                                ts.saveToken(tr)
-
+                                citiesRetry = true
                                 loadCities()
 
                             }

@@ -27,6 +27,10 @@ class UserInterestPresenter(private val context: Context) {
     // Set just before refreshToken repeats the load, so that load does not refresh again.
     private var retryingLoad = false
 
+    // Set just before refreshTokenAndLoadInterests resends the save, so that save does not refresh
+    // again.
+    private var retryingSave = false
+
 
     fun attachView(view: InterestView) {
         this.view = view
@@ -84,16 +88,16 @@ class UserInterestPresenter(private val context: Context) {
 
 
     /**
-     * Refreshes the token pair and then repeats loadInterests. The !! below throws
-     * NullPointerException when the store holds no token.
+     * Refreshes the token pair and then repeats loadInterests. When the store holds no token, the
+     * generic error is shown and no refresh is sent.
      */
     fun refreshToken() {
         val errorMessage = context.getString(R.string.unexpected_error)
         var tokenStore = TokenStore(context)
-        var lastToken = tokenStore.getToken()
+        var lastToken = tokenStore.getToken() ?: run { getView()?.showError(errorMessage); return }
 
         val request = RefreshTokenRequest()
-        request.accessToken = lastToken!!.accessToken
+        request.accessToken = lastToken.accessToken
         request.refreshToken = lastToken.refreshToken
         request.deviceToken = OyakApplication.DEVICE_TOKEN
         request.deviceId = OyakApplication.DEVICE_ID
@@ -117,15 +121,15 @@ class UserInterestPresenter(private val context: Context) {
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null) {
-                            // Without a view, the new pair is not saved and the load is not
+                            // The new pair is always saved; without a view, the load is not
                             // repeated.
+                            val tokenResponse = TokenResponse()
+                            tokenResponse.accessToken = response.result.accessToken
+                            tokenResponse.refreshToken = response.result.refreshToken
+                            // Saved before the retry, so the store already holds the new pair
+                            // when loadInterests runs.
+                            tokenStore.saveToken(tokenResponse)
                             if (getView() != null) {
-                                val tokenResponse = TokenResponse()
-                                tokenResponse.accessToken = response.result.accessToken
-                                tokenResponse.refreshToken = response.result.refreshToken
-                                // Saved before the retry, so the store already holds the new pair
-                                // when loadInterests runs.
-                                tokenStore.saveToken(tokenResponse)
                                 retryingLoad = true
                                 loadInterests()
                             }
@@ -153,11 +157,11 @@ class UserInterestPresenter(private val context: Context) {
     fun refreshTokenAndLoadInterests(interestRequest: UserInterestRequest) {
         val errorMessage = context.getString(R.string.unexpected_error)
         var tokenStore = TokenStore(context)
-        var lastToken = tokenStore.getToken()
+        var lastToken = tokenStore.getToken() ?: run { getView()?.showError(errorMessage); return }
 
         val request = RefreshTokenRequest()
-        // Throws NullPointerException when the store holds no token.
-        request.accessToken = lastToken!!.accessToken
+        // Reached only with a stored token; with none, the generic error is shown above.
+        request.accessToken = lastToken.accessToken
         request.refreshToken = lastToken.refreshToken
         request.deviceToken = OyakApplication.DEVICE_TOKEN
         request.deviceId = OyakApplication.DEVICE_ID
@@ -179,13 +183,14 @@ class UserInterestPresenter(private val context: Context) {
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null) {
-                            // Without a view, the new pair is not saved and the save is not
+                            // The new pair is always saved; without a view, the save is not
                             // resent.
+                            val tokenResponse = TokenResponse()
+                            tokenResponse.accessToken = response.result.accessToken
+                            tokenResponse.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(tokenResponse)
                             if (getView() != null) {
-                                val tokenResponse = TokenResponse()
-                                tokenResponse.accessToken = response.result.accessToken
-                                tokenResponse.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(tokenResponse)
+                                retryingSave = true
                                 saveInterest(interestRequest)
                             }
                         } else {
@@ -216,6 +221,8 @@ class UserInterestPresenter(private val context: Context) {
      * the result itself is not passed on.
      */
     fun saveInterest(request: UserInterestRequest) {
+        val isRetry = retryingSave
+        retryingSave = false
         val errorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createSupportService(context).saveUserInterest(request, object : ApiCallback<ResponseOfUserInterestResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
@@ -225,7 +232,7 @@ class UserInterestPresenter(private val context: Context) {
 
             override fun onFailure(error: ApiError?, statusCode: Int, responseHeaders: MutableMap<String, MutableList<String>>?) {
                 // 401 means the access token expired: refresh it and retry
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // The same request object is resent after the refresh.
                     refreshTokenAndLoadInterests(request)
                 } else {

@@ -88,12 +88,15 @@ class JobListPresenter(private val context: Context) {
     }
     
     /**
-     * Needs a stored token: if none is stored, the !! below throws before any request is sent.
+     * Needs a stored token: if none is stored, the generic message is shown and no request is sent.
      */
     fun refreshTokenAndLoadJobs() {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
         val tokenStore = TokenStore(context);
-        val token = tokenStore.token!!;
+        val token = tokenStore.token ?: run {
+            view?.onError(unexpectedErrorMsg);
+            return;
+        };
         
         val request = RefreshTokenRequest();
         request.setAccessToken(token.accessToken);
@@ -133,16 +136,14 @@ class JobListPresenter(private val context: Context) {
                         if (refreshTokenResponse.status) {
                             if (refreshTokenResponse.result != null) {
                                 // Token yeniliğini kaydediyoruz
+                                // The token is always saved; the load is retried only while a view
+                                // is attached. Only accessToken and refreshToken are set on the
+                                // new TokenResponse.
+                                val newToken = TokenResponse();
+                                newToken.accessToken = refreshTokenResponse.result!!.accessToken;
+                                newToken.refreshToken = refreshTokenResponse.result!!.refreshToken;
+                                tokenStore.saveToken(newToken);
                                 if (view != null) {
-                                    // The token is saved and the load retried only while a view is
-                                    // attached; with no view the new token is dropped. Only
-                                    // accessToken and refreshToken are set on the new
-                                    // TokenResponse.
-                                    val newToken = TokenResponse();
-                                    newToken.accessToken = refreshTokenResponse.result!!.accessToken;
-                                    newToken.refreshToken = refreshTokenResponse.result!!.refreshToken;
-                                    tokenStore.saveToken(newToken);
-                                    
                                     // Yeni token alındıktan sonra işleri tekrar getirmeyi deniyoruz
                                     jobsRetry = true;
                                     loadJobs();
@@ -153,8 +154,8 @@ class JobListPresenter(private val context: Context) {
                                 view?.onError(unexpectedErrorMsg);
                             }
                         } else {
-                            if (refreshTokenResponse.error != null) {
-                                // Both error and its message must be non-null for the !! calls.
+                            if (refreshTokenResponse.error != null && refreshTokenResponse.error!!.message != null) {
+                                // An error without a message falls through to the generic message.
                                 view?.onError(refreshTokenResponse.error!!.message!!);
                             } else {
                                 view?.onError(unexpectedErrorMsg);
@@ -172,8 +173,11 @@ class JobListPresenter(private val context: Context) {
     fun refreshTokenAndSubmitJob(userJobRequest: UserJobRequest) {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
         val tokenStore = TokenStore(context);
-        // Throws if no token is stored.
-        val token = tokenStore.token!!;
+        // Shows the generic message if no token is stored.
+        val token = tokenStore.token ?: run {
+            view?.onError(unexpectedErrorMsg);
+            return;
+        };
         
         val request = RefreshTokenRequest();
         request.setAccessToken(token.accessToken);
@@ -209,14 +213,12 @@ class JobListPresenter(private val context: Context) {
                         if (refreshTokenResponse.status) {
                             if (refreshTokenResponse.result != null) {
                                 // Token yeniliğini kaydediyoruz
+                                val newToken = TokenResponse();
+                                newToken.accessToken = refreshTokenResponse.result!!.accessToken;
+                                newToken.refreshToken = refreshTokenResponse.result!!.refreshToken;
+                                tokenStore.saveToken(newToken);
+                                // Without an attached view the job is not resubmitted.
                                 if (view != null) {
-                                    // Without an attached view the job is not resubmitted and the
-                                    // new token is not saved.
-                                    val newToken = TokenResponse();
-                                    newToken.accessToken = refreshTokenResponse.result!!.accessToken;
-                                    newToken.refreshToken = refreshTokenResponse.result!!.refreshToken;
-                                    tokenStore.saveToken(newToken);
-                                    
                                     // Yeni token alındıktan sonra formu tekrar göndermeyi deniyoruz
                                     submitRetry = true;
                                     submitJob(userJobRequest);
@@ -225,7 +227,7 @@ class JobListPresenter(private val context: Context) {
                                 view?.onError(unexpectedErrorMsg);
                             }
                         } else {
-                            if (refreshTokenResponse.error != null) {
+                            if (refreshTokenResponse.error != null && refreshTokenResponse.error!!.message != null) {
                                 view?.onError(refreshTokenResponse.error!!.message!!);
                             } else {
                                 view?.onError(unexpectedErrorMsg);

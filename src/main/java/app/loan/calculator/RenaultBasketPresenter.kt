@@ -33,6 +33,9 @@ class RenaultBasketPresenter(private val context: Context) {
      * view attached is dropped and nothing is shown.
      */
     private var view: LoanCalculatorView? = null
+    private var commonDataRetry = false
+    private var priceRetry = false
+    private var basketRetry = false
 
     fun setView(view: LoanCalculatorView) {
         this.view = view
@@ -47,6 +50,8 @@ class RenaultBasketPresenter(private val context: Context) {
         // Resolved before the request is sent, so every branch of the callbacks uses this one
         // string.
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = commonDataRetry
+        commonDataRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
         service.getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> {
             override fun onSuccess(result: ResponseOfResultModelOfRenaultVehicleCommonResponse?, statusCode: Int, headers: Map<String, List<String>>) {
@@ -88,7 +93,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // Expired token: refresh it, then repeat the request
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // refreshSession repeats only fetchCommonData, so it cannot be reused to
                     // recover the price or basket calls.
                     refreshSession()
@@ -113,6 +118,8 @@ class RenaultBasketPresenter(private val context: Context) {
     fun loadPrice(vehicleId: Int, colorId: Int, options: ArrayList<Int>) {
 
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = priceRetry
+        priceRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
 
         val model = RenaultVehicleGetPriceRequest()
@@ -153,7 +160,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // Expired token: refresh it, then repeat the request
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // Same arguments as the first attempt, so the repeated request matches it.
                     retryLoadPrice(vehicleId, colorId, options)
                 } else {
@@ -175,13 +182,13 @@ class RenaultBasketPresenter(private val context: Context) {
 
     /**
      * Refreshes the stored tokens and, on success, calls loadPrice again with the same arguments.
-     * The repeated call keeps its own 401 handling, so another 401 starts another refresh.
+     * A 401 on the repeated call shows the generic message instead of starting another refresh.
      */
     fun retryLoadPrice(vehicleId: Int, colorId: Int, options: ArrayList<Int>) {
 
         val unexpectedError = context.getString(R.string.unexpected_error)
         val storage = TokenStore(context)
-        val tokens = storage.getToken()!!
+        val tokens = storage.getToken() ?: run { view?.showMessage(unexpectedError); return }
         // The refresh request carries both current tokens plus the app-wide device token and
         // device id.
         val model = RefreshTokenRequest()
@@ -198,14 +205,14 @@ class RenaultBasketPresenter(private val context: Context) {
                 }
                 if (result.status) {
                     if (result.result != null) {
-                        // New tokens are saved and the price call repeated only while a view is
-                        // attached. With no view, the refreshed tokens are not stored and nothing
-                        // is repeated.
+                        // New tokens are always saved; the price call is repeated only while a
+                        // view is attached.
+                        val storedModel = TokenResponse()
+                        storedModel.accessToken = result.result.accessToken
+                        storedModel.refreshToken = result.result.refreshToken
+                        storage.saveToken(storedModel)
                         if (view != null) {
-                            val storedModel = TokenResponse()
-                            storedModel.accessToken = result.result.accessToken
-                            storedModel.refreshToken = result.result.refreshToken
-                            storage.saveToken(storedModel)
+                            priceRetry = true
                             loadPrice(vehicleId, colorId, options)
                         }
                     } else if (view != null) {
@@ -247,6 +254,8 @@ class RenaultBasketPresenter(private val context: Context) {
     fun saveBasket(model: RenaultVehicleSaveBasketRequest) {
 
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = basketRetry
+        basketRetry = false
 
         val service = ApiClientFactory.getInstance().createUploadService(context)
         service.saveBasket(model, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleSaveBasketResponse> {
@@ -285,7 +294,7 @@ class RenaultBasketPresenter(private val context: Context) {
 
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // Expired token: refresh it, then repeat the request
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // The retry passes the original request object, not a copy.
                     retrySaveBasket(model)
                 } else {
@@ -308,13 +317,13 @@ class RenaultBasketPresenter(private val context: Context) {
 
     /**
      * Refreshes the stored tokens and, on success, calls saveBasket again with the same request. A
-     * 401 on that repeat starts another refresh through saveBasket's own handling.
+     * 401 on that repeat shows the generic message through saveBasket's own handling.
      */
     fun retrySaveBasket(model: RenaultVehicleSaveBasketRequest) {
 
         val unexpectedError = context.getString(R.string.unexpected_error)
         val storage = TokenStore(context)
-        val tokens = storage.getToken()!!
+        val tokens = storage.getToken() ?: run { view?.showMessage(unexpectedError); return }
         val refreshModel = RefreshTokenRequest()
         refreshModel.accessToken = tokens.accessToken
         refreshModel.refreshToken = tokens.refreshToken
@@ -329,13 +338,14 @@ class RenaultBasketPresenter(private val context: Context) {
                 }
                 if (result.status) {
                     if (result.result != null) {
-                        // As in retryLoadPrice, tokens are stored and the basket resent only while
-                        // a view is attached.
+                        // As in retryLoadPrice, tokens are always stored and the basket resent only
+                        // while a view is attached.
+                        val storedModel = TokenResponse()
+                        storedModel.accessToken = result.result.accessToken
+                        storedModel.refreshToken = result.result.refreshToken
+                        storage.saveToken(storedModel)
                         if (view != null) {
-                            val storedModel = TokenResponse()
-                            storedModel.accessToken = result.result.accessToken
-                            storedModel.refreshToken = result.result.refreshToken
-                            storage.saveToken(storedModel)
+                            basketRetry = true
                             saveBasket(model)
                         }
                     } else if (view != null) {
@@ -373,13 +383,13 @@ class RenaultBasketPresenter(private val context: Context) {
 
     /**
      * Refreshes the stored tokens and, on success, calls fetchCommonData again. A 401 on that
-     * repeat comes back here through fetchCommonData's error handling.
+     * repeat shows the generic message through fetchCommonData's error handling.
      */
     fun refreshSession() {
 
         val unexpectedError = context.getString(R.string.unexpected_error)
         val storage = TokenStore(context)
-        val tokens = storage.getToken()!!
+        val tokens = storage.getToken() ?: run { view?.showMessage(unexpectedError); return }
         val refreshModel = RefreshTokenRequest()
         refreshModel.accessToken = tokens.accessToken
         refreshModel.refreshToken = tokens.refreshToken
@@ -394,13 +404,14 @@ class RenaultBasketPresenter(private val context: Context) {
                 }
                 if (result.status) {
                     if (result.result != null) {
-                        // Tokens are saved and the data reloaded only while a view is attached. A
-                        // detached presenter keeps the old tokens in storage.
+                        // Tokens are always saved; the data is reloaded only while a view is
+                        // attached.
+                        val model = TokenResponse()
+                        model.accessToken = result.result.accessToken
+                        model.refreshToken = result.result.refreshToken
+                        storage.saveToken(model)
                         if (view != null) {
-                            val model = TokenResponse()
-                            model.accessToken = result.result.accessToken
-                            model.refreshToken = result.result.refreshToken
-                            storage.saveToken(model)
+                            commonDataRetry = true
                             fetchCommonData()
                         }
                     } else if (view != null) {

@@ -31,6 +31,7 @@ public final class NewsDetailPresenter {
      * Null after detachView.
      */
     private NewsDetailView view;
+    private boolean newsDetailRetry = false;
 
     public NewsDetailPresenter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -57,6 +58,8 @@ public final class NewsDetailPresenter {
     public void loadNewsDetail(final int newsId, final boolean isNotification) {
         final String string = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        final boolean isRetry = this.newsDetailRetry;
+        this.newsDetailRetry = false;
         ApiClientFactory.getInstance().createStoreService(this.context).getNewsDetail(newsId, Boolean.TRUE, isNotification, new ApiCallback<ResponseOfNewsDetailResponse>() {
 
             @Override
@@ -65,8 +68,8 @@ public final class NewsDetailPresenter {
 
             @Override
             public void onFailure(final ApiError apiError, final int statusCode, final Map<String, List<String>> headers) {
-                // An expired token is refreshed and the request retried.
-                if (statusCode == 401) {
+                // An expired token is refreshed and the request retried once.
+                if (statusCode == 401 && !isRetry) {
                     NewsDetailPresenter.this.refreshTokenAndRetry(newsId, isNotification);
                     return;
                 }
@@ -140,7 +143,12 @@ public final class NewsDetailPresenter {
         TokenStore tokenStore = new TokenStore(this.context);
         TokenResponse tokenResponse = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        Intrinsics.checkNotNull(tokenResponse);
+        if (tokenResponse == null) {
+            if (this.getView() != null) {
+                this.getView().showError(string);
+            }
+            return;
+        }
         refreshTokenRequest.setAccessToken(tokenResponse.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponse.getRefreshToken());
         // Device token and device id are read from the application statics when this method runs.
@@ -172,18 +180,18 @@ public final class NewsDetailPresenter {
                     Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (responseOfRefreshTokenResponse.getResult() != null) {
-                            // The new token is saved and the load retried only while a view is
-                            // attached. With no view, the refreshed token is discarded and nothing
-                            // is retried.
+                            // The new token is always saved; the load is retried only while a view
+                            // is attached.
+                            // Only the access and refresh tokens are copied. Any other
+                            // TokenResponse fields keep their defaults.
+                            TokenResponse tokenResponse = new TokenResponse();
+                            tokenResponse.setAccessToken(responseOfRefreshTokenResponse.getResult().getAccessToken());
+                            tokenResponse.setRefreshToken(responseOfRefreshTokenResponse.getResult().getRefreshToken());
+                            tokenStore.saveToken(tokenResponse);
                             if (NewsDetailPresenter.this.getView() != null) {
-                                // Only the access and refresh tokens are copied. Any other
-                                // TokenResponse fields keep their defaults.
-                                TokenResponse tokenResponse = new TokenResponse();
-                                tokenResponse.setAccessToken(responseOfRefreshTokenResponse.getResult().getAccessToken());
-                                tokenResponse.setRefreshToken(responseOfRefreshTokenResponse.getResult().getRefreshToken());
-                                tokenStore.saveToken(tokenResponse);
-                                // The retry is a full load. Another 401 starts another refresh,
-                                // and the number of rounds has no limit.
+                                // The retry is a full load. Another 401 on it shows the generic
+                                // error instead of starting another refresh.
+                                NewsDetailPresenter.this.newsDetailRetry = true;
                                 NewsDetailPresenter.this.loadNewsDetail(newsId, isNotification);
                             }
                             return;

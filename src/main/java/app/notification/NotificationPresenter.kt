@@ -19,6 +19,7 @@ import com.prisaria.platform.model.TokenResponse
  */
 class NotificationPresenter(private val context: Context) {
     private var view: NotificationListView? = null
+    private var notificationsRetry = false
 
     fun setView(view: NotificationListView) {
         this.view = view
@@ -32,12 +33,11 @@ class NotificationPresenter(private val context: Context) {
         val unexpectedErrorText = context.getString(R.string.unexpected_error)
 
         val tokenStore = TokenStore(context)
-        val tokenResponse = tokenStore.getToken()
+        // With no token stored, the generic message is shown and no refresh is sent.
+        val tokenResponse = tokenStore.getToken() ?: run { getView()?.showMessage(unexpectedErrorText); return }
 
         val refreshTokenRequest = RefreshTokenRequest()
-        // Throws NullPointerException when no token is stored, so this runs only after a token has
-        // been saved.
-        refreshTokenRequest.accessToken = tokenResponse!!.accessToken
+        refreshTokenRequest.accessToken = tokenResponse.accessToken
         refreshTokenRequest.refreshToken = tokenResponse.refreshToken
         refreshTokenRequest.deviceToken = OyakApplication.DEVICE_TOKEN
         refreshTokenRequest.deviceId = OyakApplication.DEVICE_ID
@@ -69,16 +69,16 @@ class NotificationPresenter(private val context: Context) {
                 // message.
                 if(model != null && model.status) {
                     if(model.result != null) {
-                        // The new token is saved, and the list reloaded, only while a view is
-                        // attached. Otherwise the refreshed token is not stored.
+                        // The new token is always saved; the list is reloaded only while a view
+                        // is attached.
+                        val updatedTokenResponse = TokenResponse()
+                        updatedTokenResponse.accessToken = model.result!!.accessToken
+                        updatedTokenResponse.refreshToken = model.result!!.refreshToken
+                        tokenStore.saveToken(updatedTokenResponse)
                         if (getView() != null) {
-                            val updatedTokenResponse = TokenResponse()
-                            updatedTokenResponse.accessToken = model.result!!.accessToken
-                            updatedTokenResponse.refreshToken = model.result!!.refreshToken
-                            tokenStore.saveToken(updatedTokenResponse)
-
-                            // Reloads with the new token. If this call gets another 401, it starts
-                            // another refresh.
+                            // Reloads with the new token. If this call gets another 401, it shows
+                            // the generic message.
+                            notificationsRetry = true
                             loadNotifications()
                         }
                     } else {
@@ -101,6 +101,8 @@ class NotificationPresenter(private val context: Context) {
 
     fun loadNotifications() {
         val unexpectedErrorText = context.getString(R.string.unexpected_error)
+        val isRetry = notificationsRetry
+        notificationsRetry = false
 
         val service = ApiClientFactory.getInstance()
             .createSupportService(context)
@@ -141,8 +143,9 @@ class NotificationPresenter(private val context: Context) {
                 headers: MutableMap<String, MutableList<String>>?
             ) {
                 // An expired session is renewed, which then reloads the list
-                if(statusCode == 401) {
-                    // Status codes other than 401 show the generic message and are not retried.
+                if(statusCode == 401 && !isRetry) {
+                    // Status codes other than 401, and a 401 on the reload, show the generic
+                    // message and are not retried.
                     refreshToken()
                 } else {
                     if(getView() != null)

@@ -57,6 +57,29 @@ class UserRepository(internal val context: Context) {
      */
     internal var view: UserProfileView? = null
 
+    // Each flag is set just before a refresh helper repeats its request, so that repeat does not
+    // refresh again.
+    private var vehicleModelsRetry = false
+    private var vehiclesRetry = false
+    private var citiesRetry = false
+    private var fuelTypesRetry = false
+    private var interestsRetry = false
+    private var jobsRetry = false
+    private var petsRetry = false
+    private var profileUpdateRetry = false
+    private var imageDeleteRetry = false
+    private var fuelTypeSaveRetry = false
+    private var interestSaveRetry = false
+    private var vehicleSaveRetry = false
+    private var citySaveRetry = false
+    private var jobSaveRetry = false
+    private var petSaveRetry = false
+    private var travelHabitsSaveRetry = false
+    private var relativeEmailRetry = false
+    private var relativePhoneRetry = false
+    private var photoUploadRetry = false
+    private var travelHabitsRetry = false
+
     /**
      * Only one view is held. Callbacks read this field when they fire, so results of requests
      * started before a later setView go to the new view.
@@ -67,7 +90,7 @@ class UserRepository(internal val context: Context) {
 
     /**
      * Pending callbacks still run after this but skip every view call. The refresh helpers then
-     * neither store a new token nor repeat the original request.
+     * still store a new token but do not repeat the original request.
      */
     fun detachView() {
         this.view = null
@@ -79,6 +102,8 @@ class UserRepository(internal val context: Context) {
      * an error, shows unexpectedError. Status false with an error shows the error's message.
      */
     fun loadVehicleModels(id: Int) {
+        val isRetry = vehicleModelsRetry
+        vehicleModelsRetry = false
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
         restApi.fetchVehicleModelList(id,
             object : ApiCallback<ResponseOfListOfVehicleModelListResponse?> {
@@ -114,7 +139,7 @@ class UserRepository(internal val context: Context) {
                 ) {
                     // Only a 401 triggers a refresh. The id travels as vehicleModelId with slot 0,
                     // and mode 1 does not read the slot.
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndRetryVehicle(id, 0, 1)
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
@@ -138,6 +163,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun loadVehicles() {
+        val isRetry = vehiclesRetry
+        vehiclesRetry = false
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
         restApi.fetchVehicleList(
             object : ApiCallback<ResponseOfListOfVehicleListResponse?> {
@@ -168,9 +195,9 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>>
                 ) {
-                    // A 401 refreshes and reloads the list; every other failure status shows
-                    // unexpectedError.
-                    if (statusCode == 401) {
+                    // A 401 refreshes and reloads the list once; every other failure status, or a
+                    // 401 on the reload, shows unexpectedError.
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndLoadVehicles()
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
@@ -194,6 +221,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun loadCities() {
+        val isRetry = citiesRetry
+        citiesRetry = false
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
         restApi.fetchCities(
             object : ApiCallback<ResponseOfListOfCityListResponse?> {
@@ -224,7 +253,7 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>>
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndLoadCities()
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
@@ -248,6 +277,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun loadFuelTypes() {
+        val isRetry = fuelTypesRetry
+        fuelTypesRetry = false
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
         restApi.fetchVehicleFuelTypeList(
             object : ApiCallback<ResponseOfListOfFuelTypeListResponse?> {
@@ -283,7 +314,7 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>>
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndLoadFuelTypes()
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
@@ -307,6 +338,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun loadInterests() {
+        val isRetry = interestsRetry
+        interestsRetry = false
         // Interests are read from the support service, not the profile service used by the other
         // lists.
         val restApi = ApiClientFactory.getInstance().createSupportService(context!!)
@@ -339,7 +372,7 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>>
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndLoadInterests()
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
@@ -363,6 +396,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun loadJobs() {
+        val isRetry = jobsRetry
+        jobsRetry = false
         val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
         restApi.fetchJobs(
             object : ApiCallback<ResponseOfListOfJobListResponse?> {
@@ -393,7 +428,7 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>>
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndLoadJobs()
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
@@ -417,6 +452,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun loadPets() {
+        val isRetry = petsRetry
+        petsRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.getUserPets(object : ApiCallback<ResponseOfListOfUserPetListResponse?> {
@@ -449,7 +486,7 @@ class UserRepository(internal val context: Context) {
             ) {
                 // A null pet tells refreshAndSavePet to reload the pet list after the refresh
                 // instead of saving.
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     refreshAndSavePet(null)
                 } else if (view != null) {
                     view!!.showMessage(unexpectedError)
@@ -518,6 +555,8 @@ class UserRepository(internal val context: Context) {
      * given a request, whichever call hit the 401.
      */
     fun updateUserProfile(userDetail: UserProfileRequest) {
+        val isRetry = profileUpdateRetry
+        profileUpdateRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.getUserProfile(
@@ -550,7 +589,7 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     arg2: Map<String?, List<String?>?>?
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         refreshAndUpdateProfile(userDetail)
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
@@ -567,6 +606,8 @@ class UserRepository(internal val context: Context) {
      * answers with status true and a result.
      */
     fun showSuccessMessage() {
+        val isRetry = imageDeleteRetry
+        imageDeleteRetry = false
         val successMessage = context!!.getString(R.string.unexpected_success)
 
         val supportService = ApiClientFactory.getInstance().createSupportService(context!!)
@@ -598,7 +639,7 @@ class UserRepository(internal val context: Context) {
                 statusCode: Int,
                 arg2: Map<String?, List<String?>?>?
             ) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // A 401 refreshes through refreshAndUpdateProfile, which then sends the image
                     // deletion again.
                     refreshAndUpdateProfile(null)
@@ -613,6 +654,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun saveFuelType(request: FuelTypeRequest) {
+        val isRetry = fuelTypeSaveRetry
+        fuelTypeSaveRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.saveUserVehicleFuelType(
@@ -645,7 +688,7 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     arg2: Map<String?, List<String?>?>?
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         // The same request object is resent after the refresh.
                         refreshAndSaveFuelType(request)
                     } else if (view != null) {
@@ -659,6 +702,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun saveInterest(request: UserInterestRequest) {
+        val isRetry = interestSaveRetry
+        interestSaveRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.saveUserInterest(request, object : ApiCallback<ResponseOfUserInterestResponse?> {
@@ -689,9 +734,9 @@ class UserRepository(internal val context: Context) {
                 statusCode: Int,
                 arg2: Map<String?, List<String?>?>?
             ) {
-                if (statusCode == 401) {
-                    // The same interest request is resent after the refresh; a further 401 repeats
-                    // the cycle.
+                if (statusCode == 401 && !isRetry) {
+                    // The same interest request is resent after the refresh; a further 401 shows
+                    // unexpectedError.
                     refreshAndSaveInterest(request)
                 } else if (view != null) {
                     view!!.showMessage(unexpectedError)
@@ -708,6 +753,8 @@ class UserRepository(internal val context: Context) {
      * to saveUserSecondVehicle. Only vehicleModelId is set on the request.
      */
     fun saveVehicleModel(vehicleSlot: Int, vehicleModelId: Int) {
+        val isRetry = vehicleSaveRetry
+        vehicleSaveRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         val userVehicleRequest = UserVehicleRequest()
@@ -744,7 +791,7 @@ class UserRepository(internal val context: Context) {
                         statusCode: Int,
                         arg2: Map<String?, List<String?>?>?
                     ) {
-                        if (statusCode == 401) {
+                        if (statusCode == 401 && !isRetry) {
                             // Mode 2 makes the refresh call saveVehicleModel again with the same
                             // slot, so the retry reaches the same endpoint.
                             refreshAndRetryVehicle(vehicleModelId, vehicleSlot, 2)
@@ -788,7 +835,7 @@ class UserRepository(internal val context: Context) {
                         statusCode: Int,
                         arg2: Map<String?, List<String?>?>?
                     ) {
-                        if (statusCode == 401) {
+                        if (statusCode == 401 && !isRetry) {
                             // The second-vehicle path passes the same slot through mode 2, so a
                             // retry stays on saveUserSecondVehicle.
                             refreshAndRetryVehicle(vehicleModelId, vehicleSlot, 2)
@@ -806,6 +853,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun saveCity(request: UserCityRequest) {
+        val isRetry = citySaveRetry
+        citySaveRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.saveUserCity(request, object : ApiCallback<ResponseOfResultModel?> {
@@ -836,7 +885,7 @@ class UserRepository(internal val context: Context) {
                 statusCode: Int,
                 arg2: Map<String?, List<String?>?>?
             ) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // The same city request is resent after the refresh.
                     refreshAndSaveCity(request)
                 } else if (view != null) {
@@ -850,6 +899,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun saveJob(request: UserJobRequest) {
+        val isRetry = jobSaveRetry
+        jobSaveRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.saveUserJob(request, object : ApiCallback<ResponseOfResultModel?> {
@@ -880,7 +931,7 @@ class UserRepository(internal val context: Context) {
                 statusCode: Int,
                 arg2: Map<String?, List<String?>?>?
             ) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // The same job request is resent after the refresh.
                     refreshAndSaveJob(request)
                 } else if (view != null) {
@@ -894,6 +945,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun savePet(pet: UserPetRequest) {
+        val isRetry = petSaveRetry
+        petSaveRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.saveUserPets(pet, object : ApiCallback<ResponseOfUserPetListResponse?> {
@@ -924,7 +977,7 @@ class UserRepository(internal val context: Context) {
                 statusCode: Int,
                 arg2: Map<String?, List<String?>?>?
             ) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // A non-null pet is passed here, so the refresh saves this same pet again
                     // rather than reloading the list.
                     refreshAndSavePet(pet)
@@ -939,6 +992,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun saveTravelHabits(request: UserTravelHabitListRequest) {
+        val isRetry = travelHabitsSaveRetry
+        travelHabitsSaveRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.saveUserTravelHabits(
@@ -971,7 +1026,7 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>>
                 ) {
-                    if (statusCode == 401) {
+                    if (statusCode == 401 && !isRetry) {
                         // The same travel habit request is resent after the refresh.
                         refreshAndSaveTravelHabits(request)
                     } else if (view != null) {
@@ -989,6 +1044,8 @@ class UserRepository(internal val context: Context) {
      * shows its message, and one without an error shows unexpectedError.
      */
     fun saveRelativeEmail(request: MemberRelativeSaveEmailRequest) {
+        val isRetry = relativeEmailRetry
+        relativeEmailRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.updateUserEmail(
@@ -1013,14 +1070,15 @@ class UserRepository(internal val context: Context) {
                     }
                 }
 
-                // A 401 refreshes and repeats the save; other transport failures show unexpectedError.
+                // A 401 refreshes and repeats the save once; other transport failures, and a 401 on
+                // the repeat, show unexpectedError.
                 override fun onFailure(
                     error: ApiError?,
                     statusCode: Int,
                     rawResponse: Map<String, List<String>?>
                 ) {
-                    if (statusCode == 401) {
-                        refreshAndRetry { saveRelativeEmail(request) }
+                    if (statusCode == 401 && !isRetry) {
+                        refreshAndRetry { relativeEmailRetry = true; saveRelativeEmail(request) }
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
                     }
@@ -1036,6 +1094,8 @@ class UserRepository(internal val context: Context) {
      * and transport failures are handled as in saveRelativeEmail.
      */
     fun saveRelativePhone(request: MemberRelativeSavePhoneRequest) {
+        val isRetry = relativePhoneRetry
+        relativePhoneRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.updateUserPhone(
@@ -1063,8 +1123,8 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>?>
                 ) {
-                    if (statusCode == 401) {
-                        refreshAndRetry { saveRelativePhone(request) }
+                    if (statusCode == 401 && !isRetry) {
+                        refreshAndRetry { relativePhoneRetry = true; saveRelativePhone(request) }
                     } else if (view != null) {
                         view!!.showMessage(unexpectedError)
                     }
@@ -1081,6 +1141,8 @@ class UserRepository(internal val context: Context) {
      * nothing, on the upload and on the reload alike.
      */
     fun uploadPhoto(file: File) {
+        val isRetry = photoUploadRetry
+        photoUploadRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.uploadProfileImage2(file, object : ApiCallback<ResponseOfResultModel?> {
@@ -1102,7 +1164,7 @@ class UserRepository(internal val context: Context) {
             ) {
                 // A 401 on the upload refreshes through refreshAndUploadPhoto, which then uploads
                 // the same file again from the start.
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     refreshAndUploadPhoto(file)
                 }
             }
@@ -1148,19 +1210,24 @@ class UserRepository(internal val context: Context) {
                         if (response == null) return
                         if (response.status) {
                             if (response.result != null) {
-                                // The new pair is stored only while a view is attached. With no
-                                // view, the refreshed tokens are discarded and the original call
+                                // The new pair is always stored. With no view, the original call
                                 // is not repeated.
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                // Stored before the retry starts, so the store already holds
+                                // the new pair when the repeated request is built. Only the
+                                // access and refresh tokens are copied into the new
+                                // TokenResponse; its other fields keep their defaults.
+                                tokenStore.saveToken(newToken)
                                 if (view != null) {
-                                    val newToken = TokenResponse()
-                                    newToken.accessToken = response.result.accessToken
-                                    newToken.refreshToken = response.result.refreshToken
-                                    // Stored before the retry starts, so the store already holds
-                                    // the new pair when the repeated request is built. Only the
-                                    // access and refresh tokens are copied into the new
-                                    // TokenResponse; its other fields keep their defaults.
-                                    tokenStore.saveToken(newToken)
-                                    if (userProfileRequest == null) showSuccessMessage() else updateUserProfile(userProfileRequest)
+                                    if (userProfileRequest == null) {
+                                        imageDeleteRetry = true
+                                        showSuccessMessage()
+                                    } else {
+                                        profileUpdateRetry = true
+                                        updateUserProfile(userProfileRequest)
+                                    }
                                 }
                                 return
                             } else if (view == null) return
@@ -1225,11 +1292,12 @@ class UserRepository(internal val context: Context) {
                         if (response == null) return
                         if (response.status) {
                             if (response.result != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
                                 if (view != null) {
-                                    val newToken = TokenResponse()
-                                    newToken.accessToken = response.result.accessToken
-                                    newToken.refreshToken = response.result.refreshToken
-                                    tokenStore.saveToken(newToken)
+                                    photoUploadRetry = true
                                     uploadPhoto(file)
                                 }
                                 return
@@ -1288,14 +1356,14 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
-                                // The reloaded call has its own onFailure, so a further 401 starts
-                                // another refresh. The cycle stops only when the refresh itself
-                                // fails or answers with status false.
+                                // The reloaded call has its own onFailure, where a further 401
+                                // shows unexpectedError instead of starting another refresh.
+                                vehiclesRetry = true
                                 loadVehicles()
                             }
                             return
@@ -1328,8 +1396,8 @@ class UserRepository(internal val context: Context) {
     }
 
     /**
-     * Refreshes the token and reloads the city list. A view must be attached when the refresh
-     * answers, or neither the token nor the reload happens.
+     * Refreshes the token and reloads the city list. The new token is always stored, but a view
+     * must be attached when the refresh answers, or the reload does not happen.
      */
     fun refreshAndLoadCities() {
         val tokenStore = TokenStore(context!!)
@@ -1353,11 +1421,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
+                                citiesRetry = true
                                 loadCities()
                             }
                             return
@@ -1415,11 +1484,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
+                                citySaveRetry = true
                                 saveCity(userCityRequest)
                             }
                             return
@@ -1452,7 +1522,8 @@ class UserRepository(internal val context: Context) {
     }
 
     /**
-     * Refreshes the token and reloads the fuel types. A further 401 on the reload loops back here.
+     * Refreshes the token and reloads the fuel types. A further 401 on the reload shows
+     * unexpectedError.
      */
     fun refreshAndLoadFuelTypes() {
         val tokenStore = TokenStore(context!!)
@@ -1476,11 +1547,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
+                                fuelTypesRetry = true
                                 loadFuelTypes()
                             }
                             return
@@ -1537,11 +1609,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
+                                fuelTypeSaveRetry = true
                                 saveFuelType(ftr)
                             }
                             return
@@ -1598,11 +1671,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
+                                interestsRetry = true
                                 loadInterests()
                             }
                             return
@@ -1659,11 +1733,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
+                                interestSaveRetry = true
                                 saveInterest(interestRequest)
                             }
                             return
@@ -1720,11 +1795,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
+                                jobsRetry = true
                                 loadJobs()
                             }
                             return
@@ -1781,11 +1857,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
+                                jobSaveRetry = true
                                 saveJob(userJobRequest)
                             }
                             return
@@ -1842,15 +1919,16 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
-
                                 if (i == 1) {
+                                    vehicleModelsRetry = true
                                     loadVehicleModels(vehicleModelId)
                                 } else {
+                                    vehicleSaveRetry = true
                                     saveVehicleModel(vehicleSlot, vehicleModelId)
                                 }
                             }
@@ -1909,15 +1987,16 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
-
                                 if (pet == null) {
+                                    petsRetry = true
                                     loadPets()
                                 } else {
+                                    petSaveRetry = true
                                     savePet(pet)
                                 }
                             }
@@ -1975,12 +2054,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
-
+                                travelHabitsSaveRetry = true
                                 saveTravelHabits(travelsRequest)
                             }
                             return
@@ -2038,12 +2117,12 @@ class UserRepository(internal val context: Context) {
                     if (response == null) return
                     if (response.status) {
                         if (response.result != null) {
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
-
+                                travelHabitsRetry = true
                                 loadTravelHabits()
                             }
                             return
@@ -2094,13 +2173,15 @@ class UserRepository(internal val context: Context) {
                     statusCode: Int,
                     rawResponse: Map<String, List<String>>
                 ) {
-                    if (response == null || view == null) return
+                    if (response == null) return
                     if (response.status && response.result != null) {
                         val newToken = TokenResponse()
                         newToken.accessToken = response.result.accessToken
                         newToken.refreshToken = response.result.refreshToken
                         tokenStore.saveToken(newToken)
-                        retry()
+                        if (view != null) retry()
+                    } else if (view == null) {
+                        return
                     } else if (!response.status && response.error != null) {
                         view!!.showMessage(response.error!!.message)
                     } else {
@@ -2122,6 +2203,8 @@ class UserRepository(internal val context: Context) {
     }
 
     fun loadTravelHabits() {
+        val isRetry = travelHabitsRetry
+        travelHabitsRetry = false
         val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
 
         userApi.getUserTravelHabits(object : ApiCallback<ResponseOfListOfUserTravelHabitListResponse?> {
@@ -2156,9 +2239,9 @@ class UserRepository(internal val context: Context) {
                 statusCode: Int,
                 arg2: Map<String?, List<String?>?>?
             ) {
-                if (statusCode == 401) {
-                    // A 401 refreshes and reloads the travel habits; any other failure shows
-                    // unexpectedError.
+                if (statusCode == 401 && !isRetry) {
+                    // A 401 refreshes and reloads the travel habits once; any other failure, or a
+                    // 401 on the reload, shows unexpectedError.
                     refreshAndLoadTravelHabits()
                 } else if (view != null) {
                     view!!.showMessage(unexpectedError)

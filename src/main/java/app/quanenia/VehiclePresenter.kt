@@ -26,6 +26,9 @@ class VehiclePresenter(private val context: Context) {
      * when no view is attached.
      */
     private var view: VehicleOrderView? = null
+    private var modelsRetry = false
+    private var commonRetry = false
+    private var priceRetry = false
 
     fun setView(view: VehicleOrderView) {
         this.view = view
@@ -38,6 +41,8 @@ class VehiclePresenter(private val context: Context) {
     fun loadVehicleModels(vehicleId: Int) {
         // Resolved before the asynchronous call so the callbacks share one fallback text.
         val unExpectedText = context.getString(R.string.unexpected_error)
+        val isRetry = modelsRetry
+        modelsRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
         service.getBasketItem(vehicleId, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse> {
             override fun onSuccess(
@@ -87,9 +92,10 @@ class VehiclePresenter(private val context: Context) {
                 statusCode: Int,
                 headers: Map<String, List<String>>
             ) {
-                // A 401 starts a token refresh that replays this load with the same vehicleId.
-                // Every other failure shows the fallback text, and the error body is not read.
-                if (statusCode == 401) {
+                // A 401 starts a token refresh that replays this load once with the same vehicleId.
+                // Every other failure, including a 401 on the replay, shows the fallback text, and
+                // the error body is not read.
+                if (statusCode == 401 && !isRetry) {
                     refreshTokenAndLoadModels(vehicleId)
                 }
                 else {
@@ -122,6 +128,8 @@ class VehiclePresenter(private val context: Context) {
      */
     fun loadVehicleCommon() {
         val unExpectedText = context.getString(R.string.unexpected_error)
+        val isRetry = commonRetry
+        commonRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
         service.getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> {
             override fun onSuccess(
@@ -162,8 +170,8 @@ class VehiclePresenter(private val context: Context) {
                 statusCode: Int,
                 headers: Map<String, List<String>>
             ) {
-                // On a 401 the refresh replays loadVehicleCommon; no other status is retried.
-                if (statusCode == 401) {
+                // On a 401 the refresh replays loadVehicleCommon once; no other status is retried.
+                if (statusCode == 401 && !isRetry) {
                     refreshTokenAndLoadCommon()
                 }
                 else {
@@ -194,6 +202,8 @@ class VehiclePresenter(private val context: Context) {
      */
     fun loadVehiclePrice(vehicleId: Int, colorId: Int, options: ArrayList<Int>) {
         val unExpectedText = context.getString(R.string.unexpected_error)
+        val isRetry = priceRetry
+        priceRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
         val req = RenaultVehicleGetPriceRequest()
         req.setRenaultVehicleColorId(colorId)
@@ -234,7 +244,7 @@ class VehiclePresenter(private val context: Context) {
                 statusCode: Int,
                 headers: Map<String, List<String>>
             ) {
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     // Replays with the original colorId and the same options list.
                     refreshTokenAndLoadPrice(vehicleId, colorId, options)
                 }
@@ -262,17 +272,17 @@ class VehiclePresenter(private val context: Context) {
     }
 
     /**
-     * Requires a stored token: if getToken returns null, the !! throws before any request is sent.
-     * Sends both current tokens with the application's device token and device id.
+     * Requires a stored token: if getToken returns null, the fallback text is shown and no request
+     * is sent. Sends both current tokens with the application's device token and device id.
      */
     fun refreshTokenAndLoadPrice(vehicleId: Int, colorId: Int, options: ArrayList<Int>) {
         val unExpectedText = context.getString(R.string.unexpected_error)
         val store = TokenStore(context)
-        val token = store.getToken()
+        val token = store.getToken() ?: run { getView()?.showMessage(unExpectedText); return }
         // The refresh uses the base service, not the upload service used by the loads.
         val service = ApiClientFactory.getInstance().createBaseService()
         val request = RefreshTokenRequest()
-        request.setAccessToken(token!!.getAccessToken())
+        request.setAccessToken(token.getAccessToken())
         request.setRefreshToken(token.getRefreshToken())
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
@@ -286,15 +296,16 @@ class VehiclePresenter(private val context: Context) {
                 if(response != null){
                     if(response.getStatus() == true){
                         if(response.getResult() != null){
-                            // The new tokens are saved and the request replayed only while a view
-                            // is attached; with no view, the refreshed tokens are discarded.
+                            // The new tokens are always saved; the request is replayed only while
+                            // a view is attached.
+                            val tokenResponse: TokenResponse = TokenResponse()
+                            tokenResponse.setAccessToken(response.getResult().getAccessToken())
+                            tokenResponse.setRefreshToken(response.getResult().getRefreshToken())
+                            // Saved before the replay so that the service rebuilt inside
+                            // loadVehiclePrice finds the refreshed token in the store.
+                            store.saveToken(tokenResponse)
                             if (getView() != null) {
-                                val tokenResponse: TokenResponse = TokenResponse()
-                                tokenResponse.setAccessToken(response.getResult().getAccessToken())
-                                tokenResponse.setRefreshToken(response.getResult().getRefreshToken())
-                                // Saved before the replay so that the service rebuilt inside
-                                // loadVehiclePrice finds the refreshed token in the store.
-                                store.saveToken(tokenResponse)
+                                priceRetry = true
                                 loadVehiclePrice(vehicleId, colorId, options)
                             }
                             return
@@ -351,10 +362,10 @@ class VehiclePresenter(private val context: Context) {
     fun refreshTokenAndLoadModels(vehicleId: Int) {
         val unExpectedText = context.getString(R.string.unexpected_error)
         val store = TokenStore(context)
-        val token = store.getToken()
+        val token = store.getToken() ?: run { getView()?.showMessage(unExpectedText); return }
         val service = ApiClientFactory.getInstance().createBaseService()
         val request = RefreshTokenRequest()
-        request.setAccessToken(token!!.getAccessToken())
+        request.setAccessToken(token.getAccessToken())
         request.setRefreshToken(token.getRefreshToken())
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
@@ -368,15 +379,16 @@ class VehiclePresenter(private val context: Context) {
                 if(response != null){
                     if(response.getStatus() == true){
                         if(response.getResult() != null){
-                            // Without a view the new tokens are not saved and the models are not
+                            // The new tokens are always saved; without a view the models are not
                             // reloaded.
+                            val tokenResponse: TokenResponse = TokenResponse()
+                            tokenResponse.setAccessToken(response.getResult().getAccessToken())
+                            tokenResponse.setRefreshToken(response.getResult().getRefreshToken())
+                            // Saved before loadVehicleModels so the replay reads the refreshed
+                            // token.
+                            store.saveToken(tokenResponse)
                             if (getView() != null) {
-                                val tokenResponse: TokenResponse = TokenResponse()
-                                tokenResponse.setAccessToken(response.getResult().getAccessToken())
-                                tokenResponse.setRefreshToken(response.getResult().getRefreshToken())
-                                // Saved before loadVehicleModels so the replay reads the refreshed
-                                // token.
-                                store.saveToken(tokenResponse)
+                                modelsRetry = true
                                 loadVehicleModels(vehicleId)
                             }
                             return
@@ -428,10 +440,10 @@ class VehiclePresenter(private val context: Context) {
     fun refreshTokenAndLoadCommon() {
         val unExpectedText = context.getString(R.string.unexpected_error)
         val store = TokenStore(context)
-        val token = store.getToken()
+        val token = store.getToken() ?: run { getView()?.showMessage(unExpectedText); return }
         val service = ApiClientFactory.getInstance().createBaseService()
         val request = RefreshTokenRequest()
-        request.setAccessToken(token!!.getAccessToken())
+        request.setAccessToken(token.getAccessToken())
         request.setRefreshToken(token.getRefreshToken())
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
@@ -445,14 +457,15 @@ class VehiclePresenter(private val context: Context) {
                 if(response != null){
                     if(response.getStatus() == true){
                         if(response.getResult() != null){
-                            // Without a view the new tokens are not saved and nothing is reloaded.
+                            // The new tokens are always saved; without a view nothing is reloaded.
+                            val tokenResponse: TokenResponse = TokenResponse()
+                            tokenResponse.setAccessToken(response.getResult().getAccessToken())
+                            tokenResponse.setRefreshToken(response.getResult().getRefreshToken())
+                            // Saved before loadVehicleCommon so the replay reads the refreshed
+                            // token.
+                            store.saveToken(tokenResponse)
                             if (getView() != null) {
-                                val tokenResponse: TokenResponse = TokenResponse()
-                                tokenResponse.setAccessToken(response.getResult().getAccessToken())
-                                tokenResponse.setRefreshToken(response.getResult().getRefreshToken())
-                                // Saved before loadVehicleCommon so the replay reads the refreshed
-                                // token.
-                                store.saveToken(tokenResponse)
+                                commonRetry = true
                                 loadVehicleCommon()
                             }
                             return

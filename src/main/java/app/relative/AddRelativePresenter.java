@@ -46,12 +46,17 @@ public final class AddRelativePresenter {
 		String string = this.context.getString(R.string.unexpected_error);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		final String errorMessage = string;
-		// A token must already be stored. If it is null, the check below throws before any request
-		// is sent.
+		// A token must already be stored. If it is null, the generic message is shown and no
+		// request is sent.
 		TokenStore _tokenManager = new TokenStore(this.context);
 		TokenResponse token = _tokenManager.getToken();
 		RefreshTokenRequest newRefreshToken = new RefreshTokenRequest();
-		Intrinsics.checkNotNull(token);
+		if (token == null) {
+			if (view != null) {
+				view.showMessage(errorMessage);
+			}
+			return;
+		}
 		newRefreshToken.setAccessToken(token.getAccessToken());
 		newRefreshToken.setRefreshToken(token.getRefreshToken());
 		newRefreshToken.setDeviceToken(OyakApplication.DEVICE_TOKEN);
@@ -85,13 +90,13 @@ public final class AddRelativePresenter {
 					// A null status is handled like a false one.
 					if (Boolean.TRUE.equals(status)) {
 						if (responseOfRefreshTokenResponse.getResult() != null) {
-							// The new tokens are saved and the add is retried only while a view is
-							// attached. Otherwise the refreshed tokens are discarded.
+							// The new tokens are always saved; the add is retried only while a view
+							// is attached.
+							TokenResponse token = new TokenResponse();
+							token.setAccessToken(responseOfRefreshTokenResponse.getResult().getAccessToken());
+							token.setRefreshToken(responseOfRefreshTokenResponse.getResult().getRefreshToken());
+							_tokenManager.saveToken(token);
 							if (view != null) {
-								TokenResponse token = new TokenResponse();
-								token.setAccessToken(responseOfRefreshTokenResponse.getResult().getAccessToken());
-								token.setRefreshToken(responseOfRefreshTokenResponse.getResult().getRefreshToken());
-								_tokenManager.saveToken(token);
 								refreshAttempted = true;
 								addRelative(addRelativeRequest);
 							}

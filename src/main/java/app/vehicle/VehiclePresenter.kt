@@ -25,6 +25,8 @@ class VehiclePresenter(context: Context) {
     private var currentView: VehicleView? = null
     private val context: Context = context
     private var listReloadAfterRefresh = false
+    private var modelsReloadAfterRefresh = false
+    private var vehicleSaveAfterRefresh = false
 
     val view: VehicleView?
         get() = currentView
@@ -42,8 +44,8 @@ class VehiclePresenter(context: Context) {
         ApiClientFactory.getInstance().createProfileService(context).fetchVehicleList(object :
             ApiCallback<ResponseOfListOfVehicleListResponse?> {
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
-                // A 401 refreshes the token and then reloads the list. Other failures show only
-                // the generic text and ignore the ApiError.
+                // A 401 refreshes the token once and then reloads the list; a 401 on the reload
+                // and other failures show only the generic text and ignore the ApiError.
                 if (statusCode == 401 && !afterRefresh) refreshTokenAndReload() else view?.showMessage(errorText)
             }
             override fun onSuccess(response: ResponseOfListOfVehicleListResponse?, statusCode: Int, headers: Map<String, List<String>>) {
@@ -72,13 +74,15 @@ class VehiclePresenter(context: Context) {
     }
 
     fun loadVehicleModels(vehicleId: Int) {
+        val afterRefresh = modelsReloadAfterRefresh
+        modelsReloadAfterRefresh = false
         val errorText = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance().createProfileService(context)
             .fetchVehicleModelList(vehicleId, object : ApiCallback<ResponseOfListOfVehicleModelListResponse?> {
                 override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                     // The vseq of 0 is ignored on this path, because action 1 only reloads the
                     // models for this vehicleId.
-                    if (statusCode == 401) retryAfterRefresh(vehicleId, 0, 1) else view?.showMessage(errorText)
+                    if (statusCode == 401 && !afterRefresh) retryAfterRefresh(vehicleId, 0, 1) else view?.showMessage(errorText)
                 }
                 override fun onSuccess(response: ResponseOfListOfVehicleModelListResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                     if (response != null) {
@@ -107,11 +111,11 @@ class VehiclePresenter(context: Context) {
         // A new TokenStore is built for each refresh, and the same instance later saves the new
         // token pair.
         val tokenStore = TokenStore(context)
-        val tokenResponse = tokenStore.getToken()
+        val tokenResponse = tokenStore.getToken() ?: run { view?.showMessage(errorText); return }
         val request = RefreshTokenRequest()
-        // A token must already be stored. A null from getToken throws here before any request is
+        // A token must already be stored. With none, the generic text is shown and no request is
         // sent.
-        request.accessToken = tokenResponse!!.accessToken
+        request.accessToken = tokenResponse.accessToken
         request.refreshToken = tokenResponse.refreshToken
         request.deviceToken = OyakApplication.DEVICE_TOKEN
         request.deviceId = OyakApplication.DEVICE_ID
@@ -126,13 +130,13 @@ class VehiclePresenter(context: Context) {
                 if (response != null) {
                     if (response.status) {
                         if (response.result != null) {
-                            // The new token is stored only while a view is attached. With no view,
-                            // the refreshed pair is dropped and nothing is reloaded.
+                            // The new token is always stored. With no view attached, nothing is
+                            // reloaded.
+                            val newToken = TokenResponse()
+                            newToken.accessToken = response.result.accessToken
+                            newToken.refreshToken = response.result.refreshToken
+                            tokenStore.saveToken(newToken)
                             if (view != null) {
-                                val newToken = TokenResponse()
-                                newToken.accessToken = response.result.accessToken
-                                newToken.refreshToken = response.result.refreshToken
-                                tokenStore.saveToken(newToken)
                                 // A successful refresh here always reloads the vehicle list.
                                 // Models and saves repeat through retryAfterRefresh instead.
                                 listReloadAfterRefresh = true
@@ -160,11 +164,11 @@ class VehiclePresenter(context: Context) {
     fun retryAfterRefresh(vehicleId: Int, vseq: Int, action: Int) {
         val errorText = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val tokenResponse = tokenStore.getToken()
+        val tokenResponse = tokenStore.getToken() ?: run { view?.showMessage(errorText); return }
         val request = RefreshTokenRequest()
-        // A stored token is required here as well. A null throws before the refresh request is
-        // built.
-        request.accessToken = tokenResponse!!.accessToken
+        // A stored token is required here as well. With none, the generic text is shown before the
+        // refresh request is built.
+        request.accessToken = tokenResponse.accessToken
         request.refreshToken = tokenResponse.refreshToken
         request.deviceToken = OyakApplication.DEVICE_TOKEN
         request.deviceId = OyakApplication.DEVICE_ID
@@ -178,17 +182,20 @@ class VehiclePresenter(context: Context) {
                     if (response != null) {
                         if (response.status) {
                             if (response.result != null) {
+                                val newToken = TokenResponse()
+                                newToken.accessToken = response.result.accessToken
+                                newToken.refreshToken = response.result.refreshToken
+                                tokenStore.saveToken(newToken)
                                 if (view != null) {
-                                    val newToken = TokenResponse()
-                                    newToken.accessToken = response.result.accessToken
-                                    newToken.refreshToken = response.result.refreshToken
-                                    tokenStore.saveToken(newToken)
                                     // When resuming an update, vehicleId holds the vehicle model
                                     // id that updateUserVehicle passed in, not a vehicle id.
-                                    if (action == 1) loadVehicleModels(vehicleId) else updateUserVehicle(
-                                        vseq,
-                                        vehicleId
-                                    )
+                                    if (action == 1) {
+                                        modelsReloadAfterRefresh = true
+                                        loadVehicleModels(vehicleId)
+                                    } else {
+                                        vehicleSaveAfterRefresh = true
+                                        updateUserVehicle(vseq, vehicleId)
+                                    }
                                 }
                             } else view?.showMessage(errorText)
                         } else {
@@ -208,6 +215,8 @@ class VehiclePresenter(context: Context) {
     }
 
     fun updateUserVehicle(vseq: Int, vehicleModelId: Int) {
+        val afterRefresh = vehicleSaveAfterRefresh
+        vehicleSaveAfterRefresh = false
         val errorText = context.getString(R.string.unexpected_error)
         val userApi = ApiClientFactory.getInstance().createSupportService(context)
         val request = UserVehicleRequest()
@@ -220,7 +229,7 @@ class VehiclePresenter(context: Context) {
                     // The model id goes into retryAfterRefresh's vehicleId slot with action 2,
                     // which hands it back to updateUserVehicle as vehicleModelId. The same vseq is
                     // kept, so the retry calls the same save endpoint.
-                    if (statusCode == 401) retryAfterRefresh(
+                    if (statusCode == 401 && !afterRefresh) retryAfterRefresh(
                         vehicleModelId,
                         vseq,
                         2
@@ -251,7 +260,7 @@ class VehiclePresenter(context: Context) {
         else
             userApi.saveUserSecondVehicle(request, object : ApiCallback<ResponseOfResultModel?> {
                 override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
-                    if (statusCode == 401) retryAfterRefresh(
+                    if (statusCode == 401 && !afterRefresh) retryAfterRefresh(
                         vehicleModelId,
                         vseq,
                         2

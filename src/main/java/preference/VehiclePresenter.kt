@@ -23,6 +23,10 @@ import java.net.HttpURLConnection
 class VehiclePresenter(private val context: Context) {
     private var view: PreferenceView? = null
     private var retrySelection = false
+    private var basketRetry = false
+    private var selectionRetry = false
+    private var modelRetry = false
+    private var statusRetry = false
 
     fun setView(view: PreferenceView) {
         this.view = view
@@ -38,14 +42,16 @@ class VehiclePresenter(private val context: Context) {
         // The fallback text is resolved from the context before the request starts, and every
         // branch of the callbacks reuses it.
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = selectionRetry
+        selectionRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
         service.getBasket(
             object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
                 override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
                 override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
-                    // A 401 triggers a token refresh, which then retries the request; any other
-                    // status shows the generic message.
-                    if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    // A 401 triggers a token refresh, which then retries the request once; any
+                    // other status, or a 401 on the retry, shows the generic message.
+                    if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED && !isRetry) {
                         retrySelection = true
                         refreshTokenThenLoadBasket()
                     } else {
@@ -99,12 +105,14 @@ class VehiclePresenter(private val context: Context) {
      */
     fun checkStatus(id: Int) {
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = statusRetry
+        statusRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
         service.deleteBasketItem(id, object : ApiCallback<ResponseOfResultModelOfBoolean> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // Passes the same id to the refresh so the retried check targets the same item.
-                if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED && !isRetry) {
                     refreshTokenThenCheckStatus(id)
                 } else {
                     if (view != null)
@@ -154,12 +162,14 @@ class VehiclePresenter(private val context: Context) {
      */
     fun loadBasket() {
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = basketRetry
+        basketRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
         service.getBasket(
             object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
                 override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
                 override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
-                    if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED && !isRetry) {
                         refreshTokenThenLoadBasket()
                     } else {
                         if (view != null)
@@ -197,16 +207,18 @@ class VehiclePresenter(private val context: Context) {
     }
 
     /**
-     * Fetches the model detail for this id. A 401 refreshes the token and retries with the same
-     * id.
+     * Fetches the model detail for this id. A 401 refreshes the token and retries once with the
+     * same id.
      */
     fun loadVehicleModel(id: Int) {
         val unexpectedError = context.getString(R.string.unexpected_error)
+        val isRetry = modelRetry
+        modelRetry = false
         val service = ApiClientFactory.getInstance().createUploadService(context)
         service.getBasketItem(id, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
-                if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED && !isRetry) {
                     refreshTokenThenLoadVehicleModel(id)
                 } else {
                     if (view != null)
@@ -252,18 +264,18 @@ class VehiclePresenter(private val context: Context) {
 
     /**
      * Exchanges the stored access and refresh tokens, together with the device token and id, for a
-     * new pair, then retries loadBasket.
+     * new pair, then retries loadBasketSelection when the 401 came from it, otherwise loadBasket.
      */
     fun refreshTokenThenLoadBasket() {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val retrySelectionAfterRefresh = retrySelection
         retrySelection = false
-        // Requires a stored token: if getToken() returns null, the !! on the next use throws
-        // before any request is sent.
+        // Requires a stored token: if getToken() returns null, the generic message is shown and
+        // no request is sent.
         val tokenStore = TokenStore(context)
-        val savedToken = tokenStore.getToken()
+        val savedToken = tokenStore.getToken() ?: run { view?.showMessage(unexpectedError); return }
         val request = RefreshTokenRequest()
-        request.setAccessToken(savedToken!!.accessToken)
+        request.setAccessToken(savedToken.accessToken)
         request.setRefreshToken(savedToken.refreshToken)
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
@@ -283,19 +295,18 @@ class VehiclePresenter(private val context: Context) {
                 if (responseOfRefreshTokenResponse != null) {
                     if (responseOfRefreshTokenResponse.status) {
                         if (responseOfRefreshTokenResponse.result != null) {
-                            // The refreshed pair is saved and the basket reloaded only while a
-                            // view is attached; with no view, the new tokens from this response
-                            // are dropped and nothing is retried.
+                            // The refreshed pair is always saved; the basket is reloaded only
+                            // while a view is attached, and with no view nothing is retried.
+                            // Only the access and refresh tokens are copied into the stored
+                            // token; other fields of the result are not kept.
+                            val token = TokenResponse()
+                            token.accessToken = responseOfRefreshTokenResponse.result.accessToken
+                            token.refreshToken = responseOfRefreshTokenResponse.result.refreshToken
+                            tokenStore.saveToken(token)
                             if (view != null) {
-                                // Only the access and refresh tokens are copied into the stored
-                                // token; other fields of the result are not kept.
-                                val token = TokenResponse()
-                                token.accessToken = responseOfRefreshTokenResponse.result.accessToken
-                                token.refreshToken = responseOfRefreshTokenResponse.result.refreshToken
-                                tokenStore.saveToken(token)
                                 // When the 401 came from loadBasketSelection, the selection is
                                 // retried so the three-item check runs again; otherwise loadBasket.
-                                if (retrySelectionAfterRefresh) loadBasketSelection() else loadBasket()
+                                if (retrySelectionAfterRefresh) { selectionRetry = true; loadBasketSelection() } else { basketRetry = true; loadBasket() }
                             }
                         } else {
                             if (view == null) return
@@ -324,9 +335,9 @@ class VehiclePresenter(private val context: Context) {
     fun refreshTokenThenLoadVehicleModel(cardId: Int) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val savedToken = tokenStore.getToken()
+        val savedToken = tokenStore.getToken() ?: run { view?.showMessage(unexpectedError); return }
         val request = RefreshTokenRequest()
-        request.setAccessToken(savedToken!!.accessToken)
+        request.setAccessToken(savedToken.accessToken)
         request.setRefreshToken(savedToken.refreshToken)
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
@@ -343,13 +354,14 @@ class VehiclePresenter(private val context: Context) {
                 if (responseOfRefreshTokenResponse != null) {
                     if (responseOfRefreshTokenResponse.status) {
                         if (responseOfRefreshTokenResponse.result != null) {
-                            // As in the basket refresh, the save and the retry are skipped when no
-                            // view is attached.
+                            // As in the basket refresh, the new token is always saved and the
+                            // retry is skipped when no view is attached.
+                            val token = TokenResponse()
+                            token.accessToken = responseOfRefreshTokenResponse.result.accessToken
+                            token.refreshToken = responseOfRefreshTokenResponse.result.refreshToken
+                            tokenStore.saveToken(token)
                             if (view != null) {
-                                val token = TokenResponse()
-                                token.accessToken = responseOfRefreshTokenResponse.result.accessToken
-                                token.refreshToken = responseOfRefreshTokenResponse.result.refreshToken
-                                tokenStore.saveToken(token)
+                                modelRetry = true
                                 loadVehicleModel(cardId)
                             }
                         } else {
@@ -377,9 +389,9 @@ class VehiclePresenter(private val context: Context) {
     fun refreshTokenThenCheckStatus(cardId: Int) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val tokenStore = TokenStore(context)
-        val savedToken = tokenStore.getToken()
+        val savedToken = tokenStore.getToken() ?: run { view?.showMessage(unexpectedError); return }
         val request = RefreshTokenRequest()
-        request.setAccessToken(savedToken!!.accessToken)
+        request.setAccessToken(savedToken.accessToken)
         request.setRefreshToken(savedToken.refreshToken)
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
@@ -396,13 +408,14 @@ class VehiclePresenter(private val context: Context) {
                 if (responseOfRefreshTokenResponse != null) {
                     if (responseOfRefreshTokenResponse.status) {
                         if (responseOfRefreshTokenResponse.result != null) {
-                            // The new token is saved and the check is retried only while a view is
-                            // attached.
+                            // The new token is always saved; the check is retried only while a
+                            // view is attached.
+                            val token = TokenResponse()
+                            token.accessToken = responseOfRefreshTokenResponse.result.accessToken
+                            token.refreshToken = responseOfRefreshTokenResponse.result.refreshToken
+                            tokenStore.saveToken(token)
                             if (view != null) {
-                                val token = TokenResponse()
-                                token.accessToken = responseOfRefreshTokenResponse.result.accessToken
-                                token.refreshToken = responseOfRefreshTokenResponse.result.refreshToken
-                                tokenStore.saveToken(token)
+                                statusRetry = true
                                 checkStatus(cardId)
                             }
                         } else {

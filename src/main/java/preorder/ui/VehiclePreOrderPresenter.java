@@ -36,6 +36,9 @@ public final class VehiclePreOrderPresenter {
      * Null until attachView is called. Nothing in this class resets it to null.
      */
     private PreOrderView view;
+    private boolean modelsRetry = false;
+    private boolean commonsRetry = false;
+    private boolean preOrderRetry = false;
 
     public VehiclePreOrderPresenter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -63,6 +66,8 @@ public final class VehiclePreOrderPresenter {
         // Resolved once here and captured by the callbacks as the fallback message.
         final String string = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        final boolean isRetry = this.modelsRetry;
+        this.modelsRetry = false;
         ApiClientFactory.Companion.getInstance().createUploadService(this.context).getBasketItem(categoryId, new ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse>() {
             // Transfer progress is not reported.
             @Override
@@ -72,7 +77,7 @@ public final class VehiclePreOrderPresenter {
             @Override
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 // Unauthorized: refresh the token and try again
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     VehiclePreOrderPresenter.this.refreshTokenAndLoadModels(categoryId);
                 } else if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
@@ -153,6 +158,8 @@ public final class VehiclePreOrderPresenter {
     public void loadVehicleCommons() {
         final String string = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        final boolean isRetry = this.commonsRetry;
+        this.commonsRetry = false;
         ApiClientFactory.Companion.getInstance().createUploadService(this.context).getCommonData(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -161,7 +168,7 @@ public final class VehiclePreOrderPresenter {
             @Override
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 // Unauthorized: refresh the token and try again
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     VehiclePreOrderPresenter.this.refreshTokenAndLoadCommons();
                 } else if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();
@@ -228,7 +235,7 @@ public final class VehiclePreOrderPresenter {
 
     /**
      * Exchanges the stored tokens for a new pair, then repeats loadVehicleModels with the same
-     * categoryId. A 401 on that repeat starts another refresh.
+     * categoryId. A 401 on that repeat shows the generic message.
      */
     public final void refreshTokenAndLoadModels(final int categoryId) {
         final String string = this.context.getString(R.string.unexpected_error);
@@ -238,7 +245,12 @@ public final class VehiclePreOrderPresenter {
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         // A token must already be stored, because both of its values are sent in the refresh
         // request.
-        Intrinsics.checkNotNull(tokenResponse);
+        if (tokenResponse == null) {
+            if (this.getView() != null) {
+                this.getView().showMessage(string);
+            }
+            return;
+        }
         refreshTokenRequest.setAccessToken(tokenResponse.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponse.getRefreshToken());
         // The device token and device id go with the request alongside the token pair.
@@ -271,15 +283,15 @@ public final class VehiclePreOrderPresenter {
                     Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (response.getResult() != null) {
-                            // The new pair is saved and the request repeated only while a view is
-                            // attached. Otherwise the refreshed tokens are dropped.
+                            // The new pair is always saved; the request is repeated only while a
+                            // view is attached.
+                            // Only the access and refresh tokens are copied into the new record.
+                            TokenResponse newToken = new TokenResponse();
+                            newToken.setAccessToken(response.getResult().getAccessToken());
+                            newToken.setRefreshToken(response.getResult().getRefreshToken());
+                            tokenStore.saveToken(newToken);
                             if (VehiclePreOrderPresenter.this.getView() != null) {
-                                // Only the access and refresh tokens are copied into the new
-                                // record.
-                                TokenResponse newToken = new TokenResponse();
-                                newToken.setAccessToken(response.getResult().getAccessToken());
-                                newToken.setRefreshToken(response.getResult().getRefreshToken());
-                                tokenStore.saveToken(newToken);
+                                VehiclePreOrderPresenter.this.modelsRetry = true;
                                 VehiclePreOrderPresenter.this.loadVehicleModels(categoryId);
                             }
                             return;
@@ -323,7 +335,12 @@ public final class VehiclePreOrderPresenter {
         final TokenStore tokenStore = new TokenStore(this.context);
         TokenResponse tokenResponse = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        Intrinsics.checkNotNull(tokenResponse);
+        if (tokenResponse == null) {
+            if (this.getView() != null) {
+                this.getView().showMessage(string);
+            }
+            return;
+        }
         refreshTokenRequest.setAccessToken(tokenResponse.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponse.getRefreshToken());
         refreshTokenRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
@@ -353,13 +370,14 @@ public final class VehiclePreOrderPresenter {
                     Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (response.getResult() != null) {
+                            TokenResponse newToken = new TokenResponse();
+                            newToken.setAccessToken(response.getResult().getAccessToken());
+                            newToken.setRefreshToken(response.getResult().getRefreshToken());
+                            // Saved before the repeat is started, in the same order as the
+                            // other refresh paths.
+                            tokenStore.saveToken(newToken);
                             if (VehiclePreOrderPresenter.this.getView() != null) {
-                                TokenResponse newToken = new TokenResponse();
-                                newToken.setAccessToken(response.getResult().getAccessToken());
-                                newToken.setRefreshToken(response.getResult().getRefreshToken());
-                                // Saved before the repeat is started, in the same order as the
-                                // other refresh paths.
-                                tokenStore.saveToken(newToken);
+                                VehiclePreOrderPresenter.this.commonsRetry = true;
                                 VehiclePreOrderPresenter.this.loadVehicleCommons();
                             }
                             return;
@@ -400,7 +418,12 @@ public final class VehiclePreOrderPresenter {
         final TokenStore tokenStore = new TokenStore(this.context);
         TokenResponse tokenResponse = tokenStore.getToken();
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        Intrinsics.checkNotNull(tokenResponse);
+        if (tokenResponse == null) {
+            if (this.getView() != null) {
+                this.getView().showMessage(string);
+            }
+            return;
+        }
         refreshTokenRequest.setAccessToken(tokenResponse.getAccessToken());
         refreshTokenRequest.setRefreshToken(tokenResponse.getRefreshToken());
         refreshTokenRequest.setDeviceToken(OyakApplication.DEVICE_TOKEN);
@@ -430,12 +453,13 @@ public final class VehiclePreOrderPresenter {
                     Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                     if (status) {
                         if (response.getResult() != null) {
+                            TokenResponse newToken = new TokenResponse();
+                            newToken.setAccessToken(response.getResult().getAccessToken());
+                            newToken.setRefreshToken(response.getResult().getRefreshToken());
+                            tokenStore.saveToken(newToken);
                             if (VehiclePreOrderPresenter.this.getView() != null) {
-                                TokenResponse newToken = new TokenResponse();
-                                newToken.setAccessToken(response.getResult().getAccessToken());
-                                newToken.setRefreshToken(response.getResult().getRefreshToken());
-                                tokenStore.saveToken(newToken);
                                 // The same model instance is passed again.
+                                VehiclePreOrderPresenter.this.preOrderRetry = true;
                                 VehiclePreOrderPresenter.this.submitPreOrder(model);
                             }
                             return;
@@ -474,6 +498,8 @@ public final class VehiclePreOrderPresenter {
         Intrinsics.checkNotNullParameter(model, "model");
         final String string = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        final boolean isRetry = this.preOrderRetry;
+        this.preOrderRetry = false;
         // Unlike the refresh call, this goes through the context-bound upload service.
         ApiClientFactory.Companion.getInstance().createUploadService(this.context).preOrder(model, new ApiCallback<ResponseOfResultModelOfRenaultVehiclePreOrderResponse>() {
             @Override
@@ -483,7 +509,7 @@ public final class VehiclePreOrderPresenter {
             @Override
             public void onFailure(ApiError error, int statusCode, Map<String, List<String>> responseHeaders) {
                 // Unauthorized: refresh the token and try again
-                if (statusCode == 401) {
+                if (statusCode == 401 && !isRetry) {
                     VehiclePreOrderPresenter.this.refreshTokenAndPreOrder(model);
                 } else if (VehiclePreOrderPresenter.this.getView() != null) {
                     PreOrderView view = VehiclePreOrderPresenter.this.getView();

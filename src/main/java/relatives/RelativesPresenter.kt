@@ -21,6 +21,8 @@ import com.prisaria.platform.model.UserProfileRequest
  */
 class RelativesPresenter(private val context: Context) {
     private var view: RelativesView? = null
+    private var profileRetry = false
+    private var removeRetry = false
 
     fun setView(view: RelativesView) {
         this.view = view
@@ -35,6 +37,8 @@ class RelativesPresenter(private val context: Context) {
     }
 
     fun fetchUserProfile(request: UserProfileRequest) {
+        val isRetry = profileRetry
+        profileRetry = false
         ApiClientFactory.getInstance().createSupportService(context).getUserProfile(request,
             object : ApiCallback<ResponseOfAppUserDto> {
                 override fun onSuccess(response: ResponseOfAppUserDto?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -46,12 +50,14 @@ class RelativesPresenter(private val context: Context) {
                 }
 
                 override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                    if (statusCode == 401) refreshToken { fetchUserProfile(request) } else showMessage(null)
+                    if (statusCode == 401 && !isRetry) refreshToken { profileRetry = true; fetchUserProfile(request) } else showMessage(null)
                 }
             })
     }
 
     fun deleteRelative(request: RemoveRelativeRequest, position: Int) {
+        val isRetry = removeRetry
+        removeRetry = false
         ApiClientFactory.getInstance().createSupportService(context).removeRelative(request,
             object : ApiCallback<ResponseOfResultModel> {
                 override fun onSuccess(response: ResponseOfResultModel?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -63,7 +69,7 @@ class RelativesPresenter(private val context: Context) {
                 }
 
                 override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
-                    if (statusCode == 401) refreshToken { deleteRelative(request, position) } else showMessage(null)
+                    if (statusCode == 401 && !isRetry) refreshToken { removeRetry = true; deleteRelative(request, position) } else showMessage(null)
                 }
             })
     }
@@ -81,12 +87,12 @@ class RelativesPresenter(private val context: Context) {
             object : ApiCallback<ResponseOfRefreshTokenResponse> {
                 override fun onSuccess(response: ResponseOfRefreshTokenResponse?, statusCode: Int, headers: Map<String, List<String>>?) {
                     val result = response?.result
-                    if (response?.status == true && result != null && view != null) {
+                    if (response?.status == true && result != null) {
                         val newToken = TokenResponse()
                         newToken.accessToken = result.accessToken
                         newToken.refreshToken = result.refreshToken
                         tokenStore.saveToken(newToken)
-                        retry()
+                        if (view != null) retry()
                     } else {
                         showMessage(response?.error?.message)
                     }

@@ -28,7 +28,7 @@ class CompanyMenuPresenter(private val context: Context) {
         // message.
         val error = context.getString(R.string.unexpected_error)
 
-        val apiService = ApiClientFactory.getInstance().createCategoryService(context)
+        val apiService = ApiClientFactory.getInstance().createCompanyService(context)
 
         apiService.getCompanyMenus(companyId, object : ApiCallback<ResponseOfListOfCompanyMenuListResponse> {
 

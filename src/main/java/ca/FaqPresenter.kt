@@ -23,7 +23,7 @@ class FaqPresenter(private val context: Context) {
         // Resolved once before the request so that every failure path shows the same text.
         val unexpectedError = context.getString(R.string.unexpected_error)
 
-        ApiClientFactory.getInstance().createProfileService(context).fetchAppFaqList(object : ApiCallback<ResponseOfListOfAppFaqListResponse> {
+        ApiClientFactory.getInstance().createAppService(context).fetchAppFaqList(object : ApiCallback<ResponseOfListOfAppFaqListResponse> {
             override fun onSuccess(result: ResponseOfListOfAppFaqListResponse?, statusCode: Int, responseHeaders: Map<String, List<String>>?) {
                 // A null body reaches neither showFaqList nor showError.
                 if (result == null) return

@@ -50,7 +50,7 @@ public final class CorporateDetailPresenter {
         // string.
         final String errorMessage = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
-        OspApi api = ApiClientFactory.Companion.getInstance().createAddressService(this.context);
+        OspApi api = ApiClientFactory.Companion.getInstance().createOspService(this.context);
         api.getCorporateCategoryCount(companyId, new ApiCallback<ResponseOfCorporateCategoryCountResponse>() {
             @Override
             public void onUploadProgress(long bytesWritten, long totalSize, boolean done) {
@@ -120,7 +120,7 @@ public final class CorporateDetailPresenter {
         this.retryingDetail = false;
         final String errorMessage = this.context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
-        OspApi api = ApiClientFactory.Companion.getInstance().createAddressService(this.context);
+        OspApi api = ApiClientFactory.Companion.getInstance().createOspService(this.context);
         OspCorporateDetailRequest request = new OspCorporateDetailRequest();
         request.setId(id);
         request.setCategoryId(categoryId);

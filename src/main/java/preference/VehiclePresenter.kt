@@ -44,7 +44,7 @@ class VehiclePresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = selectionRetry
         selectionRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         service.getBasket(
             object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
                 override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
@@ -107,7 +107,7 @@ class VehiclePresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = statusRetry
         statusRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         service.deleteBasketItem(id, object : ApiCallback<ResponseOfResultModelOfBoolean> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
@@ -164,7 +164,7 @@ class VehiclePresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = basketRetry
         basketRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         service.getBasket(
             object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
                 override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
@@ -214,7 +214,7 @@ class VehiclePresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = modelRetry
         modelRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         service.getBasketItem(id, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
@@ -279,7 +279,7 @@ class VehiclePresenter(private val context: Context) {
         request.setRefreshToken(savedToken.refreshToken)
         request.setDeviceToken(OyakApplication.DEVICE_TOKEN)
         request.setDeviceId(OyakApplication.DEVICE_ID)
-        // Refresh goes through the base service, while the data calls use the upload service.
+        // Refresh goes through the base service, while the data calls use the Renault service.
         val service = ApiClientFactory.getInstance().createBaseService()
         service.refreshToken(request, object : ApiCallback<ResponseOfRefreshTokenResponse> {
             override fun onUploadProgress(bytesDone: Long, bytesTotal: Long, done: Boolean) {}

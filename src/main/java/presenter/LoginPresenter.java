@@ -75,7 +75,7 @@ public final class LoginPresenter {
 
     public void fetchUserType() {
         final String unexpectedError = context.getString(R.string.unexpected_error);
-        ApiClientFactory.Companion.getInstance().createSupportService(context).getUserAgreementInfo(new ApiCallback<ResponseOfUserAgreementInfo>() {
+        ApiClientFactory.Companion.getInstance().createUserService(context).getUserAgreementInfo(new ApiCallback<ResponseOfUserAgreementInfo>() {
             @Override
             public void onSuccess(ResponseOfUserAgreementInfo result, int statusCode, Map<String, List<String>> headers) {
                 if (result == null || view == null) return;
@@ -97,7 +97,7 @@ public final class LoginPresenter {
 
     public void onAgreementAccepted() {
         final String unexpectedError = context.getString(R.string.unexpected_error);
-        ApiClientFactory.Companion.getInstance().createSupportService(context).updateUserAgreementInfo(new ApiCallback<ResponseOfResultModel>() {
+        ApiClientFactory.Companion.getInstance().createUserService(context).updateUserAgreementInfo(new ApiCallback<ResponseOfResultModel>() {
             @Override
             public void onSuccess(ResponseOfResultModel result, int statusCode, Map<String, List<String>> headers) {
                 if (result == null || view == null) return;

@@ -39,7 +39,7 @@ class RelativesPresenter(private val context: Context) {
     fun fetchUserProfile(request: UserProfileRequest) {
         val isRetry = profileRetry
         profileRetry = false
-        ApiClientFactory.getInstance().createSupportService(context).getUserProfile(request,
+        ApiClientFactory.getInstance().createUserService(context).getUserProfile(request,
             object : ApiCallback<ResponseOfAppUserDto> {
                 override fun onSuccess(response: ResponseOfAppUserDto?, statusCode: Int, headers: Map<String, List<String>>?) {
                     if (response?.status == true && response.result != null) {
@@ -58,7 +58,7 @@ class RelativesPresenter(private val context: Context) {
     fun deleteRelative(request: RemoveRelativeRequest, position: Int) {
         val isRetry = removeRetry
         removeRetry = false
-        ApiClientFactory.getInstance().createSupportService(context).removeRelative(request,
+        ApiClientFactory.getInstance().createUserService(context).removeRelative(request,
             object : ApiCallback<ResponseOfResultModel> {
                 override fun onSuccess(response: ResponseOfResultModel?, statusCode: Int, headers: Map<String, List<String>>?) {
                     if (response?.status == true) {

@@ -45,7 +45,7 @@ public final class SettingsPresenter {
     }
 
     public void loadSettings() {
-        ApiClientFactory.getInstance().createSupportService(context).getUserSettings(new ApiCallback<ResponseOfListOfUserSettingsResponse>() {
+        ApiClientFactory.getInstance().createUserService(context).getUserSettings(new ApiCallback<ResponseOfListOfUserSettingsResponse>() {
             @Override
             public void onSuccess(ResponseOfListOfUserSettingsResponse response, int statusCode, Map<String, List<String>> headers) {
                 if (response != null && Boolean.TRUE.equals(response.getStatus()) && response.getResult() != null) {
@@ -70,7 +70,7 @@ public final class SettingsPresenter {
 
     /** Sends every setting; only a failure reaches the view. */
     public void saveSettings(List<UserSettingsRequest> settings) {
-        ApiClientFactory.getInstance().createSupportService(context).updateUserSettings(settings, new ApiCallback<ResponseOfResultModel>() {
+        ApiClientFactory.getInstance().createUserService(context).updateUserSettings(settings, new ApiCallback<ResponseOfResultModel>() {
             @Override
             public void onSuccess(ResponseOfResultModel response, int statusCode, Map<String, List<String>> headers) {
                 if (response == null || !Boolean.TRUE.equals(response.getStatus())) {
@@ -90,7 +90,7 @@ public final class SettingsPresenter {
     }
 
     public void deleteAccount() {
-        ApiClientFactory.getInstance().createSupportService(context).removeUser(new RemoveUserRequest(), new ApiCallback<ResponseOfResultModel>() {
+        ApiClientFactory.getInstance().createUserService(context).removeUser(new RemoveUserRequest(), new ApiCallback<ResponseOfResultModel>() {
             @Override
             public void onSuccess(ResponseOfResultModel response, int statusCode, Map<String, List<String>> headers) {
                 if (view != null) {

@@ -81,7 +81,7 @@ public class CarPreferenceFragmentTest extends ServerTest {
         request.setRenaultVehicleColorId(vehicleId * 10 + 1);
         request.setOptions(new ArrayList<RenaultVehicleSaveBasketItemRequest>());
         ResponseOfResultModelOfRenaultVehicleSaveBasketResponse[] reply = new ResponseOfResultModelOfRenaultVehicleSaveBasketResponse[1];
-        ApiClientFactory.getInstance().createUploadService(context()).saveBasket(request, new ApiCallback<ResponseOfResultModelOfRenaultVehicleSaveBasketResponse>() {
+        ApiClientFactory.getInstance().createRenaultService(context()).saveBasket(request, new ApiCallback<ResponseOfResultModelOfRenaultVehicleSaveBasketResponse>() {
             public void onFailure(ApiError e, int statusCode, Map<String, List<String>> headers) {
                 throw new AssertionError(e.getMessage());
             }

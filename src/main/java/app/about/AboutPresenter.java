@@ -35,7 +35,7 @@ public final class AboutPresenter {
     }
 
     public void loadAboutList() {
-        ApiClientFactory.Companion.getInstance().createProfileService(context)
+        ApiClientFactory.Companion.getInstance().createAppService(context)
                 .fetchAppAboutList(new ApiCallback<ResponseOfAppAboutListResponse>() {
                     // Progress callbacks are ignored, so no loading progress is shown.
                     @Override

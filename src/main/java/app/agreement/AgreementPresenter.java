@@ -38,7 +38,7 @@ public final class AgreementPresenter {
         public void loadAgreement() {
             // Resolved before the request so the callbacks need no context.
             final String unexpectedErrorMessage = context.getString(R.string.unexpected_error);
-            ApiClientFactory.Companion.getInstance().createProfileService(context)
+            ApiClientFactory.Companion.getInstance().createAppService(context)
                     .fetchAppContactUs(new ApiCallback<ResponseOfAppUserAgreementResponse>() {
                         // Progress callbacks are ignored.
                         @Override

@@ -38,7 +38,7 @@ public final class AgreementPresenter {
     public void loadAgreement() {
         // Resolved before the request, so the callbacks need no context lookup.
         final String errorMessage = this.context.getString(R.string.unexpected_error);
-        ApiClientFactory.Companion.getInstance().createProfileService(this.context).fetchAppUserAgreementList(new ApiCallback<ResponseOfAppUserAgreementResponse>() {
+        ApiClientFactory.Companion.getInstance().createAppService(this.context).fetchAppUserAgreementList(new ApiCallback<ResponseOfAppUserAgreementResponse>() {
             @Override
             public void onUploadProgress(long j, long j2, boolean z) {
             }

@@ -35,7 +35,7 @@ public final class AgreementPresenter {
      */
     public void fetchUserAgreement(){
         ApiClientFactory.Companion.getInstance()
-                .createSupportService(getContext())
+                .createUserService(getContext())
                 .getUserAgreementInfo(new app.apiclient.ApiCallback<ResponseOfUserAgreementInfo>() {
                     @Override
                     public void onFailure(@Nullable ApiError error, int statuCode, @Nullable Map<String, List<String>> responseHeaders) {
@@ -96,7 +96,7 @@ public final class AgreementPresenter {
      */
     public void fetchResult(){
         ApiClientFactory.Companion.getInstance()
-                .createSupportService(getContext())
+                .createUserService(getContext())
                 .updateUserAgreementInfo(new app.apiclient.ApiCallback<ResponseOfResultModel>() {
                     @Override
                     public void onFailure(@Nullable ApiError error, int statuCode, @Nullable Map<String, List<String>> responseHeaders) {

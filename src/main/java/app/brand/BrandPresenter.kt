@@ -36,7 +36,7 @@ internal class BrandPresenter(private val context: Context) {
     fun loadBrands() {
 
         ApiClientFactory.getInstance()
-            .createBrandService(context)
+            .createCampaignCodeService(context)
             .getBrands(object : ApiCallback<ResponseOfListOfBrandListResponse> {
 
                 override fun onSuccess(

@@ -90,7 +90,7 @@ public final class CampaignDetailPresenter {
     }
 
     public void checkPhoneNumberChanged() {
-        ApiClientFactory.getInstance().createNotificationService(this.context).checkMemberStatus(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createTotalClubService(this.context).checkMemberStatus(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfCheckTotalUserResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 // This is the response handling most callbacks in this class follow. A null
@@ -170,7 +170,7 @@ public final class CampaignDetailPresenter {
      * path.
      */
     public void loadMemberBalance() {
-        ApiClientFactory.getInstance().createNotificationService(this.context).setCustomer(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createTotalClubService(this.context).setCustomer(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfTotalRequestMemberByPhoneNumberResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 CampaignView view;
@@ -233,7 +233,7 @@ public final class CampaignDetailPresenter {
      * output; only a failure reaches the view.
      */
     public void recordCampaignClick(int campaignId) {
-        CampaignApi campaignApi = ApiClientFactory.getInstance().createOrderService(this.context);
+        CampaignApi campaignApi = ApiClientFactory.getInstance().createCampaignService(this.context);
         CampaignActionRequest campaignActionRequest = new CampaignActionRequest();
         campaignActionRequest.setCampaignId(campaignId);
         campaignActionRequest.setCampaignActionId(ActionType.CLICK.value());
@@ -350,7 +350,7 @@ public final class CampaignDetailPresenter {
         Intrinsics.checkNotNullParameter(campaignActionRequest, "campaignActionRequest");
         String string = this.context.getString(R.string.request_join_campaign);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.getInstance().createOrderService(this.context).saveCampaignAction(campaignActionRequest, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createCampaignService(this.context).saveCampaignAction(campaignActionRequest, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfCampaignActionResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -447,7 +447,7 @@ public final class CampaignDetailPresenter {
      * the nested result is passed to setLoading.
      */
     public void checkRefreshCodeVisibility(int campaignId) {
-        ApiClientFactory.getInstance().createBrandService(this.context).showRefreshCampaignCodeButton2(campaignId, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createCampaignCodeService(this.context).showRefreshCampaignCodeButton2(campaignId, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfShowRefreshCampaignCodeResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 CampaignView view;
@@ -494,7 +494,7 @@ public final class CampaignDetailPresenter {
      * request, but the visibility re-check is skipped.
      */
     public void refreshCampaignCode(final Integer num) {
-        ApiClientFactory.getInstance().createBrandService(this.context).refreshCampaignCode(num, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createCampaignCodeService(this.context).refreshCampaignCode(num, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfCampaignCodeRefreshResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -560,7 +560,7 @@ public final class CampaignDetailPresenter {
      * result updates nothing on the view.
      */
     public void approveCampaign() {
-        CampaignApi campaignApi = ApiClientFactory.getInstance().createOrderService(this.context);
+        CampaignApi campaignApi = ApiClientFactory.getInstance().createCampaignService(this.context);
         ApproveCampaignRequest approveCampaignRequest = new ApproveCampaignRequest();
         approveCampaignRequest.platform(1);
         campaignApi.approveCampaign(approveCampaignRequest, new ApiCallback<>() {
@@ -625,7 +625,7 @@ public final class CampaignDetailPresenter {
      * as its second argument, while the detail call passes isLandingPageCampaign.
      */
     public void loadCampaignList(int campaignId, boolean isLandingPageCampaign) {
-        CampaignApi campaignApi = ApiClientFactory.getInstance().createOrderService(this.context);
+        CampaignApi campaignApi = ApiClientFactory.getInstance().createCampaignService(this.context);
         campaignApi.createCampaignPdf(campaignId, true, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfCampaignListResponse responseData, int statusCode, Map<String, List<String>> headers) {
@@ -745,7 +745,7 @@ public final class CampaignDetailPresenter {
     }
 
     public void loadUserAgreements() {
-        ApiClientFactory.getInstance().createNotificationService(this.context).getAgreementList(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createTotalClubService(this.context).getAgreementList(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfListOfTotalUserAgreementResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -823,7 +823,7 @@ public final class CampaignDetailPresenter {
      * to showInfo.
      */
     public void loadKvkkWebView(Boolean isPhoneNumberRegisteredOnTotal, String city, String town, String vehiclePlate) {
-        TotalClubApi totalClubApi = ApiClientFactory.getInstance().createNotificationService(this.context);
+        TotalClubApi totalClubApi = ApiClientFactory.getInstance().createTotalClubService(this.context);
         TotalKVKKWebViewRequest totalKVKKWebViewRequest = new TotalKVKKWebViewRequest();
         totalKVKKWebViewRequest.setIsPhoneNumberRegisteredOnTotal(isPhoneNumberRegisteredOnTotal);
         totalKVKKWebViewRequest.setCity(city);
@@ -900,7 +900,7 @@ public final class CampaignDetailPresenter {
      * The whole response, not only its result, is passed to showMemberLookup.
      */
     public void loadMemberByPhoneNumber() {
-        ApiClientFactory.getInstance().createNotificationService(this.context).checkTotalUser(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createTotalClubService(this.context).checkTotalUser(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfTotalRequestMemberByPhoneNumberResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -961,7 +961,7 @@ public final class CampaignDetailPresenter {
      * The result wrapper, not the list inside it, is passed to showClubCities.
      */
     public void loadClubCities() {
-        ApiClientFactory.getInstance().createNotificationService(this.context).getCityList(new ApiCallback<>() {
+        ApiClientFactory.getInstance().createTotalClubService(this.context).getCityList(new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfListOfTotalClubCityResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -1033,7 +1033,7 @@ public final class CampaignDetailPresenter {
      * and the generic text go to showNotice, while network failures still use showMessage.
      */
     public void loadCampaignDetail(int campaignId, boolean isLandingPageCampaign) {
-        ApiClientFactory.getInstance().createOrderService(this.context).campaignDetail(campaignId, isLandingPageCampaign, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createCampaignService(this.context).campaignDetail(campaignId, isLandingPageCampaign, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfCampaignDetailResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -1093,7 +1093,7 @@ public final class CampaignDetailPresenter {
     }
 
     public void loadDoktorumInfo(int campaignId) {
-        ApiClientFactory.getInstance().createOrderService(this.context).oyakDoktorumInfo(campaignId, new ApiCallback<>() {
+        ApiClientFactory.getInstance().createCampaignService(this.context).oyakDoktorumInfo(campaignId, new ApiCallback<>() {
             @Override
             public void onSuccess(ResponseOfResultModelOfOyakDoktorumOnLoadResponse responseData, int statusCode, Map<String, List<String>> headers) {
                 if (responseData == null) {
@@ -1161,7 +1161,7 @@ public final class CampaignDetailPresenter {
      * successful response is only printed to standard output; only a failure reaches the view.
      */
     public void submitSocialMediaLink(int campaignId, int socialMediaLinkId) {
-        CampaignApi campaignApi = ApiClientFactory.getInstance().createOrderService(this.context);
+        CampaignApi campaignApi = ApiClientFactory.getInstance().createCampaignService(this.context);
         SocialMediaLinkRequest socialMediaLinkRequest = new SocialMediaLinkRequest();
         socialMediaLinkRequest.setPlatform(true);
         socialMediaLinkRequest.setCampaignId(campaignId);

@@ -56,7 +56,7 @@ class OspDataPresenter(private val context: Context) {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
         val isRetry = campaignsRetry
         campaignsRetry = false
-        ApiClientFactory.getInstance().createOrderService(context).ospCampaignList(object : ApiCallback<ResponseOfListOfCampaignListResponse> {
+        ApiClientFactory.getInstance().createCampaignService(context).ospCampaignList(object : ApiCallback<ResponseOfListOfCampaignListResponse> {
             override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 
@@ -111,7 +111,7 @@ class OspDataPresenter(private val context: Context) {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
         val isRetry = parametersRetry
         parametersRetry = false
-        ApiClientFactory.getInstance().createAddressService(context).getCallCenterParameters(object : ApiCallback<ResponseOfOspParameterListResponse> {
+        ApiClientFactory.getInstance().createOspService(context).getCallCenterParameters(object : ApiCallback<ResponseOfOspParameterListResponse> {
             override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 
@@ -157,7 +157,7 @@ class OspDataPresenter(private val context: Context) {
         val genericErrorMessage: String = context.getString(R.string.unexpected_error)
         val isRetry = categoriesRetry
         categoriesRetry = false
-        ApiClientFactory.getInstance().createAddressService(context).getCategories(object : ApiCallback<ResponseOfListOfOspCategoryListResponse> {
+        ApiClientFactory.getInstance().createOspService(context).getCategories(object : ApiCallback<ResponseOfListOfOspCategoryListResponse> {
             override fun onUploadProgress(progress: Long, contentLength: Long, done: Boolean) {
             }
 

@@ -40,7 +40,7 @@ class CampaignListPresenter(private val context: Context) {
         val isRetry = campaignsRetry
         campaignsRetry = false
 
-        ApiClientFactory.getInstance()!!.createOrderService(context)
+        ApiClientFactory.getInstance()!!.createCampaignService(context)
             .campaignSearch(page, object : ApiCallback<ResponseOfPageModelOfCampaignListv2Response> {
                 override fun onSuccess(response: ResponseOfPageModelOfCampaignListv2Response?, i: Int, map: Map<String, List<String>>) {
                     // A null body is dropped without telling the view.

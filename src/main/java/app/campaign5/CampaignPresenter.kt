@@ -46,7 +46,7 @@ class CampaignPresenter(private val context: Context) {
         // captured text and do not read the context themselves.
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
-            .createUploadService(context)
+            .createRenaultService(context)
             .getBasket(object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
@@ -91,7 +91,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadParameterValue() {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
-            .createProfileService(context)
+            .createAppService(context)
             .fetchRenaultCampaignStatus(object : ApiCallback<ResponseOfParameterValueResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
@@ -134,7 +134,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadBooleanStatus() {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
-            .createUploadService(context)
+            .createRenaultService(context)
             .checkDecidedOrder(object : ApiCallback<ResponseOfResultModelOfBoolean> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
@@ -173,7 +173,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadVehicleCommon() {
         val defaultErrorMessage = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
-            .createUploadService(context)
+            .createRenaultService(context)
             .getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
@@ -225,7 +225,7 @@ class CampaignPresenter(private val context: Context) {
         val isRetry = detailRetry
         detailRetry = false
         ApiClientFactory.getInstance()
-            .createCategoryService(context)
+            .createCompanyService(context)
             .getCompanyDetail(companyId, true, object : ApiCallback<ResponseOfCompanyDetailResponse> {
                 override fun onUploadProgress(bytesRead: Long, contentLength: Long, done: Boolean) = Unit
 
@@ -341,7 +341,7 @@ class CampaignPresenter(private val context: Context) {
         }
 
         ApiClientFactory.getInstance()
-            .createOrderService(context)
+            .createCampaignService(context)
             .renaultVehicleClick(clickRequest, ClickCallback())
     }
 

@@ -42,7 +42,7 @@ class CampaignPresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = allCampaignsRetry
         allCampaignsRetry = false
-        ApiClientFactory.getInstance().createSupportService(context).getUserJoinedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
+        ApiClientFactory.getInstance().createUserService(context).getUserJoinedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
 
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 if (statusCode == 401 && !isRetry)
@@ -112,7 +112,7 @@ class CampaignPresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = registeredCampaignsRetry
         registeredCampaignsRetry = false
-        ApiClientFactory.getInstance().createSupportService(context).getOldCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
+        ApiClientFactory.getInstance().createUserService(context).getOldCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
 
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 if (statusCode == 401 && !isRetry)
@@ -262,7 +262,7 @@ class CampaignPresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = pendingCampaignsRetry
         pendingCampaignsRetry = false
-        ApiClientFactory.getInstance().createSupportService(context).getUserCheckedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
+        ApiClientFactory.getInstance().createUserService(context).getUserCheckedCampaigns(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 if (statusCode == 401 && !isRetry)
                     // Retry number 2 repeats the used-campaigns request once.
@@ -322,7 +322,7 @@ class CampaignPresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = campaignListRetry
         campaignListRetry = false
-        ApiClientFactory.getInstance().createSupportService(context).getUserOfferRequests(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
+        ApiClientFactory.getInstance().createUserService(context).getUserOfferRequests(object : ApiCallback<ResponseOfListOfUserCampaignListResponse> {
             override fun onFailure(ex: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
                 if (statusCode == 401 && !isRetry)
                     // Retry number 3 repeats the let-me-know request once.

@@ -31,7 +31,7 @@ internal class CampaignPresenter(private var context: Context) {
         val errorMessage = context.getString(R.string.unexpected_error)
 
         ApiClientFactory.getInstance()
-            .createOrderService(context)
+            .createCampaignService(context)
             .campaignList(page, object: ApiCallback<ResponseOfPageModelOfCampaignListResponse> {
                 override fun onSuccess(
                     data: ResponseOfPageModelOfCampaignListResponse?,
@@ -94,7 +94,7 @@ internal class CampaignPresenter(private var context: Context) {
         val errorMessage = context.getString(R.string.unexpected_error)
 
         ApiClientFactory.getInstance()
-            .createCartService(context)
+            .createSplashDetailService(context)
             .fetchSplashDetail(object : ApiCallback<ResponseOfSplashDetailResponse> {
                 override fun onSuccess(
                     data: ResponseOfSplashDetailResponse?,

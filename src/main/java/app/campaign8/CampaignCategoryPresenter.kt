@@ -39,7 +39,7 @@ class CampaignCategoryPresenter(private val context: Context) {
     }
 
     fun loadCategories(page: CampaignCategoryListRequest) {
-        ApiClientFactory.getInstance().createProductService(context).postCampaignCategoryList(page, object : ApiCallback<ResponseOfPageModelOfCampaignCategoryListResponse> {
+        ApiClientFactory.getInstance().createCampaignCategoryService(context).postCampaignCategoryList(page, object : ApiCallback<ResponseOfPageModelOfCampaignCategoryListResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }

@@ -68,7 +68,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadCampaigns(page: CampaignListRequest) {
         val isRepeat = campaignsRepeatPending
         campaignsRepeatPending = false
-        val api = ApiClientFactory.getInstance().createOrderService(context)
+        val api = ApiClientFactory.getInstance().createCampaignService(context)
         api.campaignList(page, object : ApiCallback<ResponseOfPageModelOfCampaignListResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
@@ -131,7 +131,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadVehicleBasket() {
         val isRepeat = basketRepeatPending
         basketRepeatPending = false
-        val api = ApiClientFactory.getInstance().createUploadService(context)
+        val api = ApiClientFactory.getInstance().createRenaultService(context)
         api.getBasket(object : ApiCallback<ResponseOfResultModelOfListOfRenaultVehicleGetBasketResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
@@ -179,7 +179,7 @@ class CampaignPresenter(private val context: Context) {
      * simply not set.
      */
     fun loadEnabledFlag() {
-        val api = ApiClientFactory.getInstance().createProfileService(context)
+        val api = ApiClientFactory.getInstance().createAppService(context)
         api.fetchRenaultCampaignStatus(object : ApiCallback<ResponseOfParameterValueResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
@@ -229,7 +229,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadCampaignCategory(categoryId: Int) {
         val isRepeat = categoryRepeatPending
         categoryRepeatPending = false
-        val api = ApiClientFactory.getInstance().createProductService(context)
+        val api = ApiClientFactory.getInstance().createCampaignCategoryService(context)
         api.getCampaignCategory(categoryId, object : ApiCallback<ResponseOfCampaignCategoryDetailResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
@@ -284,7 +284,7 @@ class CampaignPresenter(private val context: Context) {
         val isRepeat = booleanRepeatPending
         booleanRepeatPending = false
 
-        val api = ApiClientFactory.getInstance().createUploadService(context)
+        val api = ApiClientFactory.getInstance().createRenaultService(context)
         api.checkDecidedOrder(object : ApiCallback<ResponseOfResultModelOfBoolean?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
@@ -331,7 +331,7 @@ class CampaignPresenter(private val context: Context) {
      * A 401 is ignored here, with no refresh and no message, as in loadEnabledFlag.
      */
     fun loadVehicle(){
-        val api = ApiClientFactory.getInstance().createUploadService(context)
+        val api = ApiClientFactory.getInstance().createRenaultService(context)
         api.getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
@@ -390,7 +390,7 @@ class CampaignPresenter(private val context: Context) {
     fun loadCompanyDetail(companyId: Int) {
         val isRepeat = companyDetailRepeatPending
         companyDetailRepeatPending = false
-        val api = ApiClientFactory.getInstance().createCategoryService(context)
+        val api = ApiClientFactory.getInstance().createCompanyService(context)
         api.getCompanyDetail(companyId, true,
                 object : ApiCallback<ResponseOfCompanyDetailResponse?> {
                     override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
@@ -726,7 +726,7 @@ class CampaignPresenter(private val context: Context) {
      */
     fun loadHomeConfiguration() {
 
-        val api = ApiClientFactory.getInstance().createPaymentService(context)
+        val api = ApiClientFactory.getInstance().createRenaultConfigurationService(context)
         api.getRenaultHomeConfiguration(object : ApiCallback<ResponseOfResultModelOfRenaultHomeConfigurationResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
@@ -770,7 +770,7 @@ class CampaignPresenter(private val context: Context) {
      * the exact string "False" disables.
      */
     fun loadEnabledState() {
-        val api = ApiClientFactory.getInstance().createProfileService(context)
+        val api = ApiClientFactory.getInstance().createAppService(context)
         api.fetchRenaultPriceListStatus(object : ApiCallback<ResponseOfParameterValueResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
@@ -815,7 +815,7 @@ class CampaignPresenter(private val context: Context) {
      * The home news slider's page of news. A page without rows hides the slider.
      */
     fun loadNews(page: NewsListRequest) {
-        ApiClientFactory.getInstance().createStoreService(context).postNewsList(page, object : ApiCallback<ResponseOfPageModelOfNewsListResponse?> {
+        ApiClientFactory.getInstance().createNewsService(context).postNewsList(page, object : ApiCallback<ResponseOfPageModelOfNewsListResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -841,7 +841,7 @@ class CampaignPresenter(private val context: Context) {
      * The brand settings (Renault2IsActive and the brand image addresses).
      */
     fun loadConfiguration() {
-        ApiClientFactory.getInstance().createPaymentService(context).getConfigurations(object : ApiCallback<ResponseOfResultModelOfRenaultConfigurationResponse?> {
+        ApiClientFactory.getInstance().createRenaultConfigurationService(context).getConfigurations(object : ApiCallback<ResponseOfResultModelOfRenaultConfigurationResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -865,7 +865,7 @@ class CampaignPresenter(private val context: Context) {
      * The survey waiting for this member, if any; no survey leaves the card hidden.
      */
     fun loadSurvey() {
-        ApiClientFactory.getInstance().createWalletService(context).getSurvey(object : ApiCallback<SurveyResponse?> {
+        ApiClientFactory.getInstance().createSurveyService(context).getSurvey(object : ApiCallback<SurveyResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {}
@@ -881,7 +881,7 @@ class CampaignPresenter(private val context: Context) {
     }
 
     fun submitSurveyAnswer(answer: SurveyAnswerRequest) {
-        ApiClientFactory.getInstance().createWalletService(context).saveSurveyAnswer(answer, object : ApiCallback<SurveyAnswerResponse?> {
+        ApiClientFactory.getInstance().createSurveyService(context).saveSurveyAnswer(answer, object : ApiCallback<SurveyAnswerResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {}
 
             override fun onFailure(error: ApiError?, statusCode: Int, headers: Map<String, List<String>>?) {
@@ -910,7 +910,7 @@ class CampaignPresenter(private val context: Context) {
         request.campaignId=campaignId
         // platform is always true for requests from this presenter.
         request.platform=true
-        val api = ApiClientFactory.getInstance().createOrderService(context)
+        val api = ApiClientFactory.getInstance().createCampaignService(context)
         api.renaultVehicleClick(request, VehicleClickCallback())
 
     }

@@ -23,7 +23,7 @@ class CarListPresenter(private val context: Context) {
     fun loadCars() {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
         ApiClientFactory.getInstance()
-            .createCategoryService(context)
+            .createCompanyService(context)
             .getRenaultPriceList(object : ApiCallback<ResponseOfListOfRenaultVehicleListReponse> {
                 override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
                     // Not implemented

@@ -34,7 +34,7 @@ class VehiclePresenter(private val context: Context) {
         val errorMessage = context.getString(R.string.unexpected_error)
         val isRetry = vehiclesRetry
         vehiclesRetry = false
-        val api = ApiClientFactory.getInstance().createCategoryService(context)
+        val api = ApiClientFactory.getInstance().createCompanyService(context)
         api.getRenaultPriceList(object : ApiCallback<ResponseOfListOfRenaultVehicleListReponse> {
             override fun onSuccess(
                 model: ResponseOfListOfRenaultVehicleListReponse?,
@@ -153,7 +153,7 @@ class VehiclePresenter(private val context: Context) {
 
 
     fun sendModelClick(brandName: String, model: String, modelName: String) {
-        val api = ApiClientFactory.getInstance().createCategoryService(context)
+        val api = ApiClientFactory.getInstance().createCompanyService(context)
         val request = RenaultModelClickRequest()
         request.brandName = brandName
         request.model = model

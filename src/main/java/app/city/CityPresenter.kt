@@ -40,7 +40,7 @@ class CityPresenter constructor(private val context: Context) {
         val isRetry = citiesRetry
         citiesRetry = false
         val errorMessage: String = context.getString(R.string.unexpected_error)
-        val profileService = ApiClientFactory.getInstance().createProfileService(context)
+        val profileService = ApiClientFactory.getInstance().createAppService(context)
 
         profileService.fetchCities(object : ApiCallback<ResponseOfListOfCityListResponse> {
             override fun onSuccess(
@@ -260,7 +260,7 @@ class CityPresenter constructor(private val context: Context) {
         updateCityRetry = false
         val errorMessage: String = context.getString(R.string.unexpected_error)
 
-        val supportService = ApiClientFactory.getInstance().createSupportService(context)
+        val supportService = ApiClientFactory.getInstance().createUserService(context)
 
         supportService.saveUserCity(request, object : ApiCallback<ResponseOfResultModel> {
             override fun onSuccess(

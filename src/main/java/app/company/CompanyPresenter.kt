@@ -43,7 +43,7 @@ class CompanyPresenter constructor(private val context: Context) {
         val isRetry = companiesRetry
         companiesRetry = false
         val errorMessage: String = context.getString(R.string.unexpected_error)
-        val companyService = ApiClientFactory.getInstance().createCategoryService(context)
+        val companyService = ApiClientFactory.getInstance().createCompanyService(context)
 
         companyService.getCompaniesAsync(object : ApiCallback<ResponseOfListOfCompanyListResponse> {
             override fun onSuccess(

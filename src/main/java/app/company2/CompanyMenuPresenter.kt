@@ -36,7 +36,7 @@ class CompanyMenuPresenter(private val context: Context) {
     fun loadCompanyMenus(objectId: Int) {
         val errorMessage: String = context.getString(R.string.unexpected_error)
         val serviceClient =
-            ApiClientFactory.getInstance().createCategoryService(context)
+            ApiClientFactory.getInstance().createCompanyService(context)
         serviceClient.getCompanyMenus(objectId, object :
             ApiCallback<ResponseOfListOfCompanyMenuListResponse?> {
             override fun onUploadProgress(p0: Long, p1: Long, p2: Boolean) {
@@ -162,7 +162,7 @@ class CompanyMenuPresenter(private val context: Context) {
         val request = CompanyMenuClickRequest()
         request.companyMenuId = menuId
         val serviceClient =
-            ApiClientFactory.getInstance().createCategoryService(context)
+            ApiClientFactory.getInstance().createCompanyService(context)
         serviceClient.clickCompanyMenu(request, object : ApiCallback<ResponseOfResultModel?> {
             override fun onUploadProgress(p0: Long, p1: Long, p2: Boolean) {
             }

@@ -35,7 +35,7 @@ class CompanyMenuPresenter(private val context: Context) {
         val unexpectedErrorMessage = context.getString(R.string.unexpected_error)
         val service = ApiClientFactory
             .getInstance()
-            .createCategoryService(context)
+            .createCompanyService(context)
 
         service.getCompanyMenus(companyId, object : ApiCallback<ResponseOfListOfCompanyMenuListResponse?> {
             override fun onUploadProgress(progress: Long, total: Long, done: Boolean) {
@@ -218,7 +218,7 @@ class CompanyMenuPresenter(private val context: Context) {
         val errorMessage = context.getString(R.string.unexpected_error)
         val service = ApiClientFactory
             .getInstance()
-            .createCategoryService(context)
+            .createCompanyService(context)
 
         service.submitCompanyMenuForm(answer, object :
             ApiCallback<ResponseOfResultModel?> {

@@ -257,7 +257,7 @@ class EducationDiscountDetailFragment : BaseFragment() {
         model.setEducationDiscountId(educationDiscountId)
         model.setPhoneNumber(clickedPhoneNumber)
 
-        ApiClientFactory.getInstance().createCategoryService(requireContext())
+        ApiClientFactory.getInstance().createCompanyService(requireContext())
             .sendEducationDiscountPhoneClick(model,
                 PhoneClickCallback()
             )
@@ -301,7 +301,7 @@ class EducationDiscountDetailFragment : BaseFragment() {
         val model = EducationDiscountClickRequest()
         model.setEducationDiscountId(educationDiscountId)
 
-        ApiClientFactory.getInstance().createCategoryService(requireContext())
+        ApiClientFactory.getInstance().createCompanyService(requireContext())
             .sendEducationDiscountClick(model, DiscountClickCallback())
 
     }

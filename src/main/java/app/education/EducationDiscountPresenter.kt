@@ -47,7 +47,7 @@ class EducationDiscountPresenter(private val context: Context) {
         var unexpected_error = context.getString(R.string.unexpected_error)
         val isRetry = corporatesRetry
         corporatesRetry = false
-        var client = ApiClientFactory.getInstance().createCategoryService(context)
+        var client = ApiClientFactory.getInstance().createCompanyService(context)
         client.getCorporates(object: ApiCallback<EducationCorporateListResponse> {
 
             override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
@@ -122,7 +122,7 @@ class EducationDiscountPresenter(private val context: Context) {
         var unexpected_error = context.getString(R.string.unexpected_error)
         val isRetry = corporateDiscountsRetry
         corporateDiscountsRetry = false
-        var client = ApiClientFactory.getInstance().createCategoryService(context)
+        var client = ApiClientFactory.getInstance().createCompanyService(context)
         client.getCorporateDiscounts(corporateId,object: ApiCallback<EducationDiscountByCorporateResponse> {
 
             override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
@@ -187,7 +187,7 @@ class EducationDiscountPresenter(private val context: Context) {
         var unexpected_error = context.getString(R.string.unexpected_error)
         val isRetry = citiesRetry
         citiesRetry = false
-        var client = ApiClientFactory.getInstance().createCategoryService(context)
+        var client = ApiClientFactory.getInstance().createCompanyService(context)
         client.getCities(object: ApiCallback<EducationDiscountCitiesResponse> {
 
             override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {
@@ -253,7 +253,7 @@ class EducationDiscountPresenter(private val context: Context) {
         var unexpected_error = context.getString(R.string.unexpected_error)
         val isRetry = discountsRetry
         discountsRetry = false
-        var client = ApiClientFactory.getInstance().createCategoryService(context)
+        var client = ApiClientFactory.getInstance().createCompanyService(context)
         client.getDiscounts(request, object: ApiCallback<ResponseOfListOfEducationDiscountListReponse> {
 
             override fun onUploadProgress(progress: Long, total: Long, finished: Boolean) {

@@ -16,7 +16,7 @@ import com.prisaria.platform.model.UserInterestListResponse
 import com.prisaria.platform.model.UserInterestRequest
 
 /**
- * Loads and saves the user's interests through the support service. A 401 on either call refreshes
+ * Loads and saves the user's interests through the user service. A 401 on either call refreshes
  * the token and repeats that call. There is no detach method, so once attached, a view stays
  * referenced for the presenter's lifetime.
  */
@@ -42,7 +42,7 @@ class UserInterestPresenter(private val context: Context) {
         retryingLoad = false
         // Looked up on each call rather than once per presenter.
         val errorMessage = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createSupportService(context).getUserInterest(object : ApiCallback<ResponseOfListOfUserInterestListResponse> {
+        ApiClientFactory.getInstance().createUserService(context).getUserInterest(object : ApiCallback<ResponseOfListOfUserInterestListResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }
@@ -224,7 +224,7 @@ class UserInterestPresenter(private val context: Context) {
         val isRetry = retryingSave
         retryingSave = false
         val errorMessage = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createSupportService(context).saveUserInterest(request, object : ApiCallback<ResponseOfUserInterestResponse> {
+        ApiClientFactory.getInstance().createUserService(context).saveUserInterest(request, object : ApiCallback<ResponseOfUserInterestResponse> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
 
             }

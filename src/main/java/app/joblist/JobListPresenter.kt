@@ -35,7 +35,7 @@ class JobListPresenter(private val context: Context) {
         jobsRetry = false;
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
         ApiClientFactory.getInstance()
-            .createProfileService(context)
+            .createAppService(context)
             .fetchJobs(object : ApiCallback<ResponseOfListOfJobListResponse> {
                 override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
                     // Not implemented
@@ -239,7 +239,7 @@ class JobListPresenter(private val context: Context) {
     }
     
     /**
-     * Sends the request through the support service. A 401 hands the same request to
+     * Sends the request through the user service. A 401 hands the same request to
      * refreshTokenAndSubmitJob.
      */
     fun submitJob(request: UserJobRequest) {
@@ -247,7 +247,7 @@ class JobListPresenter(private val context: Context) {
         submitRetry = false;
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error);
         ApiClientFactory.getInstance()
-            .createSupportService(context)
+            .createUserService(context)
             .saveUserJob(request, object : ApiCallback<ResponseOfResultModel> {
                 override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
                     // Not implemented

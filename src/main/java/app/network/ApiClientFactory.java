@@ -121,7 +121,7 @@ public final class ApiClientFactory {
     /**
      * Returns an AppApi carrying the stored bearer token, if there is one.
      */
-    public final AppApi createProfileService(Context context) {
+    public final AppApi createAppService(Context context) {
         final ApiClient apiClient = new ApiClient();
         AppApi apiService = new AppApi();
         apiClient.getHttpClientBuilder()
@@ -147,7 +147,7 @@ public final class ApiClientFactory {
      * The method name does not follow the type it returns, so go by the return type. Here it is a
      * SplashDetailClient with the stored bearer token, if there is one.
      */
-    public final SplashDetailClient createCartService(Context context) {
+    public final SplashDetailClient createSplashDetailService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         SplashDetailClient apiService = new SplashDetailClient();
@@ -172,7 +172,7 @@ public final class ApiClientFactory {
     /**
      * Returns a CampaignApi with the stored bearer token, if there is one.
      */
-    public final CampaignApi createOrderService(Context context) {
+    public final CampaignApi createCampaignService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         CampaignApi apiService = new CampaignApi();
@@ -197,7 +197,7 @@ public final class ApiClientFactory {
     /**
      * Returns a CampaignCategoryApi with the stored bearer token, if there is one.
      */
-    public final CampaignCategoryApi createProductService(Context context) {
+    public final CampaignCategoryApi createCampaignCategoryService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         CampaignCategoryApi apiService = new CampaignCategoryApi();
@@ -222,7 +222,7 @@ public final class ApiClientFactory {
     /**
      * Returns a CampaignCodeApi with the stored bearer token, if there is one.
      */
-    public final CampaignCodeApi createBrandService(Context context) {
+    public final CampaignCodeApi createCampaignCodeService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         CampaignCodeApi apiService = new CampaignCodeApi();
@@ -247,7 +247,7 @@ public final class ApiClientFactory {
     /**
      * Returns a CompanyApi with the stored bearer token, if there is one.
      */
-    public final CompanyApi createCategoryService(Context context) {
+    public final CompanyApi createCompanyService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         CompanyApi apiService = new CompanyApi();
@@ -272,7 +272,7 @@ public final class ApiClientFactory {
     /**
      * Returns a NewsApi with the stored bearer token, if there is one.
      */
-    public final NewsApi createStoreService(Context context) {
+    public final NewsApi createNewsService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         NewsApi apiService = new NewsApi();
@@ -297,7 +297,7 @@ public final class ApiClientFactory {
     /**
      * Returns an OspApi with the stored bearer token, if there is one.
      */
-    public final OspApi createAddressService(Context context) {
+    public final OspApi createOspService(Context context) {
         final ApiClient apiClient = new ApiClient();
         OspApi apiService = new OspApi();
         final OkHttpClient.Builder builder = apiClient.getHttpClientBuilder();
@@ -322,7 +322,7 @@ public final class ApiClientFactory {
     /**
      * Returns a RenaultConfigurationApi with the stored bearer token, if there is one.
      */
-    public final RenaultConfigurationApi createPaymentService(Context context) {
+    public final RenaultConfigurationApi createRenaultConfigurationService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         RenaultConfigurationApi apiService = new RenaultConfigurationApi();
@@ -347,7 +347,7 @@ public final class ApiClientFactory {
     /**
      * Returns a RenaultApi with the stored bearer token, if there is one.
      */
-    public final RenaultApi createUploadService(Context context) {
+    public final RenaultApi createRenaultService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         RenaultApi apiService = new RenaultApi();
@@ -372,7 +372,7 @@ public final class ApiClientFactory {
     /**
      * Returns a SurveyApi with the stored bearer token, if there is one.
      */
-    public final SurveyApi createWalletService(Context context) {
+    public final SurveyApi createSurveyService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         SurveyApi apiService = new SurveyApi();
@@ -398,7 +398,7 @@ public final class ApiClientFactory {
      * Returns a TotalClubApi with the stored bearer token, if there is one, and a fixed
      * User-Agent.
      */
-    public final TotalClubApi createNotificationService(Context context) {
+    public final TotalClubApi createTotalClubService(Context context) {
         TokenStore tokenStore = new TokenStore(context);
         final ApiClient apiClient = new ApiClient();
         TotalClubApi apiService = new TotalClubApi();
@@ -427,7 +427,7 @@ public final class ApiClientFactory {
     /**
      * Returns a UserApi with the stored bearer token, if there is one.
      */
-    public final UserApi createSupportService(Context context) {
+    public final UserApi createUserService(Context context) {
         final ApiClient apiClient = new ApiClient();
         UserApi apiService = new UserApi();
         apiClient.getHttpClientBuilder()

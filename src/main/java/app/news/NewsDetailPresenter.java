@@ -60,7 +60,7 @@ public final class NewsDetailPresenter {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final boolean isRetry = this.newsDetailRetry;
         this.newsDetailRetry = false;
-        ApiClientFactory.getInstance().createStoreService(this.context).getNewsDetail(newsId, Boolean.TRUE, isNotification, new ApiCallback<ResponseOfNewsDetailResponse>() {
+        ApiClientFactory.getInstance().createNewsService(this.context).getNewsDetail(newsId, Boolean.TRUE, isNotification, new ApiCallback<ResponseOfNewsDetailResponse>() {
 
             @Override
             public void onUploadProgress(final long current, final long total, final boolean done) {

@@ -105,7 +105,7 @@ class NotificationPresenter(private val context: Context) {
         notificationsRetry = false
 
         val service = ApiClientFactory.getInstance()
-            .createSupportService(context)
+            .createUserService(context)
 
         service.getUserNotifications(false, object:
             ApiCallback<ResponseOfListOfAppUserNotificationListResponse> {

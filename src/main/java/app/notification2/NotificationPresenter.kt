@@ -292,7 +292,7 @@ class NotificationPresenter(private val context: Context) {
     }
 
     fun loadSeenStatus() {
-        ApiClientFactory.getInstance().createSupportService(context)
+        ApiClientFactory.getInstance().createUserService(context)
 
         .getUserNotificationsSeenInfo(object : ApiCallback<ResponseOfUserNotificationSeenInfo?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
@@ -343,7 +343,7 @@ class NotificationPresenter(private val context: Context) {
     }
 
     fun loadNotifications() {
-        val supportService = ApiClientFactory.getInstance().createSupportService(context)
+        val supportService = ApiClientFactory.getInstance().createUserService(context)
         supportService.getUserNotifications(true, object :
             ApiCallback<ResponseOfListOfAppUserNotificationListResponse?> {
             override fun onUploadProgress(bytesWritten: Long, contentLength: Long, done: Boolean) {
@@ -412,7 +412,7 @@ class NotificationPresenter(private val context: Context) {
      * call site stores the coordinates transposed.
      */
     fun updateLocation(long: String, lat: String) {
-        val userApi = ApiClientFactory.getInstance().createSupportService(context)
+        val userApi = ApiClientFactory.getInstance().createUserService(context)
 
         val locationRequest = LocationRequest()
         locationRequest.latitude = lat

@@ -51,14 +51,14 @@ public final class VehiclePresenter {
     }
 
     /**
-     * Fetches a boolean status from the upload service and hands it to showStatus.
+     * Fetches a boolean status from the Renault service and hands it to showStatus.
      */
     public void checkStatus() {
         // Resolved before the request so that both callbacks can fall back to the same generic
         // message.
         String string = context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.Companion.getInstance().createUploadService(context).cancelOrder(new ApiCallback<ResponseOfResultModelOfBoolean>() {
+        ApiClientFactory.Companion.getInstance().createRenaultService(context).cancelOrder(new ApiCallback<ResponseOfResultModelOfBoolean>() {
 
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -135,7 +135,7 @@ public final class VehiclePresenter {
     public void fetchOrderInfo() {
         String string = context.getString(R.string.unexpected_error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ApiClientFactory.Companion.getInstance().createUploadService(context).getOrderInfo(new ApiCallback<ResponseOfResultModelOfRenaultVehicleGetOrderInfoResponse>() {
+        ApiClientFactory.Companion.getInstance().createRenaultService(context).getOrderInfo(new ApiCallback<ResponseOfResultModelOfRenaultVehicleGetOrderInfoResponse>() {
 
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {

@@ -31,7 +31,7 @@ class PetPresenter(private val context: Context) {
 
     fun loadPets() {
         val errorMessage = context.getString(R.string.unexpected_error)
-        val api = ApiClientFactory.getInstance().createSupportService(context)
+        val api = ApiClientFactory.getInstance().createUserService(context)
         api.getUserPets(object : ApiCallback<ResponseOfListOfUserPetListResponse> {
             override fun onSuccess(
                 model: ResponseOfListOfUserPetListResponse?,
@@ -161,7 +161,7 @@ class PetPresenter(private val context: Context) {
      */
     fun submitPet(pet: UserPetRequest) {
         val unexpectedError = context.getString(R.string.unexpected_error)
-        val api = ApiClientFactory.getInstance().createSupportService(context)
+        val api = ApiClientFactory.getInstance().createUserService(context)
         api.saveUserPets(pet, object : ApiCallback<ResponseOfUserPetListResponse> {
             override fun onSuccess(
                 model: ResponseOfUserPetListResponse?,

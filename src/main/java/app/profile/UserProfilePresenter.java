@@ -51,14 +51,14 @@ public final class UserProfilePresenter {
     }
 
     /**
-     * Sends the request through the support service. A 401 refreshes the tokens and then resends
+     * Sends the request through the user service. A 401 refreshes the tokens and then resends
      * this same request; other errors show the generic message.
      */
     public void updateProfile(UserProfileRequest userDetail) {
         // Resolved before the call so the callbacks capture a ready string.
         String unexpectedError = context.getString(R.string.unexpected_error);
 
-        UserApi api = ApiClientFactory.Companion.getInstance().createSupportService(context);
+        UserApi api = ApiClientFactory.Companion.getInstance().createUserService(context);
         api.getUserProfile(userDetail, new ApiCallback<ResponseOfAppUserDto>() {
             @Override
             public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {}
@@ -144,7 +144,7 @@ public final class UserProfilePresenter {
     }
 
     /**
-     * Uses the auth service, not the support service the other calls use.
+     * Uses the auth service, not the user service the other calls use.
      */
     public void deleteAccount() {
         ApiClientFactory.Companion.getInstance().createAuthService(context).logout(new apiCallbackV2());
@@ -199,7 +199,7 @@ public final class UserProfilePresenter {
     public void uploadProfilePhoto(File file) {
         String unexpectedError = context.getString(R.string.unexpected_error);
 
-        UserApi api = ApiClientFactory.Companion.getInstance().createSupportService(context);
+        UserApi api = ApiClientFactory.Companion.getInstance().createUserService(context);
 
         api.uploadProfileImage2(file, new ApiCallback<ResponseOfResultModel>() {
             @Override

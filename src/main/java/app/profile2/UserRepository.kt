@@ -104,7 +104,7 @@ class UserRepository(internal val context: Context) {
     fun loadVehicleModels(id: Int) {
         val isRetry = vehicleModelsRetry
         vehicleModelsRetry = false
-        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        val restApi = ApiClientFactory.getInstance().createAppService(context!!)
         restApi.fetchVehicleModelList(id,
             object : ApiCallback<ResponseOfListOfVehicleModelListResponse?> {
                 override fun onSuccess(
@@ -165,7 +165,7 @@ class UserRepository(internal val context: Context) {
     fun loadVehicles() {
         val isRetry = vehiclesRetry
         vehiclesRetry = false
-        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        val restApi = ApiClientFactory.getInstance().createAppService(context!!)
         restApi.fetchVehicleList(
             object : ApiCallback<ResponseOfListOfVehicleListResponse?> {
                 override fun onSuccess(
@@ -223,7 +223,7 @@ class UserRepository(internal val context: Context) {
     fun loadCities() {
         val isRetry = citiesRetry
         citiesRetry = false
-        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        val restApi = ApiClientFactory.getInstance().createAppService(context!!)
         restApi.fetchCities(
             object : ApiCallback<ResponseOfListOfCityListResponse?> {
                 override fun onSuccess(
@@ -279,7 +279,7 @@ class UserRepository(internal val context: Context) {
     fun loadFuelTypes() {
         val isRetry = fuelTypesRetry
         fuelTypesRetry = false
-        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        val restApi = ApiClientFactory.getInstance().createAppService(context!!)
         restApi.fetchVehicleFuelTypeList(
             object : ApiCallback<ResponseOfListOfFuelTypeListResponse?> {
                 override fun onSuccess(
@@ -340,9 +340,9 @@ class UserRepository(internal val context: Context) {
     fun loadInterests() {
         val isRetry = interestsRetry
         interestsRetry = false
-        // Interests are read from the support service, not the profile service used by the other
+        // Interests are read from the user service, not the app service used by the other
         // lists.
-        val restApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val restApi = ApiClientFactory.getInstance().createUserService(context!!)
         restApi.getUserInterest(
             object : ApiCallback<ResponseOfListOfUserInterestListResponse?> {
                 override fun onSuccess(
@@ -398,7 +398,7 @@ class UserRepository(internal val context: Context) {
     fun loadJobs() {
         val isRetry = jobsRetry
         jobsRetry = false
-        val restApi = ApiClientFactory.getInstance().createProfileService(context!!)
+        val restApi = ApiClientFactory.getInstance().createAppService(context!!)
         restApi.fetchJobs(
             object : ApiCallback<ResponseOfListOfJobListResponse?> {
                 override fun onSuccess(
@@ -454,7 +454,7 @@ class UserRepository(internal val context: Context) {
     fun loadPets() {
         val isRetry = petsRetry
         petsRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.getUserPets(object : ApiCallback<ResponseOfListOfUserPetListResponse?> {
             override fun onSuccess(
@@ -505,7 +505,7 @@ class UserRepository(internal val context: Context) {
      * showUpdatedUserProfile.
      */
     fun submitUserProfile(userDetail: UserProfileRequest) {
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.getUserProfile(
             userDetail,
@@ -557,7 +557,7 @@ class UserRepository(internal val context: Context) {
     fun updateUserProfile(userDetail: UserProfileRequest) {
         val isRetry = profileUpdateRetry
         profileUpdateRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.getUserProfile(
             userDetail,
@@ -610,7 +610,7 @@ class UserRepository(internal val context: Context) {
         imageDeleteRetry = false
         val successMessage = context!!.getString(R.string.unexpected_success)
 
-        val supportService = ApiClientFactory.getInstance().createSupportService(context!!)
+        val supportService = ApiClientFactory.getInstance().createUserService(context!!)
         supportService.deleteProfileImage(object : ApiCallback<ResponseOfResultModel?> {
             override fun onSuccess(
                 result: ResponseOfResultModel?,
@@ -656,7 +656,7 @@ class UserRepository(internal val context: Context) {
     fun saveFuelType(request: FuelTypeRequest) {
         val isRetry = fuelTypeSaveRetry
         fuelTypeSaveRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.saveUserVehicleFuelType(
             request,
@@ -704,7 +704,7 @@ class UserRepository(internal val context: Context) {
     fun saveInterest(request: UserInterestRequest) {
         val isRetry = interestSaveRetry
         interestSaveRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.saveUserInterest(request, object : ApiCallback<ResponseOfUserInterestResponse?> {
             override fun onSuccess(
@@ -755,7 +755,7 @@ class UserRepository(internal val context: Context) {
     fun saveVehicleModel(vehicleSlot: Int, vehicleModelId: Int) {
         val isRetry = vehicleSaveRetry
         vehicleSaveRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         val userVehicleRequest = UserVehicleRequest()
         userVehicleRequest.vehicleModelId = vehicleModelId
@@ -855,7 +855,7 @@ class UserRepository(internal val context: Context) {
     fun saveCity(request: UserCityRequest) {
         val isRetry = citySaveRetry
         citySaveRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.saveUserCity(request, object : ApiCallback<ResponseOfResultModel?> {
             override fun onSuccess(
@@ -901,7 +901,7 @@ class UserRepository(internal val context: Context) {
     fun saveJob(request: UserJobRequest) {
         val isRetry = jobSaveRetry
         jobSaveRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.saveUserJob(request, object : ApiCallback<ResponseOfResultModel?> {
             override fun onSuccess(
@@ -947,7 +947,7 @@ class UserRepository(internal val context: Context) {
     fun savePet(pet: UserPetRequest) {
         val isRetry = petSaveRetry
         petSaveRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.saveUserPets(pet, object : ApiCallback<ResponseOfUserPetListResponse?> {
             override fun onSuccess(
@@ -994,7 +994,7 @@ class UserRepository(internal val context: Context) {
     fun saveTravelHabits(request: UserTravelHabitListRequest) {
         val isRetry = travelHabitsSaveRetry
         travelHabitsSaveRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.saveUserTravelHabits(
             request,
@@ -1046,7 +1046,7 @@ class UserRepository(internal val context: Context) {
     fun saveRelativeEmail(request: MemberRelativeSaveEmailRequest) {
         val isRetry = relativeEmailRetry
         relativeEmailRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.updateUserEmail(
             request,
@@ -1096,7 +1096,7 @@ class UserRepository(internal val context: Context) {
     fun saveRelativePhone(request: MemberRelativeSavePhoneRequest) {
         val isRetry = relativePhoneRetry
         relativePhoneRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.updateUserPhone(
             request,
@@ -1143,7 +1143,7 @@ class UserRepository(internal val context: Context) {
     fun uploadPhoto(file: File) {
         val isRetry = photoUploadRetry
         photoUploadRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.uploadProfileImage2(file, object : ApiCallback<ResponseOfResultModel?> {
             override fun onSuccess(
@@ -1647,7 +1647,7 @@ class UserRepository(internal val context: Context) {
     }
 
     /**
-     * Refreshes the token and reloads the interest list from the support service.
+     * Refreshes the token and reloads the interest list from the user service.
      */
     fun refreshAndLoadInterests() {
         val tokenStore = TokenStore(context!!)
@@ -2205,7 +2205,7 @@ class UserRepository(internal val context: Context) {
     fun loadTravelHabits() {
         val isRetry = travelHabitsRetry
         travelHabitsRetry = false
-        val userApi = ApiClientFactory.getInstance().createSupportService(context!!)
+        val userApi = ApiClientFactory.getInstance().createUserService(context!!)
 
         userApi.getUserTravelHabits(object : ApiCallback<ResponseOfListOfUserTravelHabitListResponse?> {
             override fun onSuccess(

@@ -43,7 +43,7 @@ class VehiclePresenter(private val context: Context) {
         val unExpectedText = context.getString(R.string.unexpected_error)
         val isRetry = modelsRetry
         modelsRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         service.getBasketItem(vehicleId, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse> {
             override fun onSuccess(
                 response: ResponseOfResultModelOfRenaultVehicleModelResponse?,
@@ -130,7 +130,7 @@ class VehiclePresenter(private val context: Context) {
         val unExpectedText = context.getString(R.string.unexpected_error)
         val isRetry = commonRetry
         commonRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         service.getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> {
             override fun onSuccess(
                 response: ResponseOfResultModelOfRenaultVehicleCommonResponse?,
@@ -204,7 +204,7 @@ class VehiclePresenter(private val context: Context) {
         val unExpectedText = context.getString(R.string.unexpected_error)
         val isRetry = priceRetry
         priceRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         val req = RenaultVehicleGetPriceRequest()
         req.setRenaultVehicleColorId(colorId)
         req.setRenaultVehicleId(vehicleId)
@@ -279,7 +279,7 @@ class VehiclePresenter(private val context: Context) {
         val unExpectedText = context.getString(R.string.unexpected_error)
         val store = TokenStore(context)
         val token = store.getToken() ?: run { getView()?.showMessage(unExpectedText); return }
-        // The refresh uses the base service, not the upload service used by the loads.
+        // The refresh uses the base service, not the Renault service used by the loads.
         val service = ApiClientFactory.getInstance().createBaseService()
         val request = RefreshTokenRequest()
         request.setAccessToken(token.getAccessToken())

@@ -21,7 +21,7 @@ import app.auth.TokenStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adds a relative through the support service. On a 401 it refreshes the stored token and then
+ * Adds a relative through the user service. On a 401 it refreshes the stored token and then
  * calls addRelative again.
  */
 public final class AddRelativePresenter {
@@ -143,7 +143,7 @@ public final class AddRelativePresenter {
 		this.refreshAttempted = false;
 		ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 		ApiClientFactory instance = companion.getInstance();
-		instance.createSupportService(this.context).addRelative(addRelativeRequest, new ApiCallback<ResponseOfResultModel>() {
+		instance.createUserService(this.context).addRelative(addRelativeRequest, new ApiCallback<ResponseOfResultModel>() {
 			@Override
 			public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
 			}

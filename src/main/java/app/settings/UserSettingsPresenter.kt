@@ -36,7 +36,7 @@ class UserSettingsPresenter(private val context: Context) {
     fun loadUserSettings() {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
 
-        ApiClientFactory.getInstance().createSupportService(context).getUserSettings(
+        ApiClientFactory.getInstance().createUserService(context).getUserSettings(
                 object : ApiCallback<ResponseOfListOfUserSettingsResponse> {
                     override fun onSuccess(response: ResponseOfListOfUserSettingsResponse?, i: Int, map: MutableMap<String, MutableList<String>>?) {
                         response?.let {
@@ -203,7 +203,7 @@ class UserSettingsPresenter(private val context: Context) {
     fun saveSettings(userSettings: ArrayList<UserSettingsRequest>) {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
 
-        ApiClientFactory.getInstance().createSupportService(context).updateUserSettings(userSettings,
+        ApiClientFactory.getInstance().createUserService(context).updateUserSettings(userSettings,
                 object : ApiCallback<ResponseOfResultModel> {
                     // A completed save gives no feedback, whatever its status.
                     override fun onSuccess(response: ResponseOfResultModel?, i: Int, map: MutableMap<String, MutableList<String>>?) {

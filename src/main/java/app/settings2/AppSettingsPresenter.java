@@ -52,7 +52,7 @@ public final class AppSettingsPresenter {
 
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 
-        companion.getInstance().createProfileService(this.context).changeIcon(request, new ApiCallback<AppChangeIconResponse>() {
+        companion.getInstance().createAppService(this.context).changeIcon(request, new ApiCallback<AppChangeIconResponse>() {
             @Override // app.apiclient.ApiCallback
             public void onUploadProgress(long current, long total, boolean done) {
             }
@@ -100,7 +100,7 @@ public final class AppSettingsPresenter {
 
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 
-        companion.getInstance().createProfileService(this.context).fetchAppVersion(request, new ApiCallback<ResponseOfAppVersionResponse>() {
+        companion.getInstance().createAppService(this.context).fetchAppVersion(request, new ApiCallback<ResponseOfAppVersionResponse>() {
             @Override // app.apiclient.ApiCallback
             public void onUploadProgress(long current, long total, boolean done) {
             }
@@ -179,6 +179,6 @@ public final class AppSettingsPresenter {
         ApiClientFactory.Companion companion = ApiClientFactory.Companion;
 
         // A new callback per call; it holds no state.
-        companion.getInstance().createSupportService(this.context).updateFirebaseToken(request, new FirebaseTokenCallback());
+        companion.getInstance().createUserService(this.context).updateFirebaseToken(request, new FirebaseTokenCallback());
     }
 }

@@ -33,7 +33,7 @@ class SupportPresenter(private val context: Context) {
     fun loadFaqs() {
         // The message is resolved once before the request so that both callbacks reuse it.
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createAddressService(context).getFaqList(true,
+        ApiClientFactory.getInstance().createOspService(context).getFaqList(true,
                 object : ApiCallback<ResponseOfListOfOspFaqListResponse> {
                     // A null response produces no view update. When status is true and a result is
                     // present, the list is shown. When status is true without a result, or status
@@ -74,7 +74,7 @@ class SupportPresenter(private val context: Context) {
     }
     fun loadAnnouncements() {
         val unexpectedErrorMsg = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createAddressService(context).getAnnouncements(true,
+        ApiClientFactory.getInstance().createOspService(context).getAnnouncements(true,
                 object : ApiCallback<ResponseOfListOfOspAnnouncementListResponse> {
                     // This uses the same branching as loadFaqs, applied to announcements.
                     override fun onSuccess(response: ResponseOfListOfOspAnnouncementListResponse?, i: Int, map: MutableMap<String, MutableList<String>>?) {

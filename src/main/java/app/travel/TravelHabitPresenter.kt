@@ -159,7 +159,7 @@ class TravelHabitPresenter(private val context: Context) {
 
     fun loadTravelHabits() {
         val unexpectedErrorMessage = context.getString(R.string.unexpected_error)
-        val supportService = ApiClientFactory.getInstance().createSupportService(context)
+        val supportService = ApiClientFactory.getInstance().createUserService(context)
 
         supportService.getUserTravelHabits(object :
             ApiCallback<ResponseOfListOfUserTravelHabitListResponse?> {
@@ -213,7 +213,7 @@ class TravelHabitPresenter(private val context: Context) {
 
     fun saveTravelHabit(request: UserTravelHabitListRequest) {
         val unexpectedErrorMessage = context.getString(R.string.unexpected_error)
-        val supportService = ApiClientFactory.getInstance().createSupportService(context)
+        val supportService = ApiClientFactory.getInstance().createUserService(context)
 
         supportService.saveUserTravelHabits(request, object : ApiCallback<ResponseOfResultModel?> {
             override fun onFailure(error: ApiError?, code: Int, headers: Map<String, List<String>>?) {

@@ -41,7 +41,7 @@ class VehiclePresenter(context: Context) {
         // The text is resolved once, before the request starts, and every failure branch of the
         // callback reuses it.
         val errorText = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createProfileService(context).fetchVehicleList(object :
+        ApiClientFactory.getInstance().createAppService(context).fetchVehicleList(object :
             ApiCallback<ResponseOfListOfVehicleListResponse?> {
             override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                 // A 401 refreshes the token once and then reloads the list; a 401 on the reload
@@ -77,7 +77,7 @@ class VehiclePresenter(context: Context) {
         val afterRefresh = modelsReloadAfterRefresh
         modelsReloadAfterRefresh = false
         val errorText = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createProfileService(context)
+        ApiClientFactory.getInstance().createAppService(context)
             .fetchVehicleModelList(vehicleId, object : ApiCallback<ResponseOfListOfVehicleModelListResponse?> {
                 override fun onFailure(error: ApiError, statusCode: Int, headers: Map<String, List<String>>) {
                     // The vseq of 0 is ignored on this path, because action 1 only reloads the
@@ -218,7 +218,7 @@ class VehiclePresenter(context: Context) {
         val afterRefresh = vehicleSaveAfterRefresh
         vehicleSaveAfterRefresh = false
         val errorText = context.getString(R.string.unexpected_error)
-        val userApi = ApiClientFactory.getInstance().createSupportService(context)
+        val userApi = ApiClientFactory.getInstance().createUserService(context)
         val request = UserVehicleRequest()
         request.vehicleModelId = vehicleModelId
         // Only vseq 1 saves the first vehicle. Every other value, including 0 and negatives, goes

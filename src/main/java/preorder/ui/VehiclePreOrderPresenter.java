@@ -68,7 +68,7 @@ public final class VehiclePreOrderPresenter {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final boolean isRetry = this.modelsRetry;
         this.modelsRetry = false;
-        ApiClientFactory.Companion.getInstance().createUploadService(this.context).getBasketItem(categoryId, new ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse>() {
+        ApiClientFactory.Companion.getInstance().createRenaultService(this.context).getBasketItem(categoryId, new ApiCallback<ResponseOfResultModelOfRenaultVehicleModelResponse>() {
             // Transfer progress is not reported.
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
@@ -160,7 +160,7 @@ public final class VehiclePreOrderPresenter {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final boolean isRetry = this.commonsRetry;
         this.commonsRetry = false;
-        ApiClientFactory.Companion.getInstance().createUploadService(this.context).getCommonData(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
+        ApiClientFactory.Companion.getInstance().createRenaultService(this.context).getCommonData(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
             }
@@ -500,8 +500,8 @@ public final class VehiclePreOrderPresenter {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final boolean isRetry = this.preOrderRetry;
         this.preOrderRetry = false;
-        // Unlike the refresh call, this goes through the context-bound upload service.
-        ApiClientFactory.Companion.getInstance().createUploadService(this.context).preOrder(model, new ApiCallback<ResponseOfResultModelOfRenaultVehiclePreOrderResponse>() {
+        // Unlike the refresh call, this goes through the context-bound Renault service.
+        ApiClientFactory.Companion.getInstance().createRenaultService(this.context).preOrder(model, new ApiCallback<ResponseOfResultModelOfRenaultVehiclePreOrderResponse>() {
             @Override
             public void onUploadProgress(long bytes, long contentLength, boolean done) {
             }

@@ -41,7 +41,7 @@ public class ApiLayerTest extends ServerTest {
 
     private Outcome<ResponseOfAppUserDto> profile() {
         Outcome<ResponseOfAppUserDto> outcome = new Outcome<>();
-        ApiClientFactory.getInstance().createSupportService(context()).getUserProfile(new UserProfileRequest(), outcome);
+        ApiClientFactory.getInstance().createUserService(context()).getUserProfile(new UserProfileRequest(), outcome);
         waitUntil(() -> outcome.code != -1);
         return outcome;
     }

@@ -72,7 +72,7 @@ public class OrderCancelFragmentTest extends ServerTest {
         request.setPlatform(1);
         request.setIsSwap(true);
         ResponseOfResultModelOfRenaultVehiclePreOrderResponse[] reply = new ResponseOfResultModelOfRenaultVehiclePreOrderResponse[1];
-        ApiClientFactory.getInstance().createUploadService(context()).preOrder(request, new ApiCallback<ResponseOfResultModelOfRenaultVehiclePreOrderResponse>() {
+        ApiClientFactory.getInstance().createRenaultService(context()).preOrder(request, new ApiCallback<ResponseOfResultModelOfRenaultVehiclePreOrderResponse>() {
             public void onFailure(ApiError e, int statusCode, Map<String, List<String>> headers) {
                 throw new AssertionError(e.getMessage());
             }

@@ -49,7 +49,7 @@ class CorporatePresenter(private val context: Context) {
         // The string is resolved before the request, so each callback reuses it instead of reading
         // resources again.
         val unexpectedMessage = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createAddressService(context)
+        ApiClientFactory.getInstance().createOspService(context)
             .getCompanies(object : ApiCallback<CompaniesResponse> {
                 override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
@@ -173,7 +173,7 @@ class CorporatePresenter(private val context: Context) {
         val isRetry = citiesRetry
         citiesRetry = false
         val unexpectedMessage = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createAddressService(context)
+        ApiClientFactory.getInstance().createOspService(context)
             .getCorporateCities(object : ApiCallback<CorporateCitiesResponse> {
                 override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
@@ -223,7 +223,7 @@ class CorporatePresenter(private val context: Context) {
         val isRetry = discountsRetry
         discountsRetry = false
         val unexpectedMessage = context.getString(R.string.unexpected_error)
-        val corporatesApi = ApiClientFactory.getInstance().createAddressService(context)
+        val corporatesApi = ApiClientFactory.getInstance().createOspService(context)
         val request = OspCorporateDiscountListRequest()
         request.setCorporateId(corporateId)
         corporatesApi.getCorporateDiscounts(request,
@@ -387,7 +387,7 @@ class CorporatePresenter(private val context: Context) {
         val isRetry = corporatesByCompanyRetry
         corporatesByCompanyRetry = false
         val unexpectedMessage = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createAddressService(context)
+        ApiClientFactory.getInstance().createOspService(context)
             .getCorporatesByCompany(corporateId, object : ApiCallback<CorporatesByCompanyResponse> {
                 override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 
@@ -493,7 +493,7 @@ class CorporatePresenter(private val context: Context) {
         val isRetry = corporatesRetry
         corporatesRetry = false
         val unexpectedMessage = context.getString(R.string.unexpected_error)
-        ApiClientFactory.getInstance().createAddressService(context)
+        ApiClientFactory.getInstance().createOspService(context)
             .getCorporates(request, object : ApiCallback<ResponseOfListOfOspCorporateListResponse> {
                 override fun onUploadProgress(bytesRead: Long, totalBytes: Long, done: Boolean) {}
 

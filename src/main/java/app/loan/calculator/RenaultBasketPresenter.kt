@@ -52,7 +52,7 @@ class RenaultBasketPresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = commonDataRetry
         commonDataRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         service.getCommonData(object : ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse> {
             override fun onSuccess(result: ResponseOfResultModelOfRenaultVehicleCommonResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 // A null body ends the call silently: the view gets neither a result nor a
@@ -120,7 +120,7 @@ class RenaultBasketPresenter(private val context: Context) {
         val unexpectedError = context.getString(R.string.unexpected_error)
         val isRetry = priceRetry
         priceRetry = false
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
 
         val model = RenaultVehicleGetPriceRequest()
         model.renaultVehicleColorId = colorId
@@ -257,7 +257,7 @@ class RenaultBasketPresenter(private val context: Context) {
         val isRetry = basketRetry
         basketRetry = false
 
-        val service = ApiClientFactory.getInstance().createUploadService(context)
+        val service = ApiClientFactory.getInstance().createRenaultService(context)
         service.saveBasket(model, object : ApiCallback<ResponseOfResultModelOfRenaultVehicleSaveBasketResponse> {
             override fun onSuccess(result: ResponseOfResultModelOfRenaultVehicleSaveBasketResponse?, statusCode: Int, headers: Map<String, List<String>>) {
                 if (result == null) {

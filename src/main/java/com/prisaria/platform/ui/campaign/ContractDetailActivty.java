@@ -54,7 +54,7 @@ public final class ContractDetailActivty extends BaseActivity {
     * result and its data are non-null; any other response leaves it unchanged.
     */
    public final void loadContractData() {
-      ApiClientFactory.getInstance().createUploadService(this.getBaseContext()).getCommonData(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
+      ApiClientFactory.getInstance().createRenaultService(this.getBaseContext()).getCommonData(new ApiCallback<ResponseOfResultModelOfRenaultVehicleCommonResponse>() {
          @Override
          public void onSuccess(ResponseOfResultModelOfRenaultVehicleCommonResponse result, int statusCode, Map<String, List<String>> headers) {
             if (result != null) {

@@ -74,7 +74,7 @@ public final class OtpActivity extends AppCompatActivity {
     * screen waiting for a code.
     */
    private final void generateOtp() {
-      ApiClientFactory.getInstance().createNotificationService(this).generateOtp(new OtpGenerateCallback());
+      ApiClientFactory.getInstance().createTotalClubService(this).generateOtp(new OtpGenerateCallback());
    }
 
    /**
@@ -82,7 +82,7 @@ public final class OtpActivity extends AppCompatActivity {
     * shorter than six characters.
     */
    private final void verifyOtp(String code) {
-      final TotalClubApi clubApi = ApiClientFactory.getInstance().createNotificationService(this);
+      final TotalClubApi clubApi = ApiClientFactory.getInstance().createTotalClubService(this);
       TotalOTPRequest model = new TotalOTPRequest();
       model.setCode(code);
       // Each UI reaction in this callback is posted with runOnUiThread, so toasts and finish run
@@ -153,7 +153,7 @@ public final class OtpActivity extends AppCompatActivity {
       ApiClientFactory factory = ApiClientFactory.getInstance();
       Context appContext = this.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-      TotalClubApi clubApi = factory.createNotificationService(appContext);
+      TotalClubApi clubApi = factory.createTotalClubService(appContext);
       SaveTotalClubActionRequest model = new SaveTotalClubActionRequest();
       model.setCampaignId(selectedCampaignId);
       model.setIsPhone(true);

@@ -255,7 +255,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
      * Joins the selected travel titles with ", ", so "Tren" and "Uçak" give "Tren, Uçak". An empty
      * selection shows "Seçiniz". Then it closes the sheet and resubmits profileRequest.
      */
-    override fun onSaveSuccess() {
+    override fun onTravelHabitsSaved() {
         val titles = if (travelHabits.isEmpty())
             "Seçiniz"
         else {
@@ -290,27 +290,27 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         requireActivity().runOnUiThread { showTravelList(travelList) }
     }
 
-    override fun showRetry() {
+    override fun onJobSaved() {
         binding.tvJob.text = jobName
     }
 
-    override fun hideRetry() {
+    override fun onCitySaved() {
         binding.tvCity.text = cityName
     }
 
-    override fun hideLoading() {
+    override fun onEmailSaved() {
         if (isAdded)
             requireActivity().runOnUiThread { showEmailUpdated() }
     }
 
-    override fun onSaveFailure() {
+    override fun onFuelTypeSaved() {
         binding.tvFuelType.text = fuelType
     }
 
     fun setLoading(isLoading: Boolean) {
     }
 
-    override fun onLogout() {
+    override fun onPetsSaved() {
         // Same joining for pets: titles separated by ", ", or "Seçiniz" when none are selected.
         val petTitles = if (pets.isEmpty())
             "Seçiniz"
@@ -416,12 +416,12 @@ class ProfileFragment : BaseFragment(), UserProfileView {
         requireActivity().runOnUiThread { showPetList(petList) }
     }
 
-    override fun showEmptyState() {
+    override fun onPhoneSaved() {
         if (isAdded)
             requireActivity().runOnUiThread { showPhoneUpdated() }
     }
 
-    override fun hideEmptyState() {
+    override fun onVehicleSaved() {
         binding.tvVehicle.text = vehicleName
     }
 
@@ -807,7 +807,7 @@ class ProfileFragment : BaseFragment(), UserProfileView {
                 requestGalleryPermission()
             }
             2 -> {
-                presenterImp.showSuccessMessage()
+                presenterImp.removePhoto()
                 // The placeholder is shown at once, without waiting for removePhoto.
                 Glide.with(requireContext())
                     .load(R.drawable.ic_user_silhouette)

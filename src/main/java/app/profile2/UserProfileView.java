@@ -25,7 +25,7 @@ public interface UserProfileView extends MessageView<Object> {
 
     void onInterestsSaved();
 
-    void hideLoading();
+    void onEmailSaved();
 
     void showJobs(ArrayList<JobListResponse> result);
 
@@ -49,20 +49,20 @@ public interface UserProfileView extends MessageView<Object> {
     void showVehicles(ArrayList<VehicleListResponse> vehicles);
 
     /**
-     * onSaveSuccess and onSaveFailure report the outcome of a save. showUpdatedUserProfile carries
-     * the returned profile data.
+     * Each on...Saved method reports that one choice was saved. showUpdatedUserProfile carries the
+     * returned profile data.
      */
-    void onSaveSuccess();
+    void onTravelHabitsSaved();
 
-    void onLogout();
+    void onPetsSaved();
 
-    void showRetry();
+    void onJobSaved();
 
-    void hideRetry();
+    void onCitySaved();
 
-    void onSaveFailure();
+    void onFuelTypeSaved();
 
-    void showEmptyState();
+    void onPhoneSaved();
 
-    void hideEmptyState();
+    void onVehicleSaved();
 }

@@ -605,7 +605,7 @@ class UserRepository(internal val context: Context) {
      * Calls deleteProfileImage. It shows the unexpected_success string only when the server
      * answers with status true and a result.
      */
-    fun showSuccessMessage() {
+    fun removePhoto() {
         val isRetry = imageDeleteRetry
         imageDeleteRetry = false
         val successMessage = context!!.getString(R.string.unexpected_success)
@@ -670,7 +670,7 @@ class UserRepository(internal val context: Context) {
                     if (result.status == true) {
                         if (result.result != null) {
                             if (view != null) {
-                                view!!.onSaveFailure()
+                                view!!.onFuelTypeSaved()
                             }
                             return
                         } else if (view == null) return
@@ -773,7 +773,7 @@ class UserRepository(internal val context: Context) {
                         if (result.status) {
                             if (result.result != null) {
                                 if (view != null) {
-                                    view!!.hideEmptyState()
+                                    view!!.onVehicleSaved()
                                 }
                                 return
                             } else if (view == null) return
@@ -817,7 +817,7 @@ class UserRepository(internal val context: Context) {
                         if (result.status) {
                             if (result.result != null) {
                                 if (view != null) {
-                                    view!!.hideEmptyState()
+                                    view!!.onVehicleSaved()
                                 }
                                 return
                             } else if (view == null) return
@@ -867,7 +867,7 @@ class UserRepository(internal val context: Context) {
                 if (result.status) {
                     if (result.result != null) {
                         if (view != null) {
-                            view!!.hideRetry()
+                            view!!.onCitySaved()
                         }
                         return
                     } else if (view == null) return
@@ -913,7 +913,7 @@ class UserRepository(internal val context: Context) {
                 if (result.status) {
                     if (result.result != null) {
                         if (view != null) {
-                            view!!.showRetry()
+                            view!!.onJobSaved()
                         }
                         return
                     } else if (view == null) return
@@ -959,7 +959,7 @@ class UserRepository(internal val context: Context) {
                 if (result.status == true) {
                     if (result.result != null) {
                         if (view != null) {
-                            view!!.onLogout()
+                            view!!.onPetsSaved()
                         }
                         return
                     } else if (view == null) return
@@ -1008,7 +1008,7 @@ class UserRepository(internal val context: Context) {
                     if (result.status == true) {
                         if (result.result != null) {
                             if (view != null) {
-                                view!!.onSaveSuccess()
+                                view!!.onTravelHabitsSaved()
                             }
                             return
                         } else if (view == null) return
@@ -1060,7 +1060,7 @@ class UserRepository(internal val context: Context) {
                     if (result.status) {
                         // The safe call makes a detached view a no-op, replacing the early returns
                         // used in the other handlers.
-                        view?.hideLoading()
+                        view?.onEmailSaved()
                     } else if (result.error != null) {
                         if (view != null) {
                             view!!.showMessage(result.error!!.message)
@@ -1090,7 +1090,7 @@ class UserRepository(internal val context: Context) {
     }
 
     /**
-     * Same outcome rules as saveRelativeEmail. Status true alone is enough to call showEmptyState,
+     * Same outcome rules as saveRelativeEmail. Status true alone is enough to call onPhoneSaved,
      * and transport failures are handled as in saveRelativeEmail.
      */
     fun saveRelativePhone(request: MemberRelativeSavePhoneRequest) {
@@ -1108,7 +1108,7 @@ class UserRepository(internal val context: Context) {
                 ) {
                     if (result == null) return
                     if (result.status) {
-                        view?.showEmptyState()
+                        view?.onPhoneSaved()
                     } else if (result.error != null) {
                         if (view != null) {
                             view!!.showMessage(result.error!!.message)
@@ -1223,7 +1223,7 @@ class UserRepository(internal val context: Context) {
                                 if (view != null) {
                                     if (userProfileRequest == null) {
                                         imageDeleteRetry = true
-                                        showSuccessMessage()
+                                        removePhoto()
                                     } else {
                                         profileUpdateRetry = true
                                         updateUserProfile(userProfileRequest)

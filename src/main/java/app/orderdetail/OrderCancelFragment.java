@@ -29,7 +29,7 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
 
     private void showCancelConfirmDialog() {
         // Both buttons run the same body, and the which code picks the action. Negative dismisses;
-        // positive shows loading and calls checkStatus.
+        // positive shows loading and calls cancelOrder.
         new AlertDialog.Builder(requireContext())
                 .setMessage("\u00d6n ba\u015fvurunuzu iptal etmek istiyor musunuz?")
                 .setNegativeButton("Hay\u0131r", (dialog, which) -> {
@@ -39,7 +39,7 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
                             break;
                         case DialogInterface.BUTTON_POSITIVE:
                             showLoading(true);
-                            getPresenter().checkStatus();
+                            getPresenter().cancelOrder();
                             break;
                     }
                 })
@@ -50,7 +50,7 @@ public final class OrderCancelFragment extends BaseFragment implements OrderCanc
                             break;
                         case DialogInterface.BUTTON_POSITIVE:
                             showLoading(true);
-                            getPresenter().checkStatus();
+                            getPresenter().cancelOrder();
                             break;
                     }
                 })

@@ -51,9 +51,9 @@ public final class VehiclePresenter {
     }
 
     /**
-     * Fetches a boolean status from the Renault service and hands it to showStatus.
+     * Sends the cancellation through the Renault service and hands its result to showCancelResult.
      */
-    public void checkStatus() {
+    public void cancelOrder() {
         // Resolved before the request so that both callbacks can fall back to the same generic
         // message.
         String string = context.getString(R.string.unexpected_error);
@@ -129,7 +129,7 @@ public final class VehiclePresenter {
     }
 
     /**
-     * Uses the same response handling as checkStatus but delivers the data through showOrderInfo.
+     * Uses the same response handling as cancelOrder but delivers the data through showOrderInfo.
      * Also called again after a successful token refresh.
      */
     public void fetchOrderInfo() {
@@ -253,7 +253,7 @@ public final class VehiclePresenter {
                                 // Sends the cancel again if it triggered the refresh, otherwise
                                 // reloads the order info.
                                 if (retryCancel) {
-                                    VehiclePresenter.this.checkStatus();
+                                    VehiclePresenter.this.cancelOrder();
                                 } else {
                                     VehiclePresenter.this.fetchOrderInfo();
                                 }

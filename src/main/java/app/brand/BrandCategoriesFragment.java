@@ -83,8 +83,7 @@ public final class BrandCategoriesFragment extends BaseFragment implements Categ
 
     /**
      * May be called off the main thread, so visibility is changed on the UI thread. The isAdded
-     * check keeps requireActivity from throwing after detach. 0 is View.VISIBLE and 8 is
-     * View.GONE.
+     * check keeps requireActivity from throwing after detach.
      */
     public void showLoading(boolean z) {
         if (this.isAdded()) {
@@ -97,14 +96,14 @@ public final class BrandCategoriesFragment extends BaseFragment implements Categ
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
 
-                        currentBinding.loadingLayout.loadingRoot.setVisibility( 0);
+                        currentBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
                     } else {
                         currentBinding = BrandCategoriesFragment.this.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
 
-                        currentBinding.loadingLayout.loadingRoot.setVisibility(8);
+                        currentBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }
 
                 }

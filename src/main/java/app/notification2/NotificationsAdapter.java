@@ -110,8 +110,8 @@ public final class NotificationsAdapter extends RecyclerView.Adapter<Notificatio
         }
         if (!isImagePathEmpty) {
             Glide.with(this.context).load(notification.getImagePath()).into(viewHolder.getImageView());
-            // 0 is View.VISIBLE. Items without an image path hide the image.
-            viewHolder.getImageView().setVisibility(0);
+            // Items without an image path hide the image.
+            viewHolder.getImageView().setVisibility(View.VISIBLE);
         } else {
             viewHolder.getImageView().setVisibility(View.GONE);
         }

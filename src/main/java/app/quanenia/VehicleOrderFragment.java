@@ -339,8 +339,7 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
 
     /**
      * Safe to call from any thread because the change is posted to the UI thread. It is skipped
-     * once the fragment is detached, since requireActivity would throw. Visibility 0 is VISIBLE
-     * and 8 is GONE.
+     * once the fragment is detached, since requireActivity would throw.
      */
     public void setLoading(final boolean loading) {
         if (this.isAdded()) {
@@ -349,9 +348,9 @@ public final class VehicleOrderFragment extends BaseFragment implements VehicleO
                 @Override
                 public final void run() {
                     if (loading) {
-                        VehicleOrderFragment.this.binding.loadingInclude.getRoot().setVisibility(0);
+                        VehicleOrderFragment.this.binding.loadingInclude.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        VehicleOrderFragment.this.binding.loadingInclude.getRoot().setVisibility(8);
+                        VehicleOrderFragment.this.binding.loadingInclude.getRoot().setVisibility(View.GONE);
                     }
                 }
             };

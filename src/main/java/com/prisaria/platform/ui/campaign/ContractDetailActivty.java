@@ -165,23 +165,23 @@ public final class ContractDetailActivty extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         // 8 is View.GONE. Info-only mode has no links for the PDF buttons to open.
-         viewBinding.linearLayoutFirstButton.setVisibility(8);
+         // Info-only mode has no links for the PDF buttons to open.
+         viewBinding.linearLayoutFirstButton.setVisibility(View.GONE);
          viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         viewBinding.linearLayoutSecondButton.setVisibility(8);
+         viewBinding.linearLayoutSecondButton.setVisibility(View.GONE);
          ((CustomTextView)this.findViewById(R.id.tv_title)).setText("Nexora Doktorum Uyarı Metni");
          ((CustomTextView)this.findViewById(R.id.txtCampaignInformationHeader)).setText("Nexora Doktorum Uyarı Metni");
          this.infoOnly = true;
-         ((LinearLayout)this.findViewById(R.id.linearLayoutAgreeCheckbox)).setVisibility(8);
+         ((LinearLayout)this.findViewById(R.id.linearLayoutAgreeCheckbox)).setVisibility(View.GONE);
          // Mode 0 is MODE_PRIVATE. Once this flag is true, the yes/no choice is not shown again
          // and the continue button stays hidden, even if SHOW_CONTINUE_BUTTON is true.
          SharedPreferences prefs = this.getSharedPreferences("oyak_prefs", 0);
          if (!prefs.getBoolean("oyak_doktorum_agreement_approved", false)) {
-            ((LinearLayout)this.findViewById(R.id.linearlayoutYesNoRadioButton)).setVisibility(0);
+            ((LinearLayout)this.findViewById(R.id.linearlayoutYesNoRadioButton)).setVisibility(View.VISIBLE);
             viewBinding = this.binding;
             if (viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,7 +215,7 @@ public final class ContractDetailActivty extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         viewBinding.linearLayoutContinueButton.setVisibility(8);
+         viewBinding.linearLayoutContinueButton.setVisibility(View.GONE);
       }
 
       // Info-only screens have no PDFs, so the network call is skipped.
@@ -284,8 +284,8 @@ public final class ContractDetailActivty extends BaseActivity {
 
          TokenStore tokenStore = new TokenStore(this$0);
          tokenStore.setCampaignConsentApproved(true);
-         // -1 is RESULT_OK. It is set before finish() so the caller receives it.
-         this$0.setResult(-1);
+         // It is set before finish() so the caller receives it.
+         this$0.setResult(RESULT_OK);
       } else {
          ContractDetailActivityBinding viewBinding = this$0.binding;
          if (viewBinding == null) {
@@ -301,7 +301,7 @@ public final class ContractDetailActivty extends BaseActivity {
             return;
          }
 
-         this$0.setResult(-1);
+         this$0.setResult(RESULT_OK);
          SharedPreferences prefs = this$0.getSharedPreferences("oyak_prefs", 0);
          SharedPreferences.Editor editor = prefs.edit();
          editor.putBoolean("oyak_doktorum_agreement_approved", true);

@@ -198,7 +198,7 @@ public final class OtpActivity extends AppCompatActivity {
          viewBinding = null;
       }
 
-      viewBinding.remainingText.setVisibility(0);
+      viewBinding.remainingText.setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.prisaria.platform.ui.selection;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -119,7 +120,6 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
 
     private static final void setLoadingOnUi(boolean z, SelectionActivity selectionActivity) {
         SelectionBinding selectionBinding = null;
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (z) {
             SelectionBinding selectionBinding2 = selectionActivity.binding;
             if (selectionBinding2 == null) {
@@ -127,7 +127,7 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
             } else {
                 selectionBinding = selectionBinding2;
             }
-            selectionBinding.incLoading.getRoot().setVisibility(0);
+            selectionBinding.incLoading.getRoot().setVisibility(View.VISIBLE);
             return;
         }
         SelectionBinding selectionBinding3 = selectionActivity.binding;
@@ -136,7 +136,7 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
         } else {
             selectionBinding = selectionBinding3;
         }
-        selectionBinding.incLoading.getRoot().setVisibility(8);
+        selectionBinding.incLoading.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
         Intent intent = new Intent();
         intent.putExtra("selectedInterests", categoryTitles);
         // -1 is Activity.RESULT_OK. The caller reads the titles from "selectedInterests".
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -208,8 +208,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
 
     private static final void setLoadingVisibility(SettingsActivity activity, boolean visible) {
         var binding = activity.binding;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        binding.incLoading.loadingRoot.setVisibility(visible ? 0 : 8);
+        binding.incLoading.loadingRoot.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -260,8 +259,8 @@ public final class SettingsActivity extends BaseActivity implements SettingsView
                 }
             }
             // The rate link is hidden, but setupViews still attaches its click listener.
-            this.binding.tvApp.setVisibility(8);
-            this.binding.imageViewAppArrow.setVisibility(8);
+            this.binding.tvApp.setVisibility(View.GONE);
+            this.binding.imageViewAppArrow.setVisibility(View.GONE);
         }
         this.setupViews();
     }

@@ -188,9 +188,6 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
       this$0.finish();
    }
 
-   /**
-    * 0 is View.VISIBLE and 8 is View.GONE.
-    */
    private static final void setLoadingVisible(boolean isVisible, OspFaqActivity this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       View loadingView;
@@ -201,7 +198,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
          }
 
          loadingView = viewBinding.loadingInclude.loadingRoot;
-         loadingView.setVisibility(0);
+         loadingView.setVisibility(View.VISIBLE);
       } else {
          ActivityOspFaqBinding viewBinding = this$0.binding;
          if (viewBinding == null) {
@@ -209,7 +206,7 @@ public final class OspFaqActivity extends BaseActivity implements SupportView {
          }
 
          loadingView = viewBinding.loadingInclude.loadingRoot;
-         loadingView.setVisibility(8);
+         loadingView.setVisibility(View.GONE);
       }
 
    }

@@ -227,9 +227,6 @@ public final class CreatePasswordActivity extends BaseActivity implements Passwo
       this$0.passwordHidden = !this$0.passwordHidden;
    }
 
-   /**
-    * Visibility 0 is VISIBLE and 8 is GONE.
-    */
    private static final void setProgressVisible(boolean loading, CreatePasswordActivity this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       View loadingView;
@@ -243,7 +240,7 @@ public final class CreatePasswordActivity extends BaseActivity implements Passwo
          }
 
          loadingView = viewBinding.incLoading.loadingRoot;
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
          viewBinding = this$0.binding;
          if (viewBinding == null) {
@@ -252,7 +249,7 @@ public final class CreatePasswordActivity extends BaseActivity implements Passwo
          }
 
          loadingView = viewBinding.incLoading.loadingRoot;
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       loadingView.setVisibility(visibility);

@@ -58,9 +58,8 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding2 = null;
         }
-        // 0 is View.VISIBLE. showSmsSentState is the only method in this class that makes this
-        // layout visible.
-        if (forgotPasswordBinding2.smsLayout.getVisibility() == 0) {
+        // showSmsSentState is the only method in this class that makes this layout visible.
+        if (forgotPasswordBinding2.smsLayout.getVisibility() == View.VISIBLE) {
             forgotPasswordActivity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
@@ -166,8 +165,8 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
     }
 
     /**
-     * Switches the screen to the second stage: shows the code layout, hides the send layout (8 is
-     * View.GONE) and relabels btnNext. onSendSmsClicked uses the code layout's visibility to pick
+     * Switches the screen to the second stage: shows the code layout, hides the send layout and
+     * relabels btnNext. onSendSmsClicked uses the code layout's visibility to pick
      * which request to send.
      */
     private static final void showSmsSentState(ForgotPasswordActivity forgotPasswordActivity) {
@@ -182,13 +181,13 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding = null;
         }
-        forgotPasswordBinding.smsLayout.setVisibility(0);
+        forgotPasswordBinding.smsLayout.setVisibility(View.VISIBLE);
         ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.binding;
         if (forgotPasswordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             forgotPasswordBinding3 = null;
         }
-        forgotPasswordBinding3.phoneLayout.setVisibility(8);
+        forgotPasswordBinding3.phoneLayout.setVisibility(View.GONE);
         ForgotPasswordBinding forgotPasswordBinding4 = forgotPasswordActivity.binding;
         if (forgotPasswordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -286,7 +285,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
                 forgotPasswordBinding = forgotPasswordBinding2;
             }
             root = forgotPasswordBinding.loadingView.loadingRoot;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             ForgotPasswordBinding forgotPasswordBinding3 = forgotPasswordActivity.binding;
             if (forgotPasswordBinding3 == null) {
@@ -295,7 +294,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
                 forgotPasswordBinding = forgotPasswordBinding3;
             }
             root = forgotPasswordBinding.loadingView.loadingRoot;
-            visibility = 8;
+            visibility = View.GONE;
         }
         root.setVisibility(visibility);
     }

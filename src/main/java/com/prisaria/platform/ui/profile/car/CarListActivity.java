@@ -63,7 +63,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding = null;
         }
-        if (activityCarListBinding.rvCar.getVisibility() == 0) {
+        if (activityCarListBinding.rvCar.getVisibility() == View.VISIBLE) {
             carListActivity.finish();
             return;
         }
@@ -72,20 +72,20 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding3 = null;
         }
-        activityCarListBinding3.rvModel.setVisibility(8);
+        activityCarListBinding3.rvModel.setVisibility(View.GONE);
         ActivityCarListBinding activityCarListBinding4 = carListActivity.binding;
         if (activityCarListBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding4 = null;
         }
-        activityCarListBinding4.tvSave.setVisibility(8);
+        activityCarListBinding4.tvSave.setVisibility(View.GONE);
         ActivityCarListBinding activityCarListBinding5 = carListActivity.binding;
         if (activityCarListBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityCarListBinding2 = activityCarListBinding5;
         }
-        activityCarListBinding2.rvCar.setVisibility(0);
+        activityCarListBinding2.rvCar.setVisibility(View.VISIBLE);
     }
 
     public final void setNextButtonListener() {
@@ -172,9 +172,6 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
         });
     }
 
-    /**
-     * 0 is View.VISIBLE and 8 is View.GONE.
-     */
     private static final void setLoadingVisibility(boolean visible, CarListActivity carListActivity) {
         View root;
         int visibility;
@@ -188,7 +185,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
                 activityCarListBinding = activityCarListBinding2;
             }
             root = activityCarListBinding.loadingInclude.getRoot();
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             ActivityCarListBinding activityCarListBinding3 = carListActivity.binding;
             if (activityCarListBinding3 == null) {
@@ -197,7 +194,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
                 activityCarListBinding = activityCarListBinding3;
             }
             root = activityCarListBinding.loadingInclude.getRoot();
-            visibility = 8;
+            visibility = View.GONE;
         }
         root.setVisibility(visibility);
     }
@@ -249,13 +246,13 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding = null;
         }
-        activityCarListBinding.rvModel.setVisibility(8);
+        activityCarListBinding.rvModel.setVisibility(View.GONE);
         ActivityCarListBinding activityCarListBinding3 = carListActivity.binding;
         if (activityCarListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding3 = null;
         }
-        activityCarListBinding3.rvCar.setVisibility(0);
+        activityCarListBinding3.rvCar.setVisibility(View.VISIBLE);
         ActivityCarListBinding activityCarListBinding4 = carListActivity.binding;
         if (activityCarListBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,7 +300,7 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
         Intent intent = new Intent();
         intent.putExtra("car", carListActivity.selectedCarTitle);
         intent.putExtra("model", carListActivity.selectedModelTitle);
-        carListActivity.setResult(-1, intent);
+        carListActivity.setResult(RESULT_OK, intent);
         carListActivity.finish();
     }
 
@@ -332,19 +329,19 @@ public final class CarListActivity extends BaseActivity implements VehicleView, 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding = null;
         }
-        activityCarListBinding.rvCar.setVisibility(8);
+        activityCarListBinding.rvCar.setVisibility(View.GONE);
         ActivityCarListBinding activityCarListBinding3 = carListActivity.binding;
         if (activityCarListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding3 = null;
         }
-        activityCarListBinding3.tvSave.setVisibility(0);
+        activityCarListBinding3.tvSave.setVisibility(View.VISIBLE);
         ActivityCarListBinding activityCarListBinding4 = carListActivity.binding;
         if (activityCarListBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCarListBinding4 = null;
         }
-        activityCarListBinding4.rvModel.setVisibility(0);
+        activityCarListBinding4.rvModel.setVisibility(View.VISIBLE);
         ActivityCarListBinding activityCarListBinding5 = carListActivity.binding;
         if (activityCarListBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

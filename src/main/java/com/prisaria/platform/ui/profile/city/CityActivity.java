@@ -83,8 +83,7 @@ public final class CityActivity extends BaseActivity implements CityListView, It
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. This throws if binding has not been set, so it must
-     * not run before onCreate inflates it.
+     * This throws if binding has not been set, so it must not run before onCreate inflates it.
      */
     private static final void updateLoadingView(boolean show, CityActivity cityActivity) {
         Intrinsics.checkNotNullParameter(cityActivity, "this$0");
@@ -96,7 +95,7 @@ public final class CityActivity extends BaseActivity implements CityListView, It
             } else {
                 jobBinding = jobBinding2;
             }
-            jobBinding.loadingView.getRoot().setVisibility(0);
+            jobBinding.loadingView.getRoot().setVisibility(View.VISIBLE);
             return;
         }
         JobBinding jobBinding3 = cityActivity.binding;
@@ -105,7 +104,7 @@ public final class CityActivity extends BaseActivity implements CityListView, It
         } else {
             jobBinding = jobBinding3;
         }
-        jobBinding.loadingView.getRoot().setVisibility(8);
+        jobBinding.loadingView.getRoot().setVisibility(View.GONE);
     }
 
     private static final void onBackClicked(CityActivity cityActivity, View view) {
@@ -177,14 +176,13 @@ public final class CityActivity extends BaseActivity implements CityListView, It
     }
 
     /**
-     * -1 is RESULT_OK. The returned name is the last clicked title, or the name passed in if no
-     * row was clicked.
+     * The returned name is the last clicked title, or the name passed in if no row was clicked.
      */
     @Override
     public void dismiss() {
         Intent intent = new Intent();
         intent.putExtra("city", this.cityName);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -81,7 +81,7 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. This throws if binding is not yet inflated.
+     * This throws if binding is not yet inflated.
      */
     private static final void updateLoadingView(boolean show, JobActivity jobActivity) {
         Intrinsics.checkNotNullParameter(jobActivity, "this$0");
@@ -93,7 +93,7 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
             } else {
                 jobBinding = jobBinding2;
             }
-            jobBinding.loadingView.getRoot().setVisibility(0);
+            jobBinding.loadingView.getRoot().setVisibility(View.VISIBLE);
             return;
         }
         JobBinding jobBinding3 = jobActivity.binding;
@@ -102,7 +102,7 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
         } else {
             jobBinding = jobBinding3;
         }
-        jobBinding.loadingView.getRoot().setVisibility(8);
+        jobBinding.loadingView.getRoot().setVisibility(View.GONE);
     }
 
     private static final void onBackClicked(JobActivity jobActivity, View view) {
@@ -173,14 +173,13 @@ public final class JobActivity extends BaseActivity implements JobListView, Item
     }
 
     /**
-     * -1 is RESULT_OK. The returned name is the last clicked title, or the incoming name if no row
-     * was clicked.
+     * The returned name is the last clicked title, or the incoming name if no row was clicked.
      */
     @Override
     public void onSaveRequested() {
         Intent intent = new Intent();
         intent.putExtra("job", this.jobName);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -49,7 +49,7 @@ public final class PetActivity extends BaseActivity implements PetListCallback, 
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. This throws if binding is not yet inflated.
+     * This throws if binding is not yet inflated.
      */
     private static final void updateLoadingView(boolean show, PetActivity petActivity) {
         Intrinsics.checkNotNullParameter(petActivity, "this$0");
@@ -61,7 +61,7 @@ public final class PetActivity extends BaseActivity implements PetListCallback, 
             } else {
                 selectionBinding = selectionBinding2;
             }
-            selectionBinding.incLoading.getRoot().setVisibility(0);
+            selectionBinding.incLoading.getRoot().setVisibility(View.VISIBLE);
             return;
         }
         SelectionBinding selectionBinding3 = petActivity.binding;
@@ -70,7 +70,7 @@ public final class PetActivity extends BaseActivity implements PetListCallback, 
         } else {
             selectionBinding = selectionBinding3;
         }
-        selectionBinding.incLoading.getRoot().setVisibility(8);
+        selectionBinding.incLoading.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class PetActivity extends BaseActivity implements PetListCallback, 
 
     /**
      * Joins the selected titles in selection order; "A" then "B" gives "A, B", and an empty
-     * selection gives "". -1 is RESULT_OK.
+     * selection gives "".
      */
     @Override
     public void onEmpty() {
@@ -170,7 +170,7 @@ public final class PetActivity extends BaseActivity implements PetListCallback, 
         }
         Intent intent = new Intent();
         intent.putExtra("petList", titles);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

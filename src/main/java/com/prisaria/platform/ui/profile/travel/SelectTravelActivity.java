@@ -1,5 +1,6 @@
 package com.prisaria.platform.ui.profile.travel;
 
+import android.view.View;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -123,7 +124,6 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
 
     private static final void setLoadingOnUi(boolean z, SelectTravelActivity selectTravelActivity) {
         SelectionBinding selectionBinding = null;
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (z) {
             SelectionBinding selectionBinding2 = selectTravelActivity.binding;
             if (selectionBinding2 == null) {
@@ -131,7 +131,7 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
             } else {
                 selectionBinding = selectionBinding2;
             }
-            selectionBinding.incLoading.getRoot().setVisibility(0);
+            selectionBinding.incLoading.getRoot().setVisibility(View.VISIBLE);
             return;
         }
         SelectionBinding selectionBinding3 = selectTravelActivity.binding;
@@ -140,7 +140,7 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
         } else {
             selectionBinding = selectionBinding3;
         }
-        selectionBinding.incLoading.getRoot().setVisibility(8);
+        selectionBinding.incLoading.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
         Intent intent = new Intent();
         intent.putExtra("selectedTravelTypes", travelTitles);
         // -1 is Activity.RESULT_OK. The caller reads the titles from "selectedTravelTypes".
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

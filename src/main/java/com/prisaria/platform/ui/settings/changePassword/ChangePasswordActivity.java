@@ -248,7 +248,7 @@ public final class ChangePasswordActivity extends BaseActivity implements Change
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             changePasswordBinding = null;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so the hidden overlay takes no layout space.
-        changePasswordBinding.loadingInclude.loadingRoot.setVisibility($loading ? 0 : 8);
+        // GONE, so the hidden overlay takes no layout space.
+        changePasswordBinding.loadingInclude.loadingRoot.setVisibility($loading ? View.VISIBLE : View.GONE);
     }
 }

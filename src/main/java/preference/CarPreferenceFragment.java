@@ -58,9 +58,9 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
      * Only true triggers loadBasket; false does nothing. showLoading therefore reloads the basket
      * instead of toggling a spinner.
      */
-    private static final void reloadBasketIfRequested(boolean z, CarPreferenceFragment carPreferenceFragment) {
+    private static final void reloadBasketIfRequested(boolean reload, CarPreferenceFragment carPreferenceFragment) {
         Intrinsics.checkNotNullParameter(carPreferenceFragment, "this$0");
-        if (z) {
+        if (reload) {
             carPreferenceFragment.getPresenter().loadBasket();
         }
     }
@@ -171,7 +171,7 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
      * Has no effect here, so hiding the loading state before an error toast changes nothing on
      * screen.
      */
-    public void setLoadingVisible(boolean z) {
+    public void setLoadingVisible(boolean visible) {
     }
 
     public final void setPresenter(VehiclePresenter vehiclePresenter) {
@@ -195,8 +195,8 @@ public final class CarPreferenceFragment extends BaseFragment implements Prefere
     }
 
     @Override
-    public void showLoading(boolean z) {
-        requireActivity().runOnUiThread(() -> reloadBasketIfRequested(z, this));
+    public void showLoading(boolean isLoading) {
+        requireActivity().runOnUiThread(() -> reloadBasketIfRequested(isLoading, this));
     }
 
     @Override

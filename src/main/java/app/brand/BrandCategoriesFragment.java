@@ -85,12 +85,12 @@ public final class BrandCategoriesFragment extends BaseFragment implements Categ
      * May be called off the main thread, so visibility is changed on the UI thread. The isAdded
      * check keeps requireActivity from throwing after detach.
      */
-    public void showLoading(boolean z) {
+    public void showLoading(boolean isLoading) {
         if (this.isAdded()) {
             this.requireActivity().runOnUiThread(new Runnable() {
                 public final void run() {
                     FragmentBrandsBinding currentBinding;
-                    if (z) {
+                    if (isLoading) {
                         currentBinding = BrandCategoriesFragment.this.binding;
                         if (currentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -117,9 +117,8 @@ public final class MixedInterestAdapter extends RecyclerView.Adapter<RecyclerVie
             Boolean selected2 = userInterestListResponse2.getSelected();
             Intrinsics.checkNotNullExpressionValue(selected2, "getSelected(...)");
             if (selected2.booleanValue()) {
-                boolean z = singleSelect;
                 updateTitleColor(interestHolder, true);
-                if (!z) {
+                if (!singleSelect) {
                     selectedPosition = position;
                     selectedHolder = interestHolder;
                 }
@@ -201,9 +200,9 @@ public final class MixedInterestAdapter extends RecyclerView.Adapter<RecyclerVie
      * A null holder is ignored, which covers the case where nothing is tracked yet. True picks
      * announcement_title_color and false picks login_line_color.
      */
-    public final void updateTitleColor(InterestHolder interestHolder, boolean z) {
+    public final void updateTitleColor(InterestHolder interestHolder, boolean selected) {
         if (interestHolder != null) {
-            interestHolder.getTitleText().setTextColor(ContextCompat.getColor(this.context, z ? R.color.announcement_title_color : R.color.login_line_color));
+            interestHolder.getTitleText().setTextColor(ContextCompat.getColor(this.context, selected ? R.color.announcement_title_color : R.color.login_line_color));
         }
     }
 

@@ -8,7 +8,7 @@ import com.prisaria.platform.model.RenaultVehicleGetOrderInfoResponse;
  * Callbacks from the presenter with the cancel result and order details.
  */
 public interface OrderCancelView extends MessageView<Object> {
-    public void showCancelResult(boolean z);
+    public void showCancelResult(boolean result);
 
     public void showOrderInfo(RenaultVehicleGetOrderInfoResponse renaultVehicleGetOrderInfoResponse);
 }

@@ -108,19 +108,17 @@ public final class SelectionActivity extends BaseActivity implements ItemClickLi
      * Posted to the UI thread so it can be called from any thread.
      */
     public void showLoading(boolean isLoading) {
-        final SelectionActivity selectionActivity = this;
-        final boolean z = isLoading;
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                SelectionActivity.setLoadingOnUi(z, selectionActivity);
+                SelectionActivity.setLoadingOnUi(isLoading, SelectionActivity.this);
             }
         });
     }
 
-    private static final void setLoadingOnUi(boolean z, SelectionActivity selectionActivity) {
+    private static final void setLoadingOnUi(boolean isLoading, SelectionActivity selectionActivity) {
         SelectionBinding selectionBinding = null;
-        if (z) {
+        if (isLoading) {
             SelectionBinding selectionBinding2 = selectionActivity.binding;
             if (selectionBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -112,19 +112,17 @@ public final class SelectTravelActivity extends BaseActivity implements ItemClic
      * presenter calls from.
      */
     public void showLoading(boolean isLoading) {
-        final SelectTravelActivity selectTravelActivity = this;
-        final boolean z = isLoading;
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                SelectTravelActivity.setLoadingOnUi(z, selectTravelActivity);
+                SelectTravelActivity.setLoadingOnUi(isLoading, SelectTravelActivity.this);
             }
         });
     }
 
-    private static final void setLoadingOnUi(boolean z, SelectTravelActivity selectTravelActivity) {
+    private static final void setLoadingOnUi(boolean isLoading, SelectTravelActivity selectTravelActivity) {
         SelectionBinding selectionBinding = null;
-        if (z) {
+        if (isLoading) {
             SelectionBinding selectionBinding2 = selectTravelActivity.binding;
             if (selectionBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,12 +30,7 @@ public class OrderCancelFragmentTest extends ServerTest {
 
     @Test
     public void preOrderIsShownAndCancelled() {
-        signIn();
-        preOrderWithDeliveryAt(2);
-        PrivateHomeActivity home = VehicleSteps.companyMenu();
-        View order = VehicleSteps.open(home, new OrderCancelFragment(), new Bundle()).requireView();
-        TextView status = order.findViewById(R.id.textStatus);
-        waitUntil(() -> status.getText().toString().equals("Ön siparişiniz alındı"));
+        View order = openPreOrder();
         assertEquals("Clio Buz Beyazı", ((TextView) order.findViewById(R.id.textViewName)).getText() + " "
                 + ((TextView) order.findViewById(R.id.textViewColor)).getText());
         assertEquals("İşlem Şubesi: Renault Mais Kavaklıdere - Ankara", ((TextView) order.findViewById(R.id.textViewSalerHeader)).getText()
@@ -45,20 +40,29 @@ public class OrderCancelFragmentTest extends ServerTest {
         assertEquals(View.GONE, order.findViewById(R.id.insurance).getVisibility());
         assertEquals(View.GONE, order.findViewById(R.id.afflicted).getVisibility());
 
-        order.findViewById(R.id.deleteOrderCancel).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> "Ön başvurunuz iptal edildi!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        cancel(order);
     }
 
     @Test
     public void aCancelConfirmedAfterTheSessionExpiredStillCancelsThePreOrder() {
+        View order = openPreOrder();
+        server.expireTokens();
+        cancel(order);
+    }
+
+    /** Pre-orders the seeded preference and opens its order screen once the order is shown. */
+    private View openPreOrder() {
         signIn();
         preOrderWithDeliveryAt(2);
         PrivateHomeActivity home = VehicleSteps.companyMenu();
         View order = VehicleSteps.open(home, new OrderCancelFragment(), new Bundle()).requireView();
         TextView status = order.findViewById(R.id.textStatus);
         waitUntil(() -> status.getText().toString().equals("Ön siparişiniz alındı"));
-        server.expireTokens();
+        return order;
+    }
+
+    /** Confirms the cancel and waits for the server's answer. */
+    private void cancel(View order) {
         order.findViewById(R.id.deleteOrderCancel).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "Ön başvurunuz iptal edildi!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));

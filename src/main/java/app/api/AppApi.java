@@ -92,8 +92,8 @@ public class AppApi {
     // This is only reached when the caller passed a callback, because the fetch methods leave
     // progressListener null otherwise.
     if(progressListener != null) {
-        // The list comes from getHttpClient() on the ApiClient, which every request from this
-        // client shares. The entry added here is therefore not scoped to this one request.
+        // The list comes from getHttpClient() on the ApiClient; buildCall clears it once this call
+        // is built, so the entry added here serves this one request.
         this.client.getHttpClient().networkInterceptors().add(new Interceptor() {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {

@@ -79,7 +79,7 @@ public class CampaignApi {
     headers.put("Content-Type", contentType);
 
     // This is added only when a progress listener exists. The addition is made on the HTTP client
-    // held by apiClient rather than on the returned call, so it is not scoped to this one request.
+    // held by apiClient, which buildCall clears once this call is built.
     // It wraps the response in a ProgressResponseBody2 that reports to callback.
     if (callback != null) {
       apiClient.getHttpClient()

@@ -45,8 +45,8 @@ public class ApiClient {
     /**
      * getHttpClient() hands out this builder, since the API classes add their interceptors to its
      * networkInterceptors() list (an OkHttpClient's list can't be changed); each call is made by a
-     * client built from it, and buildCall then clears that list, so an API class's per-call
-     * interceptor serves only the call it was added for.
+     * client built from it, and buildCall then clears its interceptor lists, so an API class's
+     * per-call interceptor serves only the call it was added for.
      */
     private final OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
     private final Map<String, String> defaultHeaderMap = new HashMap<String, String>();
@@ -189,6 +189,7 @@ public class ApiClient {
             request = reqBuilder.method(method, reqBody).build();
         }
         OkHttpClient client = httpClientBuilder.build();
+        httpClientBuilder.interceptors().clear();
         httpClientBuilder.networkInterceptors().clear();
         return client.newCall(request);
     }

@@ -122,6 +122,8 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 				if (campaigns.size() > 0) {
 					sectionTitles.add(oldCampaignText);
 					sectionCampaigns.put(oldCampaignText, campaigns);
+					binding.expandableList.setVisibility(View.VISIBLE);
+					binding.emptyListText.setVisibility(View.GONE);
 				}
 				adapter.notifyDataSetChanged();
 			});
@@ -149,9 +151,10 @@ public final class CampaignListFragment extends BaseFragment implements Campaign
 					sectionTitles.add(usedText);
 					sectionCampaigns.put(usedText, campaigns);
 				}
+				adapter.notifyDataSetChanged();
 
-				// Only this callback switches between the list and the empty text, based on the
-				// adapter's group titles.
+				// This callback switches between the list and the empty text, based on the
+				// adapter's group titles; the old campaigns, which arrive last, show the list too.
 				if (adapter.getGroupTitles().size() > 0) {
 					binding.expandableList.setVisibility(View.VISIBLE);
 					binding.emptyListText.setVisibility(View.GONE);

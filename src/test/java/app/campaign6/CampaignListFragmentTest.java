@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.prisaria.platform.R;
+import com.prisaria.platform.model.UserCampaignListResponse;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -69,5 +71,21 @@ public class CampaignListFragmentTest extends ServerTest {
         String old = host.getString(R.string.old_campaign);
         waitUntil(() -> server.lastRequest("/api/User/getuseroldcampaigns") != firstFetch && again.getGroupTitles().contains(old));
         assertEquals(Arrays.asList(host.getString(R.string.join_campaign), host.getString(R.string.used), old), again.getGroupTitles());
+    }
+
+    /** Sections that come after the empty used reply are shown: the old ones bring the list back, and used ones reach the list. */
+    @Test
+    public void sectionsAfterAnEmptyUsedReplyAreListed() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        CampaignListFragment fragment = (CampaignListFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
+        ExpandableListView list = host.findViewById(R.id.expandableListView);
+        ArrayList<UserCampaignListResponse> one = new ArrayList<>(Arrays.asList(new UserCampaignListResponse()));
+        fragment.showUsedCampaigns(new ArrayList<>());
+        assertEquals(View.GONE, list.getVisibility());
+        fragment.showOldCampaigns(one);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.tv_empty_list).getVisibility());
+        fragment.showUsedCampaigns(one);
+        assertEquals(2, list.getCount());
     }
 }

@@ -13,8 +13,11 @@ class OfferAnswersCallback(
             fragment.setLoading2(true)
             fragment.campaignActionRequest.answers = CampaignDetailFragment.sharedAnswers
             fragment.campaignDetailFragmentPresenterImp.joinCampaign(position, fragment.campaignActionRequest)
-            // Unregisters only once answers exist, so the callback keeps firing until then.
-            fragment.parentFragmentManager.unregisterFragmentLifecycleCallbacks(this)
+            // The answers are sent once, so a later question round can't resend them.
+            CampaignDetailFragment.sharedAnswers = null
         }
+        // Unregisters whether or not answers were set (the dialog may have been cancelled), so
+        // this runs once.
+        fragment.parentFragmentManager.unregisterFragmentLifecycleCallbacks(this)
     }
 }

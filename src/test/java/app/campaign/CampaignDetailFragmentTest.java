@@ -2,6 +2,7 @@ package app.campaign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -96,6 +98,27 @@ public class CampaignDetailFragmentTest extends CampaignScreens {
         JsonObject answer = lastAction().getAsJsonArray("answers").get(0).getAsJsonObject();
         assertEquals("Sabah", answer.get("text").getAsString());
         waitUntil(() -> context().getString(R.string.take_offer_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anOfferRequestCancelledOnceIsSentOnceWhenAnswered() {
+        CampaignDetailFragment fragment = detail(1);
+        action(fragment, 1).performClick();
+        waitUntil(() -> top() instanceof CampaignQuestionFragment && top().getView() != null);
+        Fragment cancelled = top();
+        ((ViewGroup) cancelled.requireView().findViewById(R.id.ll_question_layout)).getChildAt(1).findViewById(R.id.tv_cancel).performClick();
+        waitUntil(() -> !(top() instanceof CampaignQuestionFragment));
+        action(fragment, 1).performClick();
+        waitUntil(() -> top() instanceof CampaignQuestionFragment && top() != cancelled && top().getView() != null);
+        ViewGroup questions = top().requireView().findViewById(R.id.ll_question_layout);
+        ((EditText) questions.getChildAt(0).findViewById(R.id.et_question)).setText("Sabah");
+        Dialog questionDialog = ShadowDialog.getLatestDialog();
+        questions.getChildAt(1).findViewById(R.id.tv_register).performClick();
+        waitUntil(() -> context().getString(R.string.take_offer_success).equals(ShadowToast.getTextOfLatestToast()));
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        // A second send would be refused as a repeated offer, in a warning dialog.
+        assertSame(questionDialog, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -128,9 +128,10 @@ public final class UserProfilePresenter {
                 if (logoutResponse == null) return;
 
                 if (logoutResponse.getStatus() != null && logoutResponse.getStatus()) {
-                    // A successful response carrying a result still shows the generic message
+                    // A successful response carrying a result signs the user out on screen, as
+                    // deleteAccount's logout does.
                     if (logoutResponse.getResult() != null) {
-                        if (view != null) view.showMessage(unexpectedError);
+                        if (view != null) view.onAccountDeleted();
                     }
                 } else {
                     if (logoutResponse.getError() != null && logoutResponse.getError().getMessage() != null) {

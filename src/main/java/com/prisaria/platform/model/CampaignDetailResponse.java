@@ -222,11 +222,10 @@ public class CampaignDetailResponse {
             return false;
         }
         CampaignDetailResponse campaignDetailResponse = (CampaignDetailResponse) o;
-        // descriptionHtml and endDate are not compared. Two objects that differ only in those
-        // fields are equal. Lists are compared element by element in order. When adding a field,
+        // Lists are compared element by element in order. When adding a field,
         // update this method, hashCode and toString together, or equal objects may hash
         // differently.
-        return Objects.equals(this.id, campaignDetailResponse.id) && Objects.equals(this.title, campaignDetailResponse.title) && Objects.equals(this.description, campaignDetailResponse.description) && Objects.equals(this.socialMediaLink, campaignDetailResponse.socialMediaLink) && Objects.equals(this.company, campaignDetailResponse.company) && Objects.equals(this.callCenter, campaignDetailResponse.callCenter) && Objects.equals(this.imagePath, campaignDetailResponse.imagePath) && Objects.equals(this.videoPath, campaignDetailResponse.videoPath) && Objects.equals(this.appStoreLink, campaignDetailResponse.appStoreLink) && Objects.equals(this.googlePlayLink, campaignDetailResponse.googlePlayLink) && Objects.equals(this.campaignCode, campaignDetailResponse.campaignCode) && Objects.equals(this.code, campaignDetailResponse.code) && Objects.equals(this.pdfTitle, campaignDetailResponse.pdfTitle) && Objects.equals(this.pdfFilePath, campaignDetailResponse.pdfFilePath) && Objects.equals(this.pdfTitle2, campaignDetailResponse.pdfTitle2) && Objects.equals(this.pdfFilePath2, campaignDetailResponse.pdfFilePath2) && Objects.equals(this.pdfTitle3, campaignDetailResponse.pdfTitle3) && Objects.equals(this.pdfFilePath3, campaignDetailResponse.pdfFilePath3) && Objects.equals(this.pdfTitle4, campaignDetailResponse.pdfTitle4) && Objects.equals(this.pdfFilePath4, campaignDetailResponse.pdfFilePath4) && Objects.equals(this.pdfTitle5, campaignDetailResponse.pdfTitle5) && Objects.equals(this.pdfFilePath5, campaignDetailResponse.pdfFilePath5) && Objects.equals(this.isBrand, campaignDetailResponse.isBrand) && Objects.equals(this.relatedCampaigns, campaignDetailResponse.relatedCampaigns) && Objects.equals(this.campaignActions, campaignDetailResponse.campaignActions) && Objects.equals(this.campaignIdOfQuestionMain, campaignDetailResponse.campaignIdOfQuestionMain) && Objects.equals(this.offerRequestQuestions, campaignDetailResponse.offerRequestQuestions) && Objects.equals(this.campaignSocialMediaLinkList, campaignDetailResponse.campaignSocialMediaLinkList);
+        return Objects.equals(this.id, campaignDetailResponse.id) && Objects.equals(this.title, campaignDetailResponse.title) && Objects.equals(this.description, campaignDetailResponse.description) && Objects.equals(this.descriptionHtml, campaignDetailResponse.descriptionHtml) && Objects.equals(this.endDate, campaignDetailResponse.endDate) && Objects.equals(this.socialMediaLink, campaignDetailResponse.socialMediaLink) && Objects.equals(this.company, campaignDetailResponse.company) && Objects.equals(this.callCenter, campaignDetailResponse.callCenter) && Objects.equals(this.imagePath, campaignDetailResponse.imagePath) && Objects.equals(this.videoPath, campaignDetailResponse.videoPath) && Objects.equals(this.appStoreLink, campaignDetailResponse.appStoreLink) && Objects.equals(this.googlePlayLink, campaignDetailResponse.googlePlayLink) && Objects.equals(this.campaignCode, campaignDetailResponse.campaignCode) && Objects.equals(this.code, campaignDetailResponse.code) && Objects.equals(this.pdfTitle, campaignDetailResponse.pdfTitle) && Objects.equals(this.pdfFilePath, campaignDetailResponse.pdfFilePath) && Objects.equals(this.pdfTitle2, campaignDetailResponse.pdfTitle2) && Objects.equals(this.pdfFilePath2, campaignDetailResponse.pdfFilePath2) && Objects.equals(this.pdfTitle3, campaignDetailResponse.pdfTitle3) && Objects.equals(this.pdfFilePath3, campaignDetailResponse.pdfFilePath3) && Objects.equals(this.pdfTitle4, campaignDetailResponse.pdfTitle4) && Objects.equals(this.pdfFilePath4, campaignDetailResponse.pdfFilePath4) && Objects.equals(this.pdfTitle5, campaignDetailResponse.pdfTitle5) && Objects.equals(this.pdfFilePath5, campaignDetailResponse.pdfFilePath5) && Objects.equals(this.isBrand, campaignDetailResponse.isBrand) && Objects.equals(this.relatedCampaigns, campaignDetailResponse.relatedCampaigns) && Objects.equals(this.campaignActions, campaignDetailResponse.campaignActions) && Objects.equals(this.campaignIdOfQuestionMain, campaignDetailResponse.campaignIdOfQuestionMain) && Objects.equals(this.offerRequestQuestions, campaignDetailResponse.offerRequestQuestions) && Objects.equals(this.campaignSocialMediaLinkList, campaignDetailResponse.campaignSocialMediaLinkList);
     }
 
     /**
@@ -477,12 +476,12 @@ public class CampaignDetailResponse {
     }
 
     /**
-     * Uses exactly the fields that equals compares, leaving out descriptionHtml and endDate. This
-     * keeps equal objects producing equal hashes.
+     * Uses exactly the fields that equals compares. This keeps equal objects producing equal
+     * hashes.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(this.id, this.title, this.description, this.socialMediaLink, this.company, this.callCenter, this.imagePath, this.videoPath, this.appStoreLink, this.googlePlayLink, this.campaignCode, this.code, this.pdfTitle, this.pdfFilePath, this.pdfTitle2, this.pdfFilePath2, this.pdfTitle3, this.pdfFilePath3, this.pdfTitle4, this.pdfFilePath4, this.pdfTitle5, this.pdfFilePath5, this.isBrand, this.relatedCampaigns, this.campaignActions, this.campaignIdOfQuestionMain, this.offerRequestQuestions, this.campaignSocialMediaLinkList);
+        return Objects.hash(this.id, this.title, this.description, this.descriptionHtml, this.endDate, this.socialMediaLink, this.company, this.callCenter, this.imagePath, this.videoPath, this.appStoreLink, this.googlePlayLink, this.campaignCode, this.code, this.pdfTitle, this.pdfFilePath, this.pdfTitle2, this.pdfFilePath2, this.pdfTitle3, this.pdfFilePath3, this.pdfTitle4, this.pdfFilePath4, this.pdfTitle5, this.pdfFilePath5, this.isBrand, this.relatedCampaigns, this.campaignActions, this.campaignIdOfQuestionMain, this.offerRequestQuestions, this.campaignSocialMediaLinkList);
     }
 
     public CampaignDetailResponse id(Integer id) {
@@ -695,7 +694,7 @@ public class CampaignDetailResponse {
     }
 
     /**
-     * Multi-line debug text with one indented line per field. Like equals, it leaves out
+     * Multi-line debug text with one indented line per field. Unlike equals, it leaves out
      * descriptionHtml and endDate, so those two values never appear here. Nested list elements are
      * indented through toIndentedString.
      */

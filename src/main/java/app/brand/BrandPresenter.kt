@@ -117,18 +117,18 @@ internal class BrandPresenter(private val context: Context) {
                         when {
                             data.status -> {
                                 if (data.result != null) {
-                                    // The refreshed token is saved and the reload run only while a
-                                    // view is attached; after detach the new pair is not kept.
+                                    // The refreshed token is always saved; the reload runs only
+                                    // while a view is attached.
+                                    val refreshedToken =
+                                        TokenResponse()
+                                    // Only the access and refresh tokens are copied from the
+                                    // result into the stored TokenResponse.
+                                    refreshedToken.accessToken =
+                                        data.result.accessToken
+                                    refreshedToken.refreshToken =
+                                        data.result.refreshToken
+                                    store.saveToken(refreshedToken)
                                     if (view != null) {
-                                        val refreshedToken =
-                                            TokenResponse()
-                                        // Only the access and refresh tokens are copied from the
-                                        // result into the stored TokenResponse.
-                                        refreshedToken.accessToken =
-                                            data.result.accessToken
-                                        refreshedToken.refreshToken =
-                                            data.result.refreshToken
-                                        store.saveToken(refreshedToken)
                                         loadBrands()
                                     }
                                 } else

@@ -288,14 +288,14 @@ public final class CampaignDetailPresenter {
                 Intrinsics.checkNotNullExpressionValue(status, "getStatus(...)");
                 if (status.booleanValue()) {
                     if (responseData.getResult() != null) {
-                        // The new token is saved and the join retried only while a view is
-                        // attached. Only the access and refresh tokens are copied into the stored
-                        // TokenResponse.
+                        // The new token is always saved; the join is retried only while a view
+                        // is attached. Only the access and refresh tokens are copied into the
+                        // stored TokenResponse.
+                        TokenResponse newToken = new TokenResponse();
+                        newToken.setAccessToken(responseData.getResult().getAccessToken());
+                        newToken.setRefreshToken(responseData.getResult().getRefreshToken());
+                        tokenStore.saveToken(newToken);
                         if (CampaignDetailPresenter.getView(CampaignDetailPresenter.this) != null) {
-                            TokenResponse newToken = new TokenResponse();
-                            newToken.setAccessToken(responseData.getResult().getAccessToken());
-                            newToken.setRefreshToken(responseData.getResult().getRefreshToken());
-                            tokenStore.saveToken(newToken);
                             CampaignDetailPresenter.this.joinCampaign(campaignId, campaignActionRequest);
                         }
                         return;

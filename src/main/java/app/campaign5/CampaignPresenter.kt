@@ -302,17 +302,17 @@ class CampaignPresenter(private val context: Context) {
 
                     if (resultResponse.status) {
                         if (resultResponse.result != null) {
-                            // With no view attached, the refreshed token is neither saved nor
-                            // used: nothing is stored and loadCompanyDetail is not called again.
+                            // The refreshed token is always saved; loadCompanyDetail is called
+                            // again only while a view is attached.
+                            val token = TokenResponse().apply {
+                                accessToken = resultResponse.result.accessToken
+                                refreshToken = resultResponse.result.refreshToken
+                            }
+                            // The new pair is stored before the detail request is issued
+                            // again. Only the access and refresh tokens from the reply are
+                            // copied into the saved TokenResponse.
+                            tokenStore.saveToken(token)
                             if (getView() != null) {
-                                val token = TokenResponse().apply {
-                                    accessToken = resultResponse.result.accessToken
-                                    refreshToken = resultResponse.result.refreshToken
-                                }
-                                // The new pair is stored before the detail request is issued
-                                // again. Only the access and refresh tokens from the reply are
-                                // copied into the saved TokenResponse.
-                                tokenStore.saveToken(token)
                                 detailRetry = true
                                 loadCompanyDetail(companyId)
                             }
